@@ -1,0 +1,34 @@
+package app.about2
+
+import com.welvotor.search.R
+import com.welvotor.search.ui.screens.about_soft.AboutViewModel
+import common.AppCtxHolder
+import functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+import app.exec.CoroutineScopes
+
+/**
+ * Only shows a toast from the application context. Mode 0 shows copy_complete; any other mode
+ * shows wechat_id.
+ */
+class ClipboardCopyAction(
+    val viewModel: AboutViewModel,
+    val mode: Int
+) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                when (mode) {
+                    0 -> CoroutineScopes.showToast(AppCtxHolder.getAppCtx(), AppCtxHolder.getAppCtx().getString(R.string.copy_complete))
+                    else -> CoroutineScopes.showToast(AppCtxHolder.getAppCtx(), AppCtxHolder.getAppCtx().getString(R.string.wechat_id))
+                }
+            }
+            else -> {
+                when (mode) {
+                    0 -> CoroutineScopes.showToast(AppCtxHolder.getAppCtx(), AppCtxHolder.getAppCtx().getString(R.string.copy_complete))
+                    else -> CoroutineScopes.showToast(AppCtxHolder.getAppCtx(), AppCtxHolder.getAppCtx().getString(R.string.wechat_id))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.api;
+
+import com.welvotor.search.api.ApiData;
+
+import app.search.ui.IntrinsicsUtil;
+
+public final class ApiErrors {
+    /**
+     * msg must be non-null; the result is always ApiData(0, null, msg).
+     */
+    public static ApiData createErrorData(ApiErrors errors, String msg) {
+        IntrinsicsUtil.checkNotNullParameter(msg, "msg");
+        return new ApiData(0, null, msg);
+    }
+}

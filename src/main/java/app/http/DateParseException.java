@@ -1,0 +1,14 @@
+package app.http;
+
+import app.search.ui.IntrinsicsUtil;
+
+public final class DateParseException extends IllegalStateException {
+    /**
+     * Both data and reason are checked before the message quoting them is built.
+     */
+    public DateParseException(String data, String reason) {
+            IntrinsicsUtil.checkNotNull(data, "data");
+            IntrinsicsUtil.checkNotNull(reason, "reason");
+        super("Failed to parse date string: \"" + data + "\". Reason: \"" + reason + "\"");
+        }
+}

@@ -1,0 +1,20 @@
+package app.maps;
+
+import text.regex.SourceLocation;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SourceMapHolder {
+
+    public final SourceLocation location;
+
+    /**
+     * The constructor never sets this, so it starts as null.
+     */
+    public Map map;
+
+    public SourceMapHolder(SourceLocation sourceLocationId, LinkedHashMap linkedHashMap) {
+        this.location = sourceLocationId;
+    }
+}

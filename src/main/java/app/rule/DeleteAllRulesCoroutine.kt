@@ -1,0 +1,16 @@
+package app.rule
+
+import android.content.Context
+import app.common.appContext
+import com.welvotor.search.ui.screens.rule.RuleViewModel
+
+suspend fun RuleViewModel.deleteAllRules() {
+    rules.forEach { rule ->
+        siteRepository.deleteSite(rule)
+    }
+    // Cleared only after every delete returns; a throwing delete skips both clearing and the
+    // toast.
+    rules.clear()
+    val context: Context = appContext()
+    showToast(context, "删除成功")
+}

@@ -1,0 +1,6 @@
+package app.rule
+
+/**
+ * Single shared instance whose invoke does nothing and returns immediately.
+ */
+object NoOpCallback2 { operator fun invoke() {} }

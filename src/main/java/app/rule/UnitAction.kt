@@ -1,0 +1,11 @@
+package app.rule
+
+/**
+ * Callback that does nothing.
+ */
+internal object UnitAction : () -> Unit {
+    /**
+     * Empty body, so calling it any number of times has no effect.
+     */
+    override fun invoke() { }
+}

@@ -1,0 +1,26 @@
+package app.search.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * The RowScope receiver lets these plug into button content slots.
+ */
+object DialogButtons {
+
+    val Search: @Composable RowScope.() -> Unit = {
+        Text(text = "搜索")
+        Unit
+    }
+
+    val Agree: @Composable RowScope.() -> Unit = {
+        Text(text = "我同意")
+        Unit
+    }
+
+    val Decline: @Composable RowScope.() -> Unit = {
+        Text(text = "我拒绝")
+        Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.search.ui
+
+import app.search.state.DiscoveryCategory
+
+/** Ignores the given category. */
+object ItemSinkLambda : (DiscoveryCategory) -> Unit {
+    /**
+     * Calling this changes no state, so repeated or duplicate calls are harmless.
+     */
+    override fun invoke(category: DiscoveryCategory) {
+    }
+}

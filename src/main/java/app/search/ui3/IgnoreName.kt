@@ -1,0 +1,9 @@
+package app.search.ui3
+
+/**
+ * Ignores the given name, leaving everything unchanged.
+ */
+object IgnoreName : (String) -> Unit {
+    override fun invoke(it: String) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.share
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Passed where a (String) -> Unit is expected; each call overwrites state.value.
+ */
+class TextFieldUpdater(val state: MutableState<String>) : (String) -> Unit {
+    override fun invoke(text: String) {
+        state.value = text
+    }
+}

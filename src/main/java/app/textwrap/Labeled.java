@@ -1,0 +1,8 @@
+package app.textwrap;
+
+/**
+ * Supplies a text label through getLabel.
+ */
+public interface Labeled {
+    String getLabel();
+}

@@ -1,0 +1,9 @@
+package app.ui.composables
+
+import com.welvotor.search.ui.screens.source_search.SourceSearchVIewModal
+
+suspend fun emitSearch(viewModel:SourceSearchVIewModal,query: String){
+    // Emit first so loadSourcesByCategory reads the new category.
+    viewModel.selectedCategoryState.emit(query)
+    viewModel.loadSourcesByCategory()
+}

@@ -1,0 +1,30 @@
+package app.ui.search
+
+import androidx.lifecycle.viewModelScope
+
+import com.welvotor.search.ui.screens.search.SearchViewModel
+
+import app.config.KeyValueStore
+
+import kotlinx.coroutines.launch
+
+// Handles search keyword changes
+class SearchQueryHandler(private val viewModel: SearchViewModel) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // The query is stored before the tips check, so it updates even when tips are off.
+        viewModel.queryFlow.value = p1
+        // Tips default to on when the key was never set. When tips are off or the query is blank,
+        // the hot list is cleared.
+        if (KeyValueStore.getMmkv().getBoolean("search_tips", true)) {
+            if (!p1.isBlank()) {
+                viewModel.viewModelScope.launch {
+                    SearchKeywordCollector(viewModel, p1)
+                }
+            } else {
+                viewModel.hotFlow.value = emptyList()
+            }
+        } else {
+            viewModel.hotFlow.value = emptyList()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.welvotor.search.logic.model;
+
+import app.search.ui.IntrinsicsUtil;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class KeyValConfigReturnKt {
+
+    public static final String getByName(List<KeyValConfigReturn> list, String name) {
+        IntrinsicsUtil.checkNotNullParameter(list, "<this>");
+        IntrinsicsUtil.checkNotNullParameter(name, "name");
+        Iterator<KeyValConfigReturn> iterator = list.iterator();
+
+        KeyValConfigReturn found;
+        while (true) {
+            if (iterator.hasNext()) {
+                KeyValConfigReturn item = iterator.next();
+                if (!IntrinsicsUtil.areEqual(item.getName(), name)) {
+                    continue;
+                }
+
+                found = item;
+                break;
+            }
+
+            found = null;
+            break;
+        }
+
+        if (found != null) {
+            String value = found.getValue();
+            if (value != null) {
+                return value;
+            }
+        }
+
+        return "";
+    }
+}

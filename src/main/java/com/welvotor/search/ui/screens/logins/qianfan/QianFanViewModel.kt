@@ -1,0 +1,73 @@
+package com.welvotor.search.ui.screens.logins.qianfan
+
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welvotor.search.utils.AppUtils
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.readBytes
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.launch
+
+class QianFanViewModel : ViewModel() {
+    private val baseUrl = "https://pan.qianfan.app"
+
+    /**
+     * The client is created on first use, which is the fetch that init starts.
+     */
+    private val httpClient by lazy { HttpClient() }
+
+    /**
+     * The capture is greedy and does not cross line breaks, so it runs to the last single quote on
+     * the same line as the label.
+     */
+    private val csrfRegex = Regex("csrfmiddlewaretoken: '(.*)'")
+
+    val tokenState = mutableStateOf<Any?>(null)
+
+    var csrfToken = ""
+
+    init {
+        refreshCsrf()
+    }
+
+    private suspend fun fetchCsrfToken(): String {
+        val url = "$baseUrl/login/"
+
+        val kHttpRequest = HttpRequestBuilder()
+        kHttpRequest.url(url)
+        kHttpRequest.method = HttpMethod.Get
+
+        val execute = HttpStatement(kHttpRequest, httpClient)
+        val call = execute.execute()
+        val cookie = call.headers["Set-Cookie"]
+        if (cookie != null) {
+            if (AppUtils.isDebug()) {
+                Log.d("cookie", cookie)
+            }
+        }
+        val body = call.readBytes()
+        val bodyString = String(body, Charsets.UTF_8)
+
+        val matcher = csrfRegex.find(bodyString)
+        // If the page has no token, the result is an empty string rather than an error.
+        val csrfToken = if (matcher != null) {
+            matcher.groupValues[1]
+        } else {
+            ""
+        }
+        return csrfToken
+
+    }
+
+    fun refreshCsrf() {
+        viewModelScope.launch {
+            // csrfToken keeps its old value, which is empty at first, until the request completes.
+            csrfToken = fetchCsrfToken()
+        }
+    }
+}
