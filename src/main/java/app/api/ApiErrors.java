@@ -4,7 +4,7 @@ import com.welvotor.search.api.ApiData;
 
 import app.search.ui.IntrinsicsUtil;
 
-public final class ApiErrors {
+public class ApiErrors {
     /**
      * msg must be non-null; the result is always ApiData(0, null, msg).
      */

@@ -24,6 +24,6 @@ public final class DetailDataKt {
         String pass = detailData.getPass();
         // A null title, URL or password becomes an empty string, so the model never holds null in
         // them. The first argument is always null.
-        return new CollectionModel(null, title, safeUrl, pass == null ? "" : pass, 0L, 17, null);
+        return new CollectionModel(null, title, safeUrl, pass == null ? "" : pass, System.currentTimeMillis());
     }
 }

@@ -24,6 +24,6 @@ public final class ExploreDetailDataKt {
         String pass = exploreDetailData.getPass();
         // A null title, URL or password becomes an empty string. The first argument is always
         // null, as in DetailDataKt.
-        return new CollectionModel(null, title, safeUrl, pass == null ? "" : pass, 0L, 17, null);
+        return new CollectionModel(null, title, safeUrl, pass == null ? "" : pass, System.currentTimeMillis());
     }
 }

@@ -68,19 +68,19 @@ data class SiteInfoModel(
     }
 
     /**
-     * Headers are always empty here, and category is carried over as tag.
+     * The test keyword is always empty here, and category is carried over.
      */
     fun toSiteRule(): SiteRule {
         return SiteRule(
             author = author,
             baseUrl = baseUrl,
             detailRuleJs = detailJsRule,
-            headers = "",
+            testKeyword = "",
             loginUrl = loginUrl,
             key = key,
             searchRuleJs = searchJsRule,
             siteName = siteName,
-            tag = category,
+            category = category,
             version = version,
             tags = GsonProvider.gson().fromJson(
                 tags.takeUnless { it == "" } ?: "[]",

@@ -94,8 +94,7 @@ public final class SiteRuleKt {
         String decodedExploreJs = exploreRuleJs != null ? CoroutineScopes.decode2(exploreRuleJs) : null;
         String exploreJs = decodedExploreJs != null ? decodedExploreJs : "";
         IntrinsicsUtil.checkNotNullExpressionValue(json, "modelTags");
-        // The first argument is null and the boolean after detailJs is false, whatever the rule
-        // holds.
-        return new SiteInfoModel(null, weightValue, safeKey, safeVersion, author, safeBaseUrl, json, safeLoginUrl, safeSiteName, searchJs, detailJs, false, safeCategory, searchEnabled, exploreEnabled, exploreJs, 2049, null);
+        // The first argument is null and the rule starts enabled, whatever the rule holds.
+        return new SiteInfoModel(null, weightValue, safeKey, safeVersion, author, safeBaseUrl, json, safeLoginUrl, safeSiteName, searchJs, detailJs, true, safeCategory, searchEnabled, exploreEnabled, exploreJs);
     }
 }

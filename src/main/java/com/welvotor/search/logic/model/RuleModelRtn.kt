@@ -77,13 +77,13 @@ data class RuleModelRtn(
             author = author,
             baseUrl = baseUrl,
             tags = tags,
-            searchRuleJs = searchRuleJs.normalizeRuleJs() ?: "",
-            detailRuleJs = detailRuleJs.normalizeRuleJs() ?: "",
+            searchJsRule = searchRuleJs.normalizeRuleJs() ?: "",
+            detailJsRule = detailRuleJs.normalizeRuleJs() ?: "",
             enabled = enabled,
             category = category,
             isSearch = isSearch,
             isExplore = isExplore,
-            exploreRuleJs = exploreRuleJs.normalizeRuleJs() ?: "",
+            exploreJsRule = exploreRuleJs.normalizeRuleJs() ?: "",
         )
     }
 }
