@@ -4,7 +4,7 @@ import f2.p0_2
 import app.search.ui2.e3_2
 import nb.Continuation
 
-class MainDispatchLambda(completion: Continuation<Any?>?) : pb.h_2(completion), ub.e_2<Any?, Any?, Any?> {
+class MainDispatchLambda(completion: Continuation<Any?>?) : pb.h_2(completion), ub.e_2 {
 
     @JvmField
     var label: Int = 0

@@ -18,20 +18,20 @@ public final class HashidsAlphabetFunction implements IntFunction {
 
     @Override
     public Object apply(int i) {
-        // Modes 0, 1 and 2 select Hashids.g, i and p; every other mode, negatives included, uses
-        // Hashids.k.
+        // Modes 0, 1 and 2 give the character at i; every other mode, negatives included, gives
+        // the character paired with i.
         switch (mode) {
             case 0: {
-                return Hashids.g(alphabet, i);
+                return alphabet[i];
             }
             case 1: {
-                return Hashids.i(alphabet, i);
+                return alphabet[i];
             }
             case 2: {
-                return Hashids.p(alphabet, i);
+                return alphabet[i];
             }
             default: {
-                return Hashids.k(alphabet, i);
+                return new Object[]{alphabet[i], i};
             }
         }
     }

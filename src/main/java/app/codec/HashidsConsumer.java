@@ -23,6 +23,7 @@ public final class HashidsConsumer implements IntConsumer {
 
     @Override
     public void accept(int i) {
-        Hashids.b(alphabet, set, result, i);
+        if (alphabet[i] == ' ') throw new IllegalArgumentException("alphabet must not contain spaces: index " + i);
+        if (!set.contains(alphabet[i])) result.add(alphabet[i]);
     }
 }

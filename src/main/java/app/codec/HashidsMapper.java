@@ -15,13 +15,13 @@ public final class HashidsMapper implements IntFunction {
 
     @Override
     public Object apply(int i) {
-        // Mode 0 calls Hashids.l; every other mode, negatives included, falls to Hashids.n.
+        // Mode 0 reads the separators; every other mode, negatives included, reads the guards.
         switch (mode) {
             case 0: {
-                return Hashids.l(func, i);
+                return HashidsFields.chars(func, "separators")[i];
             }
             default: {
-                return Hashids.n(func, i);
+                return HashidsFields.chars(func, "guards")[i];
             }
         }
     }

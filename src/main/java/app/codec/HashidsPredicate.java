@@ -19,6 +19,6 @@ public final class HashidsPredicate implements IntPredicate {
 
     @Override
     public boolean test(int number) {
-        return Hashids.m(blockChars, resultSuffix, number);
+        return blockChars.contains(resultSuffix.charAt(number));
     }
 }

@@ -10,7 +10,7 @@ import io.ktor.http.Parameters
 internal suspend fun fetchPage(url: String, headers: Map<String, String>, request: AnalyzeNetConfig): String {
     val client = NetUtils.commonAjax(url, headers)
     val formParameters = Parameters.build {
-        request.formParams.forEach { (key, value) ->
+        request.formData.forEach { (key, value) ->
             append(key, value)
         }
     }

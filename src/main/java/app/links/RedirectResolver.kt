@@ -3,7 +3,7 @@ package app.links
 import app.net.AnalyzeNetConfig
 import com.welvotor.search.utils.NetUtils
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
@@ -20,9 +20,9 @@ internal suspend fun resolveRedirect(url: String, headers: Map<String, String>, 
     val client = NetUtils.commonAjax(url, headers).config(RequestConfigurer.CONFIG as (HttpClientConfig<*>.() -> Unit));
     val builder = HttpRequestBuilder()
     builder.url(url)
-    builder.timeout(RequestFieldsApplier(request, 2) as (HttpTimeout.HttpTimeoutCapabilityConfiguration.() -> Unit))
+    builder.timeout(RequestFieldsApplier(request, 2) as (HttpTimeoutConfig.() -> Unit))
     builder.method = HttpMethod.parse(request.method)
     builder.headers(RequestFieldsApplier(request, 3) as (HeadersBuilder.() -> Unit))
-    builder.setBody(request.body)
+    builder.setBody(request.data)
     return client.request(builder).headers["Location"] ?: ""
 }

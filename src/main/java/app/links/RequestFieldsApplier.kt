@@ -1,7 +1,7 @@
 package app.links
 
 import app.net.AnalyzeNetConfig
-import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
@@ -21,15 +21,15 @@ internal class RequestFieldsApplier(val requestData: AnalyzeNetConfig, val kind:
         }
     }
 
-    private fun applyTimeout(builder: HttpTimeout.HttpTimeoutCapabilityConfiguration) {
-        val timeoutMs = requestData.timeoutMillis
+    private fun applyTimeout(builder: HttpTimeoutConfig) {
+        val timeoutMs = requestData.timeout
         builder.requestTimeoutMillis = timeoutMs
     }
 
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0, 2, 4 -> {
-                applyTimeout(p1 as HttpTimeout.HttpTimeoutCapabilityConfiguration)
+                applyTimeout(p1 as HttpTimeoutConfig)
                 return Unit
             }
 
@@ -41,7 +41,7 @@ internal class RequestFieldsApplier(val requestData: AnalyzeNetConfig, val kind:
             else -> {
                 (p1 as HttpRequestBuilder).apply {
                     // The whole-request kind delegates to kinds 4 and 5 for timeout and headers.
-                    timeout(RequestFieldsApplier(requestData, 4) as (HttpTimeout.HttpTimeoutCapabilityConfiguration.() -> Unit))
+                    timeout(RequestFieldsApplier(requestData, 4) as (HttpTimeoutConfig.() -> Unit))
                     method = HttpMethod.parse(requestData.method)
                     headers(RequestFieldsApplier(requestData, 5) as (HeadersBuilder.() -> Unit))
                 }

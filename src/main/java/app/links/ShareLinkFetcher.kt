@@ -2,7 +2,7 @@ package app.links
 
 import app.net.AnalyzeNetConfig
 import com.welvotor.search.utils.NetUtils
-import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
@@ -21,9 +21,9 @@ internal suspend fun fetchShareLink(url: String, cookies: Map<String, String>, r
     val client = NetUtils.commonAjax(url, cookies)
     val builder = HttpRequestBuilder()
     builder.url(url)
-    builder.timeout(RequestFieldsApplier(request, 0) as (HttpTimeout.HttpTimeoutCapabilityConfiguration.() -> Unit))
+    builder.timeout(RequestFieldsApplier(request, 0) as (HttpTimeoutConfig.() -> Unit))
     builder.method = HttpMethod.parse(request.method)
     builder.headers(RequestFieldsApplier(request, 1) as (HeadersBuilder.() -> Unit))
-    builder.setBody(request.body)
+    builder.setBody(request.data)
     return client.request(builder).bodyAsText(Charsets.UTF_8)
 }

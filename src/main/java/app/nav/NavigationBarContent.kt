@@ -48,7 +48,7 @@ class NavigationBarContent(
 				}
 				for (item in items) {
 					val colors = v1_2.d(n)
-					val route = item.route
+					val route = item.value
 					val current = selectedRoute
 					val selected = current == route
 					val impl = n as UiComposerImpl
@@ -66,8 +66,8 @@ class NavigationBarContent(
 					impl.end(false)
 					m2_2.b(
 						p1, selected, onClick as ZeroArgFunction,
-						ComposableLambdas.composableLambda(impl, -700407862, NavItemSlot(item, 0)), null, false,
-						ComposableLambdas.composableLambda(impl, -663412659, NavItemSlot(item, 1)), false, colors, null,
+						ComposableLambdas.composableLambda(impl, -700407862, ThemedContent(item, 0)), null, false,
+						ComposableLambdas.composableLambda(impl, -663412659, ThemedContent(item, 1)), false, colors, null,
 						impl, dirty and 0xe or 0xd80c00, 280
 					)
 				}

@@ -60,7 +60,7 @@ public final class BaiduDiskClient implements DiskClient {
 
         this.baseUrl = "https://pan.baidu.com";
 
-        this.diskData = new DiskData(diskId, "BDY", diskPass, null, null, null, null, 120, null);
+        this.diskData = new DiskData(diskId, "BDY", diskPass, "", "", "", new ArrayList<>());
 
         uc.b_2 interceptor = new uc.b_2(LogSink.STDOUT_VERBOSE);
         interceptor.c = 3;

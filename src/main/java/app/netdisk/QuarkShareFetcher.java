@@ -44,7 +44,7 @@ public final class QuarkShareFetcher implements DiskClient, DiskSource {
     this.diskId = diskID;
     this.diskPass = diskPass;
     this.baseUrl = "https://drive-pc.quark.cn";
-    this.diskData = new DiskData(diskID, "QUARK", diskPass, null, null, null, null, 120, null);
+    this.diskData = new DiskData(diskID, "QUARK", diskPass, "", "", "", new ArrayList<>());
     b_2 loggingInterceptor = new b_2(LogSink.ANDROID_LOG);
     loggingInterceptor.c = 3;
     b0_2 clientBuilder = new b0_2();

@@ -2,6 +2,9 @@ package app.pipe
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.close
+import io.ktor.utils.io.readAvailable
+import io.ktor.utils.io.writeFully
 import io.ktor.utils.io.pool.ByteArrayPool
 
 class ChannelCopyCoroutine(

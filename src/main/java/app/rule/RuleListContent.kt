@@ -27,9 +27,9 @@ fun RuleListContent(
         onShowUrl = remember(keywordState, urlState) { ResetDialogStateAction(keywordState, urlState, 0) },
         onShowInput = remember(keywordState, sortState) { ResetDialogStateAction(keywordState, sortState, 1) },
         onShowSearch = remember(searchState, keywordState) { ResetDialogStateAction(keywordState, searchState, 2) },
-        onShowFilter = LaunchScreenAction(keywordState, navigator, 0),
+        onShowFilter = LaunchScreenAction(navigator, keywordState),
         onShowEnabled = remember(keywordState, enabledState) { ResetDialogStateAction(keywordState, enabledState, 3) },
         onShowExplore = remember(keywordState, exploreState) { ResetDialogStateAction(keywordState, exploreState, 4) },
-        onShowSort = LaunchScreenAction(keywordState, navigator, 1),
+        onShowSort = LaunchScreenAction(navigator, keywordState, "sort"),
     )
 }

@@ -9,7 +9,7 @@ class TextInputHandler(__arity:Int) : Lambda<Any>(__arity),OneArgFunction {
      * Returns NoOpAction3.INSTANCE rather than Unit, and ignores the string. Throws for non-String
      * input.
      */
-    override fun invoke(p1: Any?): Any{ p1 as String; return NoOpAction3.INSTANCE}
+    override fun invoke(p1: Any?): Any{ p1 as String; return NoOpAction3}
 
     companion object {
         val INSTANCE = TextInputHandler(1)

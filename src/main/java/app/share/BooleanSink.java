@@ -1,7 +1,7 @@
 package app.share;
 
 import app.core.UnitValue;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -215,7 +215,7 @@ class AsyncImagePainter internal constructor(
 
         val target = if (result != null) {
             // The transition is created only to read its type and duration. It is not run here.
-            val transition = result.request.transitionFactory.create(FakeTransitionTarget, result)
+            val transition = result.request.transitionFactory.createTransition(FakeTransitionTarget, result)
             if (transition is TimedTransition) {
                 // Only a previous Loading painter, the placeholder, is faded from. Any other
                 // previous state starts from nothing.
@@ -225,7 +225,7 @@ class AsyncImagePainter internal constructor(
                     contentScale,
                     transition.durationMillis,
                     result !is SuccessResult || !result.isPlaceholderCached,
-                    transition.preferExactIntrinsicSize,
+                    transition.reversed,
                 )
             } else {
                 // Non-timed transitions draw the new painter directly.

@@ -1,12 +1,11 @@
 // Stand-in: Kotlin's shared empty list, under the made-up name the code reads it by.
 package collections;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class EmptyCollections {
 
-    public static final List list = Collections.emptyList();
+    public static final List list = app.collections.EmptyItemList.INSTANCE;
 
     private EmptyCollections() {
     }

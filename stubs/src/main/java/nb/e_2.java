@@ -1,11 +1,13 @@
 // Stand-in: Kotlin's Continuation under the obfuscated name the code's Java suspend bodies take.
-// Continuations that come from elsewhere are wrapped by of().
+// It also answers to the made-up continuation names; continuations that come from elsewhere are
+// wrapped by of().
 package nb;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
-public interface e_2 extends Continuation<Object> {
+public interface e_2 extends Continuation<Object>, app.coroutines.Continuation, coroutines.Continuation,
+        coroutine.Continuation, continuations.Continuation, app.continuation.SuspendContinuation,
+        continuation.SuspendCallback, async.Continuation<Object> {
 
     static e_2 of(Continuation continuation) {
         if (continuation == null || continuation instanceof e_2) {
@@ -13,7 +15,7 @@ public interface e_2 extends Continuation<Object> {
         }
         return new e_2() {
             @Override
-            public CoroutineContext getContext() {
+            public kotlin.coroutines.CoroutineContext getContext() {
                 return continuation.getContext();
             }
 

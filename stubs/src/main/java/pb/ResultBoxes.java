@@ -9,4 +9,9 @@ public final class ResultBoxes {
     public static Object failure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
+
+    /** Rethrows the exception of a failed boxed result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

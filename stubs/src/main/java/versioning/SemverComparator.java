@@ -1,57 +1,31 @@
-// Stand-in: the precedence rule of the semver library that semver.Semver comes from, under the
-// made-up name the code uses (semver.org 2.0.0, item 11; build metadata does not count).
+// Stand-in: the semver library's precedence comparison (SemVer 2.0.0 section 11): numbers first, then a
+// release ranks above its pre-releases, whose identifiers compare one by one; build metadata is ignored.
 package versioning;
 
 import java.util.List;
-
 import semver.Semver;
 
 public final class SemverComparator {
+    private final Semver version;
 
-    private final Semver self;
-
-    public SemverComparator(Semver self) {
-        this.self = self;
+    public SemverComparator(Semver version) {
+        this.version = version;
     }
 
     public int compare(Semver other) {
-        int result = Integer.compare(self.major, other.major);
-        if (result == 0) {
-            result = Integer.compare(self.minor, other.minor);
+        int c = Integer.compare(version.major, other.major);
+        if (c == 0) c = Integer.compare(version.minor, other.minor);
+        if (c == 0) c = Integer.compare(version.patch, other.patch);
+        if (c != 0) return c;
+        List<String> a = version.preRelease, b = other.preRelease;
+        if (a.isEmpty() || b.isEmpty()) return Boolean.compare(a.isEmpty(), b.isEmpty());
+        for (int i = 0; i < Math.min(a.size(), b.size()); i++) {
+            String x = a.get(i), y = b.get(i);
+            boolean xn = x.matches("\\d+"), yn = y.matches("\\d+");
+            c = xn && yn ? new java.math.BigInteger(x).compareTo(new java.math.BigInteger(y))
+                    : xn != yn ? (xn ? -1 : 1) : x.compareTo(y);
+            if (c != 0) return c;
         }
-        if (result == 0) {
-            result = Integer.compare(self.patch, other.patch);
-        }
-        if (result == 0) {
-            result = comparePreRelease(self.preRelease, other.preRelease);
-        }
-        return result;
-    }
-
-    private static int comparePreRelease(List<String> mine, List<String> theirs) {
-        // A version without pre-release parts ranks above one with them.
-        if (mine.isEmpty() || theirs.isEmpty()) {
-            return Boolean.compare(mine.isEmpty(), theirs.isEmpty());
-        }
-        for (int i = 0; i < Math.min(mine.size(), theirs.size()); i++) {
-            int result = compareIdentifier(mine.get(i), theirs.get(i));
-            if (result != 0) {
-                return result;
-            }
-        }
-        return Integer.compare(mine.size(), theirs.size());
-    }
-
-    private static int compareIdentifier(String mine, String theirs) {
-        boolean mineNumeric = mine.chars().allMatch(Character::isDigit);
-        boolean theirsNumeric = theirs.chars().allMatch(Character::isDigit);
-        if (mineNumeric && theirsNumeric) {
-            return new java.math.BigInteger(mine).compareTo(new java.math.BigInteger(theirs));
-        }
-        if (mineNumeric != theirsNumeric) {
-            // Numeric identifiers rank below alphanumeric ones.
-            return mineNumeric ? -1 : 1;
-        }
-        return Integer.signum(mine.compareTo(theirs));
+        return Integer.compare(a.size(), b.size());
     }
 }

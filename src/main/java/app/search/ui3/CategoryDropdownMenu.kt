@@ -59,7 +59,7 @@ internal object CategoryDropdownMenu {
             },
             leadingIcon = CategoryMenuSlots.allCategoriesLeadingIcon,
             trailingIcon = {
-                if (item.category.isEmpty()) {
+                if (item.category.isNullOrEmpty()) {
                     // An empty category means "all", so this entry is checked then. An option that
                     // is itself the empty string would be checked too.
                     Icon(Icons.Default.Check, contentDescription = null)

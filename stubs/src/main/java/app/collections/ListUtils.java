@@ -25,4 +25,16 @@ public final class ListUtils {
     public static <T> List<T> toList(Iterable<T> items) {
         return CollectionsKt.toList(items);
     }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

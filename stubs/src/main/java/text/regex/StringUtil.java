@@ -38,4 +38,33 @@ public final class StringUtil {
     public static String fileNameFromPath(String path) {
         return StringsKt.substringAfterLast(path, '/', path);
     }
+
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static byte[] encodeToByteArray(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** lastIndex: the index of the last character. */
+    public static int length(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
 }

@@ -19,15 +19,15 @@ public final class k_2 implements BiFunction {
         int classId = this.a;
         BiFunction biFunction = this.c;
         TransMap transMap = this.b;
-        // The int fixed at construction picks which TransMap static gets the stored map and
-        // function. Any value other than 0 or 1 goes to TransMap.b.
+        // The int fixed at construction picks which TransMap lambda body runs (computeIfPresent,
+        // compute, or for any other value merge).
         switch (classId) {
             case 0:
-                return TransMap.a(transMap, biFunction, first, second);
+                return biFunction.apply(transMap.customKey(first), transMap.customValue(second));
             case 1:
-                return TransMap.l(transMap, biFunction, first, second);
+                return biFunction.apply(transMap.customKey(first), transMap.customValue(second));
             default:
-                return TransMap.b(transMap, biFunction, first, second);
+                return biFunction.apply(transMap.customValue(first), transMap.customValue(second));
         }
     }
 }

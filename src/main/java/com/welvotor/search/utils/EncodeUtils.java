@@ -31,7 +31,7 @@ public final class EncodeUtils extends Object {
      * Null or blank input gives an empty string rather than null. Otherwise, flag 2 (NO_WRAP)
      * decodes the base64 and the bytes are read as text.
      */
-    public final String base64Decode(String str) {
+    public static String base64Decode(String str) {
         if (str != null) {
             if (!StringUtil.isBlank(str)) {
 
@@ -209,7 +209,7 @@ public final class EncodeUtils extends Object {
         return digestHex;
     }
 
-    public final String md5(String str) {
+    public static String md5(String str) {
         IntrinsicsUtil.checkNotNullParameter(str, "str");
         Digester digester = new Digester(DigestAlgorithm.MD5);
         String digestHex = digester.digestHex(str);

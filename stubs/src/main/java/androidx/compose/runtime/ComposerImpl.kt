@@ -34,9 +34,13 @@ class ComposerImpl(
     override fun X() {}
     override fun v() {}
     override fun B(): Boolean = false
+    override fun d0(matches: Boolean) { openGroups++ }
+    override fun x() { openGroups-- }
+    override fun p(changed: Boolean) {}
 
     override val skipping: Boolean get() = false
-    override val isSkipping: Boolean get() = false
+    override fun skipping(): Boolean = false
+    override fun isSkipping(): Boolean = false
     override fun canSkip(): Boolean = false
     override fun C(): Boolean = false
     override fun skipToGroupEnd() {}
@@ -72,6 +76,10 @@ class ComposerImpl(
 
     override fun current(local: Any?): Any? = consume(local)
     override fun l(local: Any?): Any? = consume(local)
+    override fun read(local: Any?): Any? = consume(local)
+
+    /** A new composer on the same scope that provides everything provided at this point. */
+    fun fork(): ComposerImpl = ComposerImpl(scope, providedStack.fold(HashMap<Any, Any?>()) { all, values -> all.apply { putAll(values) } })
 
     /** Runs content with the given locals provided to everything it composes. */
     fun withProvided(values: Map<Any, Any?>, content: () -> Unit) {
@@ -83,12 +91,15 @@ class ComposerImpl(
         }
     }
 
-    override val currentCompositionLocalMap: Any get() = providedStack.toList()
-    override fun localMap(): Any = currentCompositionLocalMap
-    override fun o(): Any = currentCompositionLocalMap
+    override val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap(providedStack.toList())
+    override fun localMap(): CompositionLocalMap = currentCompositionLocalMap
+    override fun currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+    override fun currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+    override fun currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+    override fun o(): CompositionLocalMap = currentCompositionLocalMap
 
-    override val applier: Any get() = HeadlessApplier
-    override val a_3: Any get() = HeadlessApplier
+    override val applier: Applier<*> get() = HeadlessApplier
+    override val a_3: Applier<*> get() = HeadlessApplier
     override val inserting: Boolean get() = true
     override val M: Boolean get() = true
     override var reusing: Boolean = false
@@ -98,6 +109,7 @@ class ComposerImpl(
     override val compoundKeyHash: Int get() = 0
     override val keyHash: Int get() = 0
     override val N: Int get() = 0
+    override val compositeKeyHash: Int get() = 0
     override fun createNode(factory: Any?) {}
     override fun n(factory: Any?) {}
     override fun useNode() {}
@@ -105,6 +117,9 @@ class ComposerImpl(
     override fun startNode() {}
     override fun startReusableNode() {}
     override fun e0() {}
+    override fun t() {}
+
+    override val b: app.ui.compose.CompositionImpl = app.ui.compose.CompositionImpl()
 
     companion object {
         private val current = ThreadLocal<ComposerImpl?>()
@@ -133,5 +148,3 @@ interface DefaultValueHolder {
     fun defaultValue(): Any?
 }
 
-/** The applier every composition has; it holds no nodes. */
-object HeadlessApplier

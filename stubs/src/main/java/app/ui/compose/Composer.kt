@@ -5,7 +5,10 @@
 // u = end, w = endRestartGroup, C = skipping, V = skipToGroupEnd, F = rememberedValue,
 // n0 = updateRememberedValue, f/g/h = changed, l = consume, M = inserting, N = compoundKeyHash,
 // a_3 = applier, o = currentCompositionLocalMap, n = createNode, p0 = useNode, e0 = startNode,
-// X/v/B = startDefaults/endDefaults/defaultsInvalid, x_3 = reusing.
+// X/v/B = startDefaults/endDefaults/defaultsInvalid, x_3 = reusing, d0/x = start/end a movable
+// group, p = deactivateToEndGroup, t = endNode, b = composition; made-up names: read/current =
+// consume, currentLocals/currentLocalMap/localMap = currentCompositionLocalMap, keyHash and
+// compositeKeyHash = compoundKeyHash.
 package app.ui.compose
 
 interface Composer {
@@ -24,10 +27,14 @@ interface Composer {
     fun X()
     fun v()
     fun B(): Boolean
+    fun d0(matches: Boolean)
+    fun x()
+    fun p(changed: Boolean)
 
     // skipping
     val skipping: Boolean
-    val isSkipping: Boolean
+    fun skipping(): Boolean
+    fun isSkipping(): Boolean
     fun canSkip(): Boolean
     fun C(): Boolean
     fun skipToGroupEnd()
@@ -57,19 +64,24 @@ interface Composer {
     fun consume(local: Any?): Any?
     fun current(local: Any?): Any?
     fun l(local: Any?): Any?
-    val currentCompositionLocalMap: Any
-    fun localMap(): Any
-    fun o(): Any
+    fun read(local: Any?): Any?
+    val currentCompositionLocalMap: androidx.compose.runtime.CompositionLocalMap
+    fun currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap
+    fun currentLocals(): androidx.compose.runtime.CompositionLocalMap
+    fun currentLocalMap(): androidx.compose.runtime.CompositionLocalMap
+    fun localMap(): androidx.compose.runtime.CompositionLocalMap
+    fun o(): androidx.compose.runtime.CompositionLocalMap
 
     // nodes
-    val applier: Any
-    val a_3: Any
+    val applier: androidx.compose.runtime.Applier<*>
+    val a_3: androidx.compose.runtime.Applier<*>
     val inserting: Boolean
     val M: Boolean
     var reusing: Boolean
     var x_3: Boolean
     val compoundKeyHash: Int
     val keyHash: Int
+    val compositeKeyHash: Int
     val N: Int
     fun createNode(factory: Any?)
     fun n(factory: Any?)
@@ -78,6 +90,10 @@ interface Composer {
     fun startNode()
     fun startReusableNode()
     fun e0()
+    fun t()
+
+    // composition
+    val b: CompositionImpl
 
     companion object {
         /** The value rememberedValue gives for an empty slot. */

@@ -1,0 +1,5 @@
+package app.activity;
+
+/** Injects MainActivity; the activity component implements it. */
+public interface MainActivityInjector {
+}

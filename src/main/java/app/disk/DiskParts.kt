@@ -1,0 +1,57 @@
+// The disk-link service base, its binder and injector, the share-card view, the link-dialog button labels
+// and the form fields' update callback.
+package app.disk
+
+import android.app.Service
+import android.os.Binder
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.MutableState
+import app.settings.DiskSettings
+import app.ui.compose.Composer
+import com.welvotor.search.R
+import com.welvotor.search.logic.model.HunHeDiskData
+
+/** A started service (the disk-link check runs from onStartCommand). */
+abstract class CommandService : Service()
+
+class ServiceBinder : Binder()
+
+/** Marks the service component (Hilt's service injector). */
+interface ServiceInjector
+
+object DiskItemViews {
+    /** One shared disk: its name and type; expanded adds its id, user and time. A click selects it. */
+    @JvmStatic
+    fun diskItem(data: HunHeDiskData, settings: DiskSettings, expanded: Boolean, onSelect: (Any?) -> Unit, onDismiss: () -> Unit,
+                 composer: Composer, changed: Int, defaults: Int) {
+        Column(Modifier.clickable { onSelect(data) }) {
+            Text(data.diskName ?: "")
+            Text(data.diskType ?: "")
+            if (expanded) {
+                Text(data.diskId ?: "")
+                Text(data.diskUser ?: "")
+                Text(data.sharedTime ?: "")
+            }
+        }
+    }
+}
+
+/** Labels of the link dialog's buttons: copy link, copy password, check, open. */
+object DiskDialogComposables {
+    @JvmField val linkButtonContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(R.string.copied)) }
+    @JvmField val passButtonContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(R.string.password)) }
+    @JvmField val callbackButtonContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(R.string.checking)) }
+    @JvmField val externalButtonContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(R.string.detail)) }
+}
+
+/** Form field n (1-4): the typed text becomes the state's value. */
+class StateUpdateLambda(val state: Any?, val field: Int) : (Any?) -> Any? {
+    override fun invoke(text: Any?): Any? {
+        (state as MutableState<Any?>).value = text
+        return Unit
+    }
+}

@@ -1,0 +1,4 @@
+package app.model
+
+// A type nothing is ever cast to; CommonUtils.checkIsNull accepts only null for it.
+class CastTarget private constructor()

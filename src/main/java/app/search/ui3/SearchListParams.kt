@@ -1,0 +1,59 @@
+// The search list's query: the keyword and the chosen site category (null or empty for all).
+package app.search.ui3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.Sort
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.welvotor.search.R
+
+/** The screens read the keyword also as query, and the category also as filter or selectedValue. */
+class SearchListParams(@JvmField val keyword: String, @JvmField val category: String?) {
+    val query: String get() = keyword
+    val filter: String? get() = category
+    val selectedValue: String? get() = category
+
+    fun copy(
+        keyword: String = this.keyword, category: String? = this.category,
+        query: String = keyword, filter: String? = category,
+    ) = SearchListParams(query, filter)
+
+    override fun equals(other: Any?) = other is SearchListParams && other.keyword == keyword && other.category == category
+    override fun hashCode() = keyword.hashCode() * 31 + (category?.hashCode() ?: 0)
+    override fun toString() = "SearchListParams(keyword=$keyword, category=$category)"
+}
+
+/** Fixed slots of the category menu. */
+object CategoryMenuSlots {
+    @JvmField val categoryLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Sort, null) }
+    @JvmField val allCategoriesText: () -> Unit = { Text(stringResource(R.string.filter_all_categories)) }
+    @JvmField val allCategoriesLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Sort, null) }
+    @JvmField val labelLeadingIcon: () -> Unit = { Icon(Icons.Filled.Search, null) }
+    @JvmField val labelTrailingIcon: () -> Unit = { }
+    @JvmField val editText: () -> Unit = { Text(stringResource(R.string.go_to_rule_screen)) }
+    @JvmField val editLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Edit, null) }
+    @JvmField val editTrailingIcon: () -> Unit = { }
+    @JvmField val deleteText: () -> Unit = { Text(stringResource(R.string.clear_all)) }
+    @JvmField val deleteLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Delete, null) }
+    @JvmField val deleteTrailingIcon: () -> Unit = { }
+}
+
+/** The search field's trailing icon (clears the query). */
+object SearchListSingletons {
+    @JvmField val iconContent: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.Check, "search") }
+}
+
+/** Data of a titled form screen. */
+interface ScreenData
+
+/** Default history-click handler: nothing. */
+object i_2 {
+    @JvmField val c: ub.a_2 = object : ub.a_2 {
+        override fun invoke(): Any? = Unit
+    }
+}

@@ -1,0 +1,4 @@
+// How a shared-disk card is shown.
+package app.settings
+
+interface DiskSettings

@@ -1,0 +1,4 @@
+package repository
+
+/** What the discovery screen takes of its repository. */
+interface SearchRepository

@@ -1,0 +1,4 @@
+// The events RuleSortViewModel takes.
+package rule
+
+typealias RuleSortEvent = events.UiEvent

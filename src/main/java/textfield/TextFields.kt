@@ -1,0 +1,16 @@
+// The search field as the lowered search list calls it (BasicTextField): headless, its decoration runs once.
+package textfield
+
+import app.ui.compose.Composer
+
+object TextFields {
+    @JvmStatic
+    fun basicTextField(
+        value: String, onValueChange: (String) -> Unit, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
+        onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        (decorationBox as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: a Logging plugin body observer (compiled suspend lambda) under an obfuscated name.
+package aa;
+
+public final class k_2 {
+    public final l_2 a;
+    public final kotlin.coroutines.Continuation b;
+
+    public k_2(l_2 plugin, kotlin.coroutines.Continuation completion) {
+        this.a = plugin;
+        this.b = completion;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in: AppCompat's DrawableUtils.
+package androidx.appcompat.widget;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+public class DrawableUtils {
+    /** Works around platform drawable-state bugs of old releases; nothing to fix on current ones. */
+    public static void fixDrawable(Drawable drawable) {
+    }
+
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
+        switch (value) {
+            case 3: return PorterDuff.Mode.SRC_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 14: return PorterDuff.Mode.MULTIPLY;
+            case 15: return PorterDuff.Mode.SCREEN;
+            case 16: return PorterDuff.Mode.ADD;
+            default: return defaultMode;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in: Compose foundation's keyboard options and IME actions for text fields. The lowered
+// constructors take the given value and a mask of the defaulted parameters.
+package androidx.compose.foundation.text
+
+import androidx.compose.ui.text.input.ImeAction
+
+interface KeyboardActionScope {
+    fun defaultKeyboardAction(imeAction: Int)
+}
+
+/** Keyboard options. */
+class KeyboardOptions(val capitalization: Int = 0, val autoCorrect: Boolean = true, val keyboardType: Int = 1,
+                      val imeAction: ImeAction = ImeAction.Default) {
+    /** Lowered: the IME action code given, the first three parameters defaulted (mask 7). */
+    constructor(imeAction: Int, mask: Int) : this(0, true, 1, ImeAction(imeAction))
+    companion object { val Default = KeyboardOptions() }
+}
+
+/** The callbacks for each IME action, in order: done, go, next, previous, search, send. */
+class KeyboardActions(
+    val onDone: (KeyboardActionScope.() -> Unit)? = null,
+    val onGo: (KeyboardActionScope.() -> Unit)? = null,
+    val onNext: (KeyboardActionScope.() -> Unit)? = null,
+    val onPrevious: (KeyboardActionScope.() -> Unit)? = null,
+    val onSearch: (KeyboardActionScope.() -> Unit)? = null,
+    val onSend: (KeyboardActionScope.() -> Unit)? = null,
+) {
+    /** Lowered: one callback given, in the one slot mask leaves clear. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(action: Any?, mask: Int) : this(
+        slot(action, mask, 0), slot(action, mask, 1), slot(action, mask, 2), slot(action, mask, 3), slot(action, mask, 4), slot(action, mask, 5),
+    )
+    companion object {
+        val Default = KeyboardActions()
+        @Suppress("UNCHECKED_CAST")
+        private fun slot(action: Any?, mask: Int, i: Int) = if (mask and (1 shl i) == 0) action as (KeyboardActionScope.() -> Unit)? else null
+    }
+}
+
+/**
+ * BasicTextField, lowered. Headless: nothing is typed; the decoration box runs once around an
+ * inner text field that draws nothing.
+ */
+@Suppress("UNCHECKED_CAST")
+fun BasicTextField(
+    value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+    keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+    visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?,
+    composer: app.ui.compose.Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    val innerTextField: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
+    (decorationBox as Function3<Any?, Any?, Any?, Any?>?)?.invoke(innerTextField, composer, 6)
+}

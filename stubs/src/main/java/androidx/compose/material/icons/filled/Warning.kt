@@ -1,0 +1,7 @@
+// Stand-in: the Material icon Filled.Warning, a plain placeholder vector.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.placeholderIcon
+
+val Icons.Filled.Warning get() = placeholderIcon("Filled.Warning")

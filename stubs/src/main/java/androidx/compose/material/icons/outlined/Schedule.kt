@@ -1,0 +1,7 @@
+// Stand-in: the Material icon Outlined.Schedule, a plain placeholder vector.
+package androidx.compose.material.icons.outlined
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.placeholderIcon
+
+val Icons.Outlined.Schedule get() = placeholderIcon("Outlined.Schedule")

@@ -1,0 +1,9 @@
+// Stand-in: Compose's @Composable, a plain annotation here (no compiler plugin).
+package androidx.compose.runtime
+
+@Retention(AnnotationRetention.BINARY)
+@Target(
+    AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER,
+    AnnotationTarget.PROPERTY_GETTER,
+)
+annotation class Composable

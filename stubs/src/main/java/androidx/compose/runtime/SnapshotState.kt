@@ -1,0 +1,72 @@
+// Stand-in: Compose's state factories and helpers (SnapshotStateKt, SnapshotFlowKt, policies).
+// States hold and write values; snapshotFlow re-reads its block after every state write.
+package androidx.compose.runtime
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotWrites
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlin.reflect.KProperty
+
+object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?>, app.ui.compose.SnapshotPolicy, app.ui.compose.StatePolicy {
+    override fun equivalent(a: Any?, b: Any?) = a == b
+}
+
+object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
+    override fun equivalent(a: Any?, b: Any?) = a === b
+}
+
+object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
+    override fun equivalent(a: Any?, b: Any?) = false
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
+
+@Suppress("UNCHECKED_CAST")
+fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqualityPolicy as SnapshotMutationPolicy<T>
+
+@Suppress("UNCHECKED_CAST")
+fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as SnapshotMutationPolicy<T>
+
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): ParcelableSnapshotMutableState<T> =
+    ParcelableSnapshotMutableState(value, policy)
+
+/** An int state; intValue reads and writes the same value. */
+interface MutableIntState : MutableState<Int> {
+    var intValue: Int
+}
+
+class SnapshotMutableIntStateImpl(value: Int) : ParcelableSnapshotMutableState<Int>(value, structuralEqualityPolicy()), MutableIntState {
+    override var intValue: Int
+        get() = value
+        set(v) { value = v }
+}
+
+fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+
+fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
+    SnapshotStateList<T>().apply { addAll(elements) }
+
+fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
+    override fun getValue(): T = calculation()
+}
+
+fun <T> snapshotFlow(block: () -> T): Flow<T> = SnapshotWrites.version.map { block() }.distinctUntilChanged()
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
+
+inline fun <T> remember(calculation: () -> T): T = calculation()
+
+inline fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()
+
+inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = calculation()
+
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = calculation()
+
+inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T = calculation()

@@ -1,0 +1,34 @@
+// Stand-in: Compose UI's text style values (TextOverflow, TextAlign, TextDecoration).
+package androidx.compose.ui.text.style
+
+@JvmInline
+value class TextOverflow(val value: Int) {
+    companion object {
+        val Clip = TextOverflow(1)
+        val Ellipsis = TextOverflow(2)
+        val Visible = TextOverflow(3)
+    }
+}
+
+/** Text alignment: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
+@JvmInline
+value class TextAlign(val value: Int) {
+    companion object {
+        val Left = TextAlign(1)
+        val Right = TextAlign(2)
+        val Center = TextAlign(3)
+        val Justify = TextAlign(4)
+        val Start = TextAlign(5)
+        val End = TextAlign(6)
+        @JvmStatic fun same(a: Int, b: Int) = a == b
+    }
+}
+
+data class TextDecoration(val mask: Int) {
+    companion object {
+        val None = TextDecoration(0)
+        val Underline = TextDecoration(1)
+        val LineThrough = TextDecoration(2)
+        @JvmField val lineThrough = LineThrough
+    }
+}

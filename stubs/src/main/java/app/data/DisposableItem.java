@@ -1,0 +1,5 @@
+// Stand-in: a disposable item as the batch disposer takes it.
+package app.data;
+
+public interface DisposableItem {
+}

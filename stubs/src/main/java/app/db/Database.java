@@ -1,0 +1,5 @@
+// Stand-in: AndroidX RoomDatabase under a second name (app.database.SupportDatabase implements it).
+package app.db;
+
+public interface Database {
+}

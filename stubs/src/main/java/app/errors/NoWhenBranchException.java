@@ -1,0 +1,7 @@
+// Stand-in: Kotlin's NoWhenBranchMatchedException under a made-up name.
+package app.errors;
+
+public class NoWhenBranchException extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchException() {
+    }
+}

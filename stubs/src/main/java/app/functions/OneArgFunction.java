@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's Function1 under a made-up name the code uses (kotlin.jvm.functions).
+package app.functions;
+
+public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: CameraX's SurfaceProcessor interface.
+package app.surface;
+
+public interface SurfaceProcessorContract {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a made-up name of Compose's ComposableLambda that Java code holds composable lambdas under.
+package app.ui.runtime;
+
+public interface ComposableBlock extends androidx.compose.runtime.internal.ComposableLambda {
+}

@@ -1,0 +1,5 @@
+// Stand-in: CameraX's SurfaceRequest, as the surface helpers hold it.
+package camera;
+
+public class SurfaceRequestHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Hilt's GeneratedComponent marker.
+package component;
+
+public interface ComponentMarker {
+}

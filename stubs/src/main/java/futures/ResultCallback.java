@@ -1,0 +1,5 @@
+// Stand-in: CameraX's FutureCallback under a second name.
+package futures;
+
+public interface ResultCallback extends FutureCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Hilt's HiltViewModelFactory.ActivityCreatorEntryPoint marker.
+package lifecycle;
+
+public interface ViewModelKeysEntryPoint {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Hilt's HiltViewModelFactory.ViewModelFactoriesEntryPoint marker.
+package lifecycle;
+
+public interface ViewModelMapEntryPoint {
+}

@@ -1,0 +1,5 @@
+// Stand-in: CameraX's SessionConfig as the session opener receives it.
+package params;
+
+public class SessionParams {
+}

@@ -1,0 +1,5 @@
+// Stand-in: one of CameraX's device quirks (none applies under Robolectric).
+package quirk;
+
+public final class CaptureCloseQuirk implements config.ConfigItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Hilt's ActivityRetainedComponent marker.
+package retained;
+
+public interface RetainedComponent {
+}

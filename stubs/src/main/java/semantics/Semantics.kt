@@ -1,0 +1,6 @@
+// Stand-in: made-up names of Compose UI's semantics (see androidx.compose.ui.semantics).
+package semantics
+
+typealias Semantics = androidx.compose.ui.semantics.Semantics
+typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+typealias SemanticsStore = androidx.compose.ui.semantics.SemanticsConfiguration

@@ -1,0 +1,5 @@
+// Stand-in: CameraX's SynchronizedCaptureSession.Opener.
+package session;
+
+public interface SessionOpener {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's KeyboardActions under its obfuscated name, built with its
+// synthetic defaults constructor: the given action is onSearch (mask 47 defaults the others).
+package v0
+
+class v0_2(@JvmField val onSearch: Function1<Any?, Any?>?, defaults: Int)

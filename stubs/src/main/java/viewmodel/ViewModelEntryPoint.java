@@ -1,0 +1,5 @@
+// Stand-in: Hilt's DefaultViewModelFactories.ActivityEntryPoint marker.
+package viewmodel;
+
+public interface ViewModelEntryPoint {
+}

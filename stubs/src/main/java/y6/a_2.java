@@ -1,0 +1,22 @@
+// Stand-in: the app's Rhino context factory under an obfuscated name; class loading goes to the one
+// implementation, app.scripting.ScriptContextFactory.
+package y6;
+
+import app.scripting.ScriptContextFactory;
+import java.io.File;
+import org.mozilla.javascript.ContextFactory;
+import org.mozilla.javascript.GeneratedClassLoader;
+
+public final class a_2 extends ContextFactory {
+    public final ScriptContextFactory factory;
+
+    public a_2(File cacheDir) {
+        factory = new ScriptContextFactory(cacheDir);
+        initApplicationClassLoader(factory.getApplicationClassLoader());
+    }
+
+    @Override
+    protected GeneratedClassLoader createClassLoader(ClassLoader parent) {
+        return factory.createClassLoader(parent);
+    }
+}
