@@ -1,9 +1,11 @@
 package api
 
 import com.welvotor.search.logic.api.ApiData
-import com.welvotor.search.logic.api.RuleModelRtn
 import com.welvotor.search.logic.model.ListSiteConfPayload
 import com.welvotor.search.logic.model.MyDiskReturn
+import com.welvotor.search.logic.model.RuleModelRtn
+import com.welvotor.search.logic.model.api.CheckRuleUpdatePayload
+import com.welvotor.search.logic.model.api.CheckRuleUpdateRtn
 import com.welvotor.search.logic.model.SiteConfRtn
 import com.welvotor.search.logic.model.SubmitResourcePayload
 import com.welvotor.search.logic.model.SubmitSitePayload
@@ -38,6 +40,9 @@ interface CNApiService {
         @Query("size") pageSize: Int,
         @Query("keyword") keyword: String
     ): ApiData<List<MyDiskReturn>>
+
+    @POST("api/rule/check")
+    suspend fun checkRuleUpdate(@Body payloads: List<CheckRuleUpdatePayload>): ApiData<List<CheckRuleUpdateRtn>>
 
     @GET("api/search/all")
     suspend fun searchAll(): ApiData<Any?>

@@ -3,7 +3,11 @@ package app.ui.composables
 
 import androidx.compose.material3.Divider
 
-typealias SearchStatus = sourcesearch.CategoryLoadState
+/** The source-search category load states under the name the loader reads them by. */
+object SearchStatus {
+    val Loading = sourcesearch.CategoryLoadState.Loading
+    val Done = sourcesearch.CategoryLoadState.Done
+}
 
 object TabRowParts {
     @JvmField val divider: (Any?, Any?) -> Any? = { _, _ -> Divider() }

@@ -13,10 +13,11 @@ import app.ui.compose.Composer
 
 interface AnimatedVisibilityScope
 
-interface AnimatedContentScope : AnimatedVisibilityScope
+/** The scope of AnimatedContent's content (a class, so a content's scope can be made per slot). */
+open class AnimatedContentScope : AnimatedVisibilityScope
 
 /** The scope handed to visibility and content slots. */
-object AnimatedScope : AnimatedContentScope
+object AnimatedScope : AnimatedContentScope()
 
 open class EnterTransition {
     companion object {
@@ -29,9 +30,16 @@ open class ExitTransition {
     companion object {
         @JvmField val None = ExitTransition()
         @JvmField val b = None
+        @JvmField val NONE = None
     }
 }
-class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)
+class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition, val targetContentZIndex: Float = 0f) {
+    /** The synthetic defaults constructor (mask of defaulted arguments). */
+    constructor(enter: EnterTransition, exit: ExitTransition, zIndex: Float, mask: Int) : this(enter, exit, zIndex)
+
+    val enter get() = targetContentEnter
+    val exit get() = initialContentExit
+}
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
 

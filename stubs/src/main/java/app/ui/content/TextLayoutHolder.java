@@ -2,11 +2,13 @@
 // value are the same layout result.
 package app.ui.content;
 
-public class TextLayoutHolder {
-    public final app.ui.text.TextLayout a;
-    public final app.ui.text.TextLayout value;
+import androidx.compose.ui.text.TextLayoutResult;
 
-    public TextLayoutHolder(app.ui.text.TextLayout layout) {
+public class TextLayoutHolder {
+    public final TextLayoutResult a;
+    public final TextLayoutResult value;
+
+    public TextLayoutHolder(TextLayoutResult layout) {
         this.a = layout;
         this.value = layout;
     }

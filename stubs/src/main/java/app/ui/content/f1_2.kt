@@ -39,9 +39,9 @@ object f1_2 {
     @JvmStatic
     fun m(change: f2.y_2): Boolean = change.changedToUp()
 
-    /** change.isOutOfBounds(size, extendedTouchPadding). */
+    /** change.isOutOfBounds(size, extendedTouchPadding), with both given packed. */
     @JvmStatic
-    fun x(change: f2.y_2, size: IntSize, extendedTouchPadding: Size): Boolean = change.isOutOfBounds(size, extendedTouchPadding)
+    fun x(change: f2.y_2, size: Long, extendedTouchPadding: Long): Boolean = change.isOutOfBounds(IntSize(size), Size(extendedTouchPadding))
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content), lowered. */
     @JvmStatic

@@ -94,6 +94,8 @@ interface ColumnScope {
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = element("align", alignment)
+    /** Lowered weight(1f, fill). */
+    fun a(modifier: Modifier, fill: Boolean): Modifier = modifier.then(LayoutWeightElement(1f, fill))
 }
 
 /** The scope objects; a, instance and INSTANCE are the names the lowered code reads them by. */

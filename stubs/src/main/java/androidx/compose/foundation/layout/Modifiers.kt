@@ -50,8 +50,9 @@ object a_2 {
 object d_2 {
     @JvmStatic fun c(): Modifier = Modifier.fillMaxWidth()
     @JvmStatic fun d(modifier: Modifier) = modifier.fillMaxSize()
-    @JvmStatic fun e(modifier: Modifier) = modifier.fillMaxWidth()
+    @JvmStatic fun e(modifier: Modifier?) = (modifier ?: Modifier).fillMaxWidth()
     @JvmStatic fun f(modifier: Modifier, height: Float) = modifier.element("height", height)
+    @JvmStatic fun f(modifier: Modifier, height: Int) = f(modifier, height.toFloat())
     /** heightIn(min, max) with defaults: mask bit 1 = min, 2 = max. */
     @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, mask: Int) =
         modifier.element("heightIn", if (mask and 1 != 0) Float.NaN else min, if (mask and 2 != 0) Float.NaN else max)

@@ -29,6 +29,12 @@ abstract class Placeable {
     abstract class PlacementScope {
         fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) {}
         fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) {}
+        /** placeAt(scope, placeable, packed offset) under the made-up holder name PlacementContext. */
+        companion object {
+            @JvmStatic fun placeAt(scope: PlacementScope, placeable: Placeable, offset: Long) = with(scope) {
+                placeable.place((offset shr 32).toInt(), offset.toInt())
+            }
+        }
     }
 }
 
@@ -110,9 +116,4 @@ object a_2 {
     @JvmStatic fun p(modifier: Modifier, onPlaced: Any?) = modifier.onPlaced(onPlaced)
 }
 
-/** Placement helpers under a made-up holder name: placeAt(scope, placeable, packed offset). */
-object PlacementContext {
-    @JvmStatic fun placeAt(scope: Placeable.PlacementScope, placeable: Placeable, offset: Long) = with(scope) {
-        placeable.place((offset shr 32).toInt(), offset.toInt())
-    }
-}
+typealias PlacementContext = Placeable.PlacementScope

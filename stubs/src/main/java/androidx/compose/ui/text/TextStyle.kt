@@ -171,7 +171,9 @@ class MultiParagraph(@JvmField val c: Boolean, @JvmField val d: Float, @JvmField
  * cursor rectangle and n(start, end) the path of a range. Headless texts are never laid out, so
  * layouts are empty.
  */
-class TextLayoutResult(@JvmField val a_3: TextLayoutInput, @JvmField val b: MultiParagraph, @JvmField val c: Long) {
+class TextLayoutResult(@JvmField val a_3: TextLayoutInput, @JvmField val b: MultiParagraph, @JvmField val c: Long) : app.ui.text.TextLayout {
+    /** The character offset at a packed position; headless text has no glyph positions, so 0. */
+    override fun getOffsetForPosition(position: Long): Int = 0
     fun c(offset: Int) = androidx.compose.ui.geometry.Rect(0f, 0f, 0f, 0f)
     fun n(start: Int, end: Int): Any = android.graphics.Path()
 }

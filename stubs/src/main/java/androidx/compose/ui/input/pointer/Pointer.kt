@@ -25,6 +25,7 @@ class PointerInputChange(@JvmField val a: Long, @JvmField val d: Boolean, @JvmFi
     fun b(): Boolean = consumed
     val isConsumed: Boolean get() = consumed
     fun consume() { consumed = true }
+    fun a() = consume()
 }
 
 fun PointerInputChange.changedToUp(): Boolean = !b() && previousPressed && !d

@@ -1,0 +1,5 @@
+// Stand-in: Markwon's MarkwonConfiguration as span factories receive it.
+package app.markup;
+
+public class SpanContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in: commonmark's Parser.ParserExtension (marker).
+package extension;
+
+public interface ParserExtension {
+}
