@@ -3,10 +3,10 @@ package shareslots
 
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
-import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.e_2
 import com.welvotor.search.R
 
-class PagingSlotContent(val items: LazyPagingItems<*>, val kind: Int) : (Any?, Any?) -> Any? {
+class PagingSlotContent(val items: e_2, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (items.itemCount > 0) Text(if (kind == 4) stringResource(R.string.share_list) else stringResource(R.string.no_more))
         return Unit

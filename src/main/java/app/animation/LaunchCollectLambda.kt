@@ -8,7 +8,7 @@ class LaunchCollectLambda(
     @JvmField val first: kotlin.jvm.internal.w_2,
     @JvmField val second: kotlin.jvm.internal.w_2,
     completion: Continuation<Any?>?
-) : pb.i_2(2, completion), ub.e_2<Any?, Any?, Any?> {
+) : pb.i_2(2, completion), ub.e_2 {
 
     @JvmField
     var label: Int = 0

@@ -7,7 +7,7 @@ class RetryContinuation(completion: Continuation<Any?>?) : pb.c_2(completion) {
     @JvmField
     var source: f2.p0_2? = null
     @JvmField
-    var target: ub.e_2<*, *, *>? = null
+    var target: ub.e_2? = null
     @JvmField
     var progress: kotlin.jvm.internal.v_2? = null
     @JvmField

@@ -7,7 +7,7 @@ class RunAnimationLambda(
     @JvmField val target: AnimatedItem,
     @JvmField val duration: Long,
     completion: Continuation<Any?>?
-) : pb.i_2(2, completion), ub.e_2<Any?, Any?, Any?> {
+) : pb.i_2(2, completion), ub.e_2 {
 
     @JvmField
     var label: Int = 0

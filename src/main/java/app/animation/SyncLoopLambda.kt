@@ -8,7 +8,7 @@ class SyncLoopLambda(
     @JvmField val first: kotlin.jvm.internal.w_2,
     @JvmField val second: kotlin.jvm.internal.w_2,
     completion: Continuation<Any?>?
-) : pb.h_2(completion), ub.e_2<Any?, Any?, Any?> {
+) : pb.h_2(completion), ub.e_2 {
 
     @JvmField
     var scope: Any? = null

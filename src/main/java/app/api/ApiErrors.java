@@ -12,4 +12,9 @@ public class ApiErrors {
         IntrinsicsUtil.checkNotNullParameter(msg, "msg");
         return new ApiData(0, null, msg);
     }
+
+    /** The same, as a member of ApiData's companion (Kotlin callers write ApiData.createErrorData(msg)). */
+    public final ApiData createErrorData(String msg) {
+        return createErrorData(this, msg);
+    }
 }

@@ -8,6 +8,7 @@ import lazyinit.LazyFactory;
 
 public abstract class HighlightPatterns {
     public static final LazyValue HIGHLIGHT_REGEX_NEW;
+    public static final LazyValue highlightPattern;
 
     static {
         Pattern patternCompile = Pattern.compile("</?em>");
@@ -15,6 +16,7 @@ public abstract class HighlightPatterns {
         // Held lazily, so this pattern is built on the first getValue call rather than when the
         // class initializes.
         HIGHLIGHT_REGEX_NEW = LazyFactory.lazy(SharePatternFactory.HTML_TAG_PATTERN);
+        highlightPattern = HIGHLIGHT_REGEX_NEW;
         Pattern patternCompile2 = Pattern.compile("aliyundrive.com/s/(\\w+)");
         IntrinsicsUtil.checkNotNullExpressionValue(patternCompile2, "compile(pattern)");
     }

@@ -29,7 +29,7 @@ public abstract class LinkScanner {
     }
 
     // One entry per link; an entry whose pass is empty is replaced by a later one.
-    public static List dedupeLinks(ArrayList arrayList) {
+    public static List<LinkPass> dedupeLinks(List<LinkPass> arrayList) {
         String str;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = arrayList.iterator();
@@ -57,10 +57,10 @@ public abstract class LinkScanner {
         return ListUtils.toList((Iterable) linkedHashMap.values());
     }
 
-    public static ArrayList findLinks(RegexPattern pattern, String text) {
+    public static ArrayList<LinkPass> findLinks(Object pattern, String text) {
         String str = "";
         ArrayList links = new ArrayList<>();
-        Iterator it = RegexPattern.findAll(pattern, text).iterator();
+        Iterator it = RegexPattern.findAll((RegexPattern) pattern, text).iterator();
         while (it.hasNext()) {
             RegexMatch match = (RegexMatch) it.next();
             try {

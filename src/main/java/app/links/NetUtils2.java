@@ -82,7 +82,7 @@ public abstract class NetUtils2 {
             // host.
             if (!Validator.isIpv4(host)) {
                 if (!Validator.isIpv6(host)) {
-                    String publicSuffix = PublicSuffixDatabase.g.a(host);
+                    String publicSuffix = PublicSuffixDatabase.Companion.get().getEffectiveTldPlusOne(host);
                     if (publicSuffix != null) {
                         host = publicSuffix;
                     }

@@ -7,6 +7,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import okhttp3.OkHttpClient
 import java.util.BitSet
+import text.regex.Regex
 
 /**
  * invoke returns a different type per kind: 5 gives a main-looper Handler, 6 an OkHttpClient, 13 a
@@ -14,37 +15,37 @@ import java.util.BitSet
  */
 internal class SharePatternFactory(val kind: Int) : () -> Any? {
     companion object {
-        val ALIYUN_PATTERN = SharePatternFactory(0)
+        @JvmField val ALIYUN_PATTERN = SharePatternFactory(0)
 
-        val BAIDU_PATTERN = SharePatternFactory(1)
+        @JvmField val BAIDU_PATTERN = SharePatternFactory(1)
 
-        val BAIDU_INIT_PATTERN = SharePatternFactory(2)
+        @JvmField val BAIDU_INIT_PATTERN = SharePatternFactory(2)
 
-        val QUARK_PATTERN = SharePatternFactory(3)
+        @JvmField val QUARK_PATTERN = SharePatternFactory(3)
 
-        val XUNLEI_PATTERN = SharePatternFactory(4)
+        @JvmField val XUNLEI_PATTERN = SharePatternFactory(4)
 
-        val ASYNC_HANDLER = SharePatternFactory(5)
+        @JvmField val ASYNC_HANDLER = SharePatternFactory(5)
 
-        val HTTP_CLIENT_FACTORY = SharePatternFactory(6)
+        @JvmField val HTTP_CLIENT_FACTORY = SharePatternFactory(6)
 
-        val ALIYUN_CODE_PATTERN = SharePatternFactory(7)
+        @JvmField val ALIYUN_CODE_PATTERN = SharePatternFactory(7)
 
-        val BAIDU_CODE_PATTERN = SharePatternFactory(8)
+        @JvmField val BAIDU_CODE_PATTERN = SharePatternFactory(8)
 
-        val BAIDU_PWD_PATTERN = SharePatternFactory(9)
+        @JvmField val BAIDU_PWD_PATTERN = SharePatternFactory(9)
 
-        val GENERIC_URL_PATTERN = SharePatternFactory(10)
+        @JvmField val GENERIC_URL_PATTERN = SharePatternFactory(10)
 
-        val LANZOU_PATTERN = SharePatternFactory(11)
+        @JvmField val LANZOU_PATTERN = SharePatternFactory(11)
 
-        val QUARK_URL_PATTERN = SharePatternFactory(12)
+        @JvmField val QUARK_URL_PATTERN = SharePatternFactory(12)
 
-        val CLIENT_CONFIG_SOURCE = SharePatternFactory(13)
+        @JvmField val CLIENT_CONFIG_SOURCE = SharePatternFactory(13)
 
-        val URL_SAFE_CHARS = SharePatternFactory(14)
+        @JvmField val URL_SAFE_CHARS = SharePatternFactory(14)
 
-        val HTML_TAG_PATTERN = SharePatternFactory(15)
+        @JvmField val HTML_TAG_PATTERN = SharePatternFactory(15)
     }
 
     /**

@@ -131,7 +131,7 @@ class ColumnContentLambda(
                 val headlineValues = arrayOf(contentColorLocal.provides(ColorValue(headlineColor)))
                 CompositionLocals.provide(
                     headlineValues,
-                    ComposableLambdas.composableLambda(impl, -1881500890, s0_2(header, layoutFlags, 6)),
+                    ComposableLambdas.composableLambda(impl, -1881500890, s0_2(header as Function3<Any, app.ui.compose.Composer, Int, Unit>, layoutFlags, 6)),
                     impl,
                     56
                 )

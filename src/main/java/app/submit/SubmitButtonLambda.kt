@@ -12,23 +12,19 @@ internal class SubmitButtonLambda(
     private val kind: Int
 ) {
     @Composable
-    operator fun invoke() {
+    operator fun invoke(scope: Any? = null) {
         // Both branches are identical, so kind does not change the output; loading alone swaps the
         // label for a size-20 spinner.
         when (kind) {
             // Reading loading here makes the button recompose whenever it changes.
             0 -> if (loading.value) {
-                CoroutineScopes.LoadingSpinner(
-                    size = 20
-                )
+                CoroutineScopes.LoadingSpinner(20)
             } else {
                 Text(text = stringResource(R.string.submit))
             }
 
             else -> if (loading.value) {
-                CoroutineScopes.LoadingSpinner(
-                    size = 20
-                )
+                CoroutineScopes.LoadingSpinner(20)
             } else {
                 Text(text = stringResource(R.string.submit))
             }

@@ -1,17 +1,9 @@
-// Stand-in: dx's IntList (a list of ints; size is its length).
+// Stand-in: dx's IntList (a list of ints; size is its length); one with app.textwrap.BitVector.
 package lists;
 
-public final class IntList {
-    public final int[] values;
-    public final int size;
-
+public final class IntList extends app.textwrap.BitVector {
     public IntList(int... values) {
-        this.values = values.clone();
-        this.size = values.length;
-    }
-
-    public int get(int index) {
-        if (index >= size) throw new IndexOutOfBoundsException("n >= size()");
-        return values[index];
+        super(values.length);
+        for (int v : values) append(v);
     }
 }

@@ -15,7 +15,6 @@ import androidx.compose.ui.layout.Remeasurement
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import app.core.IndexedState
-import app.lambdas.OneArgFunction
 
 /**
  * Scroll state handed to PagingColumn and PagingRow, saved and restored through Saver.
@@ -51,7 +50,7 @@ class PagingScrollState(initialIndex: Int, initialOffset: Int) : ScrollableState
 
     var density: Density = Density(1.0f, 1.0f)
 
-    val scrollableState = ScrollableState(OneArgFunction(this, 13))
+    val scrollableState = ScrollableState { delta -> currentScrollOffset += delta; delta }
 
     val reverseLayout = true
 

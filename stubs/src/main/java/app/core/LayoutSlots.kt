@@ -1,5 +1,5 @@
-// Stand-in: a layout-modifier node's state and its placement block (Compose UI layout internals),
-// under the made-up names app.core.ComposeSlot uses.
+// Stand-in: a layout-modifier node's state and placement block, and a lazy state's invalidator
+// (Compose UI layout and lazy-list internals) under the made-up names app.core and app.ui.compose3 use.
 package app.core
 
 import androidx.compose.ui.layout.Placeable
@@ -13,3 +13,6 @@ class LayoutState {
 class PlacementSlot(val kind: Int, val placeable: Placeable, val state: LayoutState) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) = Placeable.PlacementScope.placeAt(scope, placeable, state.offset)
 }
+
+/** A lazy list state's observed-scope invalidator (kind 19); nothing observes it headless. */
+class IndexedState(@JvmField val kind: Int)

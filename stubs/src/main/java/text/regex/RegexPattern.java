@@ -25,6 +25,11 @@ public class RegexPattern {
         return new MatchSequence(regex, input);
     }
 
+    /** replace(input, replacement): every match replaced, as Regex.replace. */
+    public String replace(CharSequence input, String replacement) {
+        return nativePattern.matcher(input).replaceAll(replacement);
+    }
+
     @Override
     public String toString() {
         return nativePattern.toString();

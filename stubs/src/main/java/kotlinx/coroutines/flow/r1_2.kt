@@ -3,6 +3,9 @@
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 package kotlinx.coroutines.flow
 
-interface r1_2 : MutableStateFlow<Any?>
+interface r1_2 : MutableStateFlow<Any?> {
+    /** value = v (setValue) */
+    fun j(v: Any?) { value = v }
+}
 
 class StateFlowRef(flow: MutableStateFlow<Any?>) : r1_2, MutableStateFlow<Any?> by flow

@@ -153,7 +153,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = s
         fontSynthesis = style.fontSynthesis ?: FontSynthesis.All, fontFamily = style.fontFamily ?: FontFamily.Default), ParagraphStyle(), null))
 
 /** Text with span styles over ranges. */
-class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence by text {
+class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence by text, app.text.AnnotatedText {
     data class Range<T>(val item: T, val start: Int, val end: Int)
     /** The text under its obfuscated name. */
     val c: String get() = text

@@ -1,0 +1,37 @@
+// Stand-in: R8-merged Material helpers as the app calls them: button = IconButton, loadingIndicator =
+// CircularProgressIndicator, pagedList = a paged LazyColumn (its list content goes to LazyColumn; the empty,
+// loading, error and footer slots draw nothing headless). StyledTexts.styledText is a markdown TextView.
+package components
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Slots
+import app.ui.compose.Composer
+
+object Controls {
+    @JvmStatic
+    fun button(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Slots.run(content, composer)
+
+    @JvmStatic
+    fun hasText(text: String?): Boolean = !text.isNullOrEmpty()
+
+    @JvmStatic
+    fun loadingIndicator(changed: Int, defaults: Int, composer: Composer, modifier: Any?, color: Any?) {
+    }
+
+    @JvmStatic
+    fun pagedList(
+        modifier: Any?, items: Any?, key: Any?, header: Any?, emptySlot: Any?, refreshSlot: Any?, loadingSlot: Any?, errorSlot: Any?,
+        footerSlot: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = LazyColumn(modifier, null, contentPadding, false, null, null, null, true, content, composer, 0, 0)
+}
+
+object StyledTexts {
+    @JvmStatic
+    fun styledText(
+        text: String, modifier: Any?, textColor: Long, defaultColor: Long, textAlign: Any?, lineSpacing: Long, maxLines: Int,
+        typefaceId: Int?, textStyle: Any?, viewId: Int?, onClick: Any?, selectable: Boolean, data: Any?, style: Int,
+        onRendered: Any?, onLinkClick: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int,
+    ) {
+    }
+}
