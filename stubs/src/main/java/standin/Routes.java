@@ -1,0 +1,162 @@
+// Stand-in (part of StandInServer): the endpoints, by original host and path. Each answer is
+// computed from the server's data sets and from what earlier requests stored.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class Routes {
+    private static final Map<String, StandInServer.Handler> ROUTES = new HashMap<>();
+
+    private Routes() {
+    }
+
+    static StandInServer.Handler find(String host, String path) {
+        return ROUTES.get(host + path);
+    }
+
+    static void add(String host, String path, StandInServer.Handler handler) {
+        ROUTES.put(host + path, handler);
+    }
+
+    private static StandInServer.Response ok(JsonElement payload) {
+        return StandInServer.Response.json(StandInServer.apiData(200, "ok", payload));
+    }
+
+    /** Items of a list, newest id first, page by page (pages count from 1). */
+    static JsonArray page(JsonArray items, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < items.size() && out.size() < size; i++) {
+            out.add(items.get(i));
+        }
+        return out;
+    }
+
+    static int intParam(StandInServer.Request request, String name, int fallback) {
+        String value = request.query.get(name);
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+
+    static {
+        // Main backend: configuration values and shared text.
+        add("backend.example", "/api/config", (s, r) -> ok(s.list("configs")));
+        add("backend.example", "/api/share", (s, r) -> {
+            s.list("submissions").add(r.json());
+            return ok(null);
+        });
+
+        // Share-list backend: community shares (newest first), lookups by disk id, hot words.
+        add("main.example", "/api/disk/list", (s, r) ->
+                ok(page(s.list("shares"), intParam(r, "page", 1), 10)));
+        add("main.example", "/api/disk/keys", (s, r) -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement item : s.list("shares")) {
+                JsonObject share = item.getAsJsonObject();
+                if (share.get("disk_id").getAsString().equals(r.query.get("disk_id"))
+                        && (r.query.get("disk_type") == null
+                        || share.get("disk_type").getAsString().equals(r.query.get("disk_type")))) {
+                    found.add(share);
+                }
+            }
+            return ok(found);
+        });
+        add("main.example", "/api/disk/create", (s, r) -> {
+            JsonArray shares = s.list("shares");
+            JsonObject share = r.json().getAsJsonObject();
+            int id = 1;
+            for (JsonElement item : shares) {
+                id = Math.max(id, item.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+            share.addProperty("id", id);
+            shares.add(share);
+            // Newest first, as the list endpoint pages them.
+            JsonArray ordered = new JsonArray();
+            ordered.add(share);
+            for (int i = 0; i < shares.size() - 1; i++) {
+                ordered.add(shares.get(i));
+            }
+            while (shares.size() > 0) {
+                shares.remove(0);
+            }
+            shares.addAll(ordered);
+            return ok(null);
+        });
+        add("main.example", "/api/hot_keys", (s, r) -> {
+            JsonArray shown = new JsonArray();
+            for (JsonElement item : s.list("hot_keys")) {
+                if (item.getAsJsonObject().get("show").getAsBoolean()) {
+                    shown.add(item);
+                }
+            }
+            return ok(shown);
+        });
+
+        // Mirror backend: latest resources, rules, site settings, submissions.
+        add("mirror.example", "/api/disk/page", (s, r) -> {
+            String keyword = r.query.getOrDefault("keyword", "");
+            JsonArray matching = new JsonArray();
+            for (JsonElement item : s.list("latest")) {
+                JsonObject disk = item.getAsJsonObject();
+                if (keyword.isEmpty() || disk.get("disk_type").getAsString().equals(keyword)
+                        || disk.get("disk_name").getAsString().contains(keyword)) {
+                    matching.add(disk);
+                }
+            }
+            return ok(page(matching, intParam(r, "page", 1), intParam(r, "size", 10)));
+        });
+        add("mirror.example", "/api/rule/list", (s, r) -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement id : r.json().getAsJsonArray()) {
+                for (JsonElement rule : s.list("rules")) {
+                    if (rule.getAsJsonObject().get("id").getAsInt() == id.getAsInt()) {
+                        found.add(rule);
+                    }
+                }
+            }
+            return ok(found);
+        });
+        add("mirror.example", "/api/rule/check", (s, r) -> {
+            JsonArray newer = new JsonArray();
+            for (JsonElement item : r.json().getAsJsonArray()) {
+                JsonObject asked = item.getAsJsonObject();
+                for (JsonElement candidate : s.list("rules")) {
+                    JsonObject rule = candidate.getAsJsonObject();
+                    if (rule.get("key").getAsString().equals(asked.get("key").getAsString())
+                            && new semver.Semver(rule.get("version").getAsString())
+                            .compareTo(new semver.Semver(asked.get("version").getAsString())) > 0) {
+                        JsonObject update = new JsonObject();
+                        update.add("id", rule.get("id"));
+                        update.add("key", rule.get("key"));
+                        update.add("site_name", rule.get("site_name"));
+                        update.add("version", rule.get("version"));
+                        newer.add(update);
+                    }
+                }
+            }
+            return ok(newer);
+        });
+        add("mirror.example", "/api/site/conf", (s, r) -> {
+            JsonArray names = r.json().getAsJsonObject().getAsJsonArray("names");
+            JsonArray found = new JsonArray();
+            for (JsonElement item : s.list("site_conf")) {
+                if (names.contains(item.getAsJsonObject().get("name"))) {
+                    found.add(item);
+                }
+            }
+            return ok(found);
+        });
+        StandInServer.Handler store = (s, r) -> {
+            JsonObject submission = new JsonObject();
+            submission.addProperty("path", r.path);
+            submission.add("body", r.json());
+            s.list("submissions").add(submission);
+            return ok(null);
+        };
+        add("mirror.example", "/api/resource/submit", store);
+        add("mirror.example", "/api/site/submit", store);
+    }
+}
