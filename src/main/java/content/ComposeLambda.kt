@@ -1115,8 +1115,8 @@ class ComposeLambda(
                 composerImpl.u(false)
                 // The same scale value is passed for both scale arguments, and the alpha comes
                 // from the fade animation.
-                val graphicsModifier = androidx.compose.ui.graphics.a_2.o(modifier, (scaleState.e.value as Number).toFloat(),
-                    (scaleState.e.value as Number).toFloat(), (alphaState.e.value as Number).toFloat(), null,
+                val graphicsModifier = androidx.compose.ui.graphics.a_2.o(modifier, (scaleState.value as Number).toFloat(),
+                    (scaleState.value as Number).toFloat(), (alphaState.value as Number).toFloat(), null,
                     false, 131064)
                 a.e_2.A(state)
                 val semanticsModifier = o2.l_2.a(graphicsModifier, false, y0.a2_2(0))

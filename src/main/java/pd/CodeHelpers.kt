@@ -62,6 +62,7 @@ import kotlinx.coroutines.s1_2
 import kotlinx.coroutines.x_2
 import kotlinx.coroutines.y0_2
 import kotlinx.coroutines.z1_2
+import kotlinx.coroutines.launch
 
 import app.camera.capture.k0_2
 
@@ -719,13 +720,13 @@ abstract class CodeHelpers {
                 impl.b0(-492369756)
                 var remembered = impl.F()
                 if (remembered === f1.m_2.c) {
-                    // The running state is seeded from WebService.A only when the remembered slot
+                    // The running state is seeded from WebService.serverRunning only when the remembered slot
                     // is empty.
-                    remembered = g0_2.e0(WebService.A, r3_2.a)
+                    remembered = g0_2.e0(WebService.serverRunning, r3_2.a)
                     impl.n0(remembered)
                 }
                 impl.u(false)
-                val running = remembered as l1_2
+                val running = remembered as l1_2<Any?>
                 p8.g_2.q(
                     androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.d_2.e(currentModifier), 10f, 4f
@@ -786,7 +787,7 @@ abstract class CodeHelpers {
                     impl.n0(remembered)
                 }
                 impl.u(false)
-                val shown = remembered as l1_2
+                val shown = remembered as l1_2<Any?>
                 val padded = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.d_2.e(currentModifier), 10f, 4f
                 )
@@ -852,7 +853,7 @@ abstract class CodeHelpers {
                     impl.n0(remembered)
                 }
                 impl.u(false)
-                val shown = remembered as l1_2
+                val shown = remembered as l1_2<Any?>
                 val padded = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.d_2.e(currentModifier), 10f, 4f
                 )
@@ -959,7 +960,7 @@ abstract class CodeHelpers {
                     impl.n0(remembered)
                 }
                 impl.u(false)
-                val state = remembered as l1_2
+                val state = remembered as l1_2<Any?>
                 val padded = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.d_2.e(currentModifier), 10f, 4f
                 )
@@ -1004,7 +1005,7 @@ abstract class CodeHelpers {
                     frame.e = 1
                     result = androidx.recyclerview.widget.e_2.a0(channel, frame)
                     if (result === suspended) {
-                        return suspended
+                        return suspended as Serializable
                     }
                 }
                 1 -> h8.p_2.U0(result)
@@ -1129,7 +1130,7 @@ abstract class CodeHelpers {
                     impl.n0(remembered)
                 }
                 impl.u(false)
-                val expanded = remembered as l1_2
+                val expanded = remembered as l1_2<Any?>
                 val companion = q1.m_2.c
                 val topEnd = q1.a_2.A
                 val boxModifier = androidx.compose.foundation.layout.d_2.r(companion, topEnd, 2)
@@ -1450,7 +1451,7 @@ abstract class CodeHelpers {
                 impl.n0(rememberedFirst)
             }
             impl.u(false)
-            val firstText = rememberedFirst as l1_2
+            val firstText = rememberedFirst as l1_2<Any?>
             impl.b0(-492369756)
             var rememberedSecond = impl.F()
             if (rememberedSecond === empty) {
@@ -1458,7 +1459,7 @@ abstract class CodeHelpers {
                 impl.n0(rememberedSecond)
             }
             impl.u(false)
-            val secondText = rememberedSecond as l1_2
+            val secondText = rememberedSecond as l1_2<Any?>
             impl.b0(-492369756)
             var rememberedThird = impl.F()
             if (rememberedThird === empty) {
@@ -1466,7 +1467,7 @@ abstract class CodeHelpers {
                 impl.n0(rememberedThird)
             }
             impl.u(false)
-            val thirdText = rememberedThird as l1_2
+            val thirdText = rememberedThird as l1_2<Any?>
             p8.g_2.c(
                 null, o8.c_2.a, false, null,
                 f1_2.p(impl, 1514485711, f8.a_2(navController, 5)), null, null,
@@ -1550,7 +1551,7 @@ abstract class CodeHelpers {
                 impl.n0(rememberedText)
             }
             impl.u(false)
-            val scannedText = rememberedText as l1_2
+            val scannedText = rememberedText as l1_2<Any?>
             impl.b0(-492369756)
             var rememberedPermission = impl.F()
             if (rememberedPermission === empty) {
@@ -1562,7 +1563,7 @@ abstract class CodeHelpers {
                 impl.n0(rememberedPermission)
             }
             impl.u(false)
-            val hasPermission = rememberedPermission as l1_2
+            val hasPermission = rememberedPermission as l1_2<Any?>
             val contract = d.d_2()
             impl.b0(1157296644)
             val permissionChanged = impl.f(hasPermission)
@@ -1678,8 +1679,8 @@ abstract class CodeHelpers {
             }
             t.t_2.s(impl, false, true, false, false)
             impl.b0(1197129295)
-            // An importing indicator is shown while model.k is true.
-            if (model!!.k.value as Boolean) {
+            // An importing indicator is shown while model.importing is true.
+            if (model!!.importing.value as Boolean) {
                 x.g_2.n(null, false, f1_2.K(R.string.importing_rules, impl), 0L, impl, 0, 11)
             }
             t.t_2.s(impl, false, false, true, false)
@@ -2447,6 +2448,53 @@ abstract class CodeHelpers {
             val annotated = output as x6.e_2
             annotated.n(first)
             annotated.n(second)
+        }
+
+        // Coroutine and collection helpers the app calls under these names, handed on to kotlinx
+        // and the Kotlin standard library. start is CoroutineStart's ordinal + 1; bits 1 and 2
+        // of defaults take the default context and start.
+        @JvmStatic
+        fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Any?, defaults: Int): kotlinx.coroutines.JobRef {
+            val coroutineContext = if ((defaults and 1) != 0) kotlin.coroutines.EmptyCoroutineContext else context!!
+            val coroutineStart = if ((defaults and 2) != 0) kotlinx.coroutines.CoroutineStart.DEFAULT else kotlinx.coroutines.CoroutineStart.entries[start - 1]
+            return kotlinx.coroutines.JobRef(scope.launch(coroutineContext, coroutineStart) { kotlinx.coroutines.callSuspendBlock(block, f0_2.of(this)) })
+        }
+
+        @JvmStatic
+        fun launchJob(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Any?, defaults: Int) =
+            launch(scope, context, start, block, defaults)
+
+        @JvmStatic
+        fun runBlocking(block: Any?): Any? = kotlinx.coroutines.runBlocking { kotlinx.coroutines.callSuspendBlock(block, f0_2.of(this)) }
+
+        @JvmStatic
+        fun listOf(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+        @JvmStatic
+        fun <T> singletonList2(element: T): List<T> = Collections.singletonList(element)
+
+        // Throws exception from a dispatched resumption, so it is never thrown synchronously.
+        @JvmStatic
+        fun resumeWithException(exception: Exception?, continuation: nb.e_2): Any? {
+            val frame = if (continuation is reflect.support.ExceptionContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                reflect.support.ExceptionContinuation(continuation)
+            }
+            when (frame.label) {
+                0 -> {
+                    app.search.ui.IntrinsicsUtil.throwOnFailure(frame.result)
+                    frame.label = 1
+                    o0_2.a.k0(frame.context, Runnable { frame.resumeWith(Result.failure(exception!!)) })
+                    return ob.a_2.COROUTINE_SUSPENDED
+                }
+                1 -> {
+                    app.search.ui.IntrinsicsUtil.throwOnFailure(frame.result)
+                    return jb.o_2.a
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
         }
     }
 }

@@ -16,7 +16,7 @@ class AboutItemListRenderer(
     val mode: Int,
     val context: Context,
     val viewModel: AboutViewModel
-) : Lambda<Unit>(3), ContentFunction<LazyItemScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     fun renderItem(p1: LazyItemScope, p2: Composer, p3: Int) {
         when (mode) {
             0 -> {

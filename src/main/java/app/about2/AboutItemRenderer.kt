@@ -18,7 +18,7 @@ class AboutItemRenderer(
     val viewModel: AboutViewModel,
     index: Int,
     val mode: Int
-) : Lambda<Unit>(3), ContentFunction<LazyItemScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     fun renderItem(p1: LazyItemScope, p2: Composer, p3: Int) {
         val empty = ComposerCompanion.EMPTY
         when (mode) {
@@ -46,7 +46,7 @@ class AboutItemRenderer(
                 // Closes the group opened above. Each start must be paired with an end before the
                 // next composable call.
                 composerImpl.end(false)
-                androidx.recyclerview.widget.e_2.a(action as ZeroArgFunction<Unit>, AppIcons.downloadIcon, composerImpl, 48)
+                androidx.recyclerview.widget.e_2.a(action as () -> Unit, AppIcons.downloadIcon, composerImpl, 48)
             }
             else -> {
                 // Nothing changed since the last composition: skip this group
@@ -67,7 +67,7 @@ class AboutItemRenderer(
                     composerImpl.updateRememberedValue(action)
                 }
                 composerImpl.end(false)
-                androidx.recyclerview.widget.e_2.a(action as ZeroArgFunction<Unit>, AppIcons.wechatIcon, composerImpl, 48)
+                androidx.recyclerview.widget.e_2.a(action as () -> Unit, AppIcons.historyIcon, composerImpl, 48)
             }
         }
     }

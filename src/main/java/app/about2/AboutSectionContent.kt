@@ -34,7 +34,7 @@ import app.exec.CoroutineScopes
 class AboutSectionContent(
     val owner: Navigator,
     val mode: Int
-) : Lambda<Unit>(2), TwoArgFunction<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
         // Nothing changed since the last composition: skip this group
         if ((p2 and 0xb) == 2) {
@@ -52,20 +52,20 @@ class AboutSectionContent(
             // copy them unchanged.
             0 -> CoroutineScopes.iconButton(NavigateAction(owner, 11), null, false, null, null, AppIcons.searchIcon, p1, 196608, 30)
             1 -> CoroutineScopes.iconButton(NavigateAction(owner, 12), null, false, null, null, FavoritesTopBar.icon, p1, 196608, 30)
-            2 -> CoroutineScopes.iconButton(NavigateAction(owner, 13), null, false, null, null, StateKeys.icon, p1, 196608, 30)
+            2 -> CoroutineScopes.iconButton(NavigateAction(owner, 13), null, false, null, null, StateKeys.loadingKey, p1, 196608, 30)
             3 -> CoroutineScopes.iconButton(NavigateAction(owner, 18), null, false, null, null, HistoryTopBar.icon, p1, 196608, 30)
             4 -> CoroutineScopes.iconButton(NavigateAction(owner, 21), null, false, null, null, DownloadsTopBar.icon, p1, 196608, 30)
             5 -> CoroutineScopes.iconButton(NavigateAction(owner, 22), null, false, null, null, FeedbackTopBar.icon, p1, 196608, 30)
             6 -> CoroutineScopes.iconButton(NavigateAction(owner, 23), null, false, null, null, CommonTopBar.icon, p1, 196608, 30)
             7 -> CoroutineScopes.iconButton(NavigateAction(owner, 25), null, false, null, null, SettingsTopBar.icon, p1, 196608, 30)
-            8 -> CoroutineScopes.iconButton(NavigateAction(owner, 26), null, false, null, null, RuleOptions.icon, p1, 196608, 30)
-            9 -> CoroutineScopes.iconButton(NavigateAction(owner, 27), null, false, null, null, RuleSettingKeys.icon, p1, 196608, 30)
-            10 -> CoroutineScopes.iconButton(NavigateAction(owner, 28), null, false, null, null, RuleFlagKeys.icon, p1, 196608, 30)
+            8 -> CoroutineScopes.iconButton(NavigateAction(owner, 26), null, false, null, null, RuleOptions.optionB, p1, 196608, 30)
+            9 -> CoroutineScopes.iconButton(NavigateAction(owner, 27), null, false, null, null, RuleSettingKeys.settingS, p1, 196608, 30)
+            10 -> CoroutineScopes.iconButton(NavigateAction(owner, 28), null, false, null, null, RuleFlagKeys.flagF, p1, 196608, 30)
             // Mode 11 is the only branch that renders through ActionButtons.button with content
             // rather than an icon. It also passes its own trailing flag values.
             11 -> ActionButtons.button(RouteActionRunner(owner, 1), null, false, null, SearchDetailComposables.detailHeaderContent, p1, 24576, 14)
-            12 -> CoroutineScopes.iconButton(RouteActionRunner(owner, 3), null, false, null, null, PluginKeys.icon, p1, 196608, 30)
-            13 -> CoroutineScopes.iconButton(RouteActionRunner(owner, 4), null, false, null, null, FieldStyleKeys.icon, p1, 196608, 30)
+            12 -> CoroutineScopes.iconButton(RouteActionRunner(owner, 3), null, false, null, null, PluginKeys.secondKey, p1, 196608, 30)
+            13 -> CoroutineScopes.iconButton(RouteActionRunner(owner, 4), null, false, null, null, FieldStyleKeys.fieldFocusedKey, p1, 196608, 30)
             14 -> CoroutineScopes.iconButton(RouteActionRunner(owner, 5), null, false, null, null, SourcesTopBar.icon, p1, 196608, 30)
             15 -> CoroutineScopes.iconButton(RouteActionRunner(owner, 6), null, false, null, null, WebViewTopBar.icon, p1, 196608, 30)
             else -> CoroutineScopes.iconButton(RouteActionRunner(owner, 7), null, false, null, null, ShareTopBar.icon, p1, 196608, 30)

@@ -14,7 +14,7 @@ import app.exec.CoroutineScopes
 class ClipboardCopyAction(
     val viewModel: AboutViewModel,
     val mode: Int
-) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         when (mode) {
             0 -> {

@@ -17,7 +17,7 @@ class ContactLaunchAction(
     val mode: Int,
     val context: Context,
     val viewModel: AboutViewModel
-) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Mode 0 opens the Telegram contact link; any other mode opens the QQ deep link.
      */

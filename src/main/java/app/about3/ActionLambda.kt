@@ -45,6 +45,8 @@ import app.rule.LoadRulesAction
 import app.rule.DeleteSite
 import app.rule.EmptyRuleEvent
 import app.rule.FilterState
+import app.rule.copy
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.rule.RuleSortFilterState
 import app.rule.RuleSettingsAction
 import app.sourcelist.DeleteSourceCoroutine
@@ -410,7 +412,7 @@ class ActionLambda : Lambda<Any?>, ZeroArgFunction<Any?> {
                     CoroutineScopes.viewModelScope(viewModel),
                     null,
                     0,
-                    CollectionRefreshCoroutine(viewModel, model, refresh, null),
+                    CollectionRefreshCoroutine(viewModel, model, refresh),
                     3
                 )
             }
@@ -439,7 +441,7 @@ class ActionLambda : Lambda<Any?>, ZeroArgFunction<Any?> {
                 val lambda = this.p1 as OneArgFunction<FilterState>
                 val oldState = (this.p2 as FilterState)
                 val newState = (this.p0 as String?)
-                val result: FilterState = oldState.copy(keyword = newState)
+                val result: FilterState = oldState.copy(category = newState)
 
                 lambda.invoke(result)
             }
@@ -457,12 +459,12 @@ class ActionLambda : Lambda<Any?>, ZeroArgFunction<Any?> {
             18 -> {
                 val viewModel8 = p1 as RuleViewModel
                 // Rules are cleared before the reload is launched, so the list starts from empty.
-                viewModel8.onAction(EmptyRuleEvent)
+                viewModel8.onAction(EmptyRuleEvent.INSTANCE)
                 CodeHelpers.launch(
                     p2 as CoroutineScope,
                     null,
                     0,
-                    LoadRulesAction(p0 as ScrollHandle, viewModel8, null),
+                    LoadRulesAction(p0 as SnapshotStateList<Any?>, viewModel8),
                     3
                 )
             }
@@ -531,8 +533,8 @@ class ActionLambda : Lambda<Any?>, ZeroArgFunction<Any?> {
                 val passStr = hunheDiskData.diskPass ?: ""
                 onCollect.invoke(
                     CollectionModel(
-                        name = nameStr,
-                        url = itemName,
+                        title = nameStr,
+                        link = itemName,
                         pass = passStr
                     )
                 )

@@ -120,7 +120,7 @@ class ComposeLambda(
             else -> {
                 // For every kind except 2, the argument must be a Number holding the caller's
                 // change flags. Anything else fails the cast.
-                invoke(receiver as Composer?, (argument as Number).toInt())
+                invoke(receiver as Composer, (argument as Number).toInt())
                 return unit
             }
         }
@@ -130,7 +130,7 @@ class ComposeLambda(
      * value is the change-flag word from the caller. changedBits is the word captured at
      * construction. Kind 20 uses changedBits as a zero-based item index instead.
      */
-    fun invoke(composer: Composer?, value: Int) {
+    fun invoke(composer: Composer, value: Int) {
         val horizontalStart = Alignments.start
         val empty = ComposerConstants.empty
         val zero: Int = 0
@@ -165,7 +165,7 @@ class ComposeLambda(
             3 -> {
                 Composables.stateContent(
                     first as Func0<Any?>?,
-                    second as StateHolder?,
+                    second as StateHolder<Any?>?,
                     composer,
                     ComposeFlags.updateChangedFlags(changedBits or 1),
                 )
@@ -496,7 +496,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val lazyPagingItems = first as androidx.paging.compose.e_2<*>?
+                val lazyPagingItems = first as androidx.paging.compose.e_2?
                 val onRetry = second as Func0<Any?>?
                 val c = composer as ComposerImpl
                 // The wrapper is remembered and keyed on onRetry. A new onRetry replaces it, so
@@ -533,7 +533,7 @@ class ComposeLambda(
                 }
                 // The dialog flow is read as state, so each emission recomposes this body.
                 val dialogState = kotlinx.coroutines.g0_2.x(
-                    (first as DiscoveryViewModel).dialogFlow,
+                    (first as DiscoveryViewModel).error,
                     null,
                     null,
                     composer,
@@ -551,7 +551,7 @@ class ComposeLambda(
                     val changed = c.changed(dismiss) or c.changed(dialogState)
                     var wrapper = c.rememberedValue()
                     if (changed || wrapper == empty) {
-                        wrapper = ActionLambda(21, dismiss, dialogState)
+                        wrapper = { dismiss?.invoke(dialogState.value) }
                         c.updateRememberedValue(wrapper)
                     }
                     c.endGroup(false)

@@ -175,7 +175,7 @@ class ComposeScreenLambda(
                     androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.d_2.f(modifier, horizontal), composerImpl, 6,
                     )
-                    val context = second as Context?
+                    val context = second as Context
                     composerImpl.startGroup(693286680)
                     val policy = RowPolicies.rowPolicy(Arrangements.tagRowArrangement, rowAlignment, composerImpl)
                     composerImpl.startGroup(-1323940314)
@@ -353,7 +353,7 @@ class ComposeScreenLambda(
                 val rowModifier = androidx.compose.foundation.layout.d_2.e(modifier)
                 val alignment = Alignments.actionRowAlignment
                 val arrangement = Arrangements.actionRowArrangement
-                val context = second as Context?
+                val context = second as Context
                 composerImpl.startGroup(693286680)
                 val policy = RowPolicies.rowPolicy(arrangement, alignment, composer)
                 composerImpl.startGroup(-1323940314)
@@ -405,7 +405,7 @@ class ComposeScreenLambda(
                 val falseValue = false
                 // While loading, only the indicator is shown. The empty state and the list are
                 // both skipped, even if sources already holds items.
-                if (kotlinx.coroutines.g0_2.x(modal.isLoading, falseValue, null, composer, 2).value as Boolean) {
+                if (kotlinx.coroutines.g0_2.x(modal.loading, falseValue, null, composer, 2).value as Boolean) {
                     val composerImpl = composer as ComposerCore
                     composerImpl.startGroup(309327997)
                     Controls.loadingIndicator(6, 2, composerImpl, androidx.compose.foundation.layout.d_2.d(modifier), null)
@@ -494,6 +494,7 @@ class ComposeScreenLambda(
                         ),
                         insets,
                     )
+                    pagingItems as androidx.paging.compose.LazyPagingItems<*>
                     val keyLambda = ItemLambda(pagingItems, 1)
                     val emptySlot = CollectionSlots.emptySlot
                     val stateBlock = UiFunctions.composableBlock(composerImpl, -1945341688, PagingStateLambda(pagingItems, 0))
@@ -526,9 +527,8 @@ class ComposeScreenLambda(
                     }
                 }
                 val model = first as DiscoveryViewModel
-                // The tag list stays null until tagsFlow emits, and that null is passed straight
-                // into the grid item lambda.
-                val value = kotlinx.coroutines.g0_2.x(model.tagsFlow, null, null, composer, 2).value as List<*>?
+                // The tag list is passed straight into the grid item lambda.
+                val value = kotlinx.coroutines.g0_2.x(model.tags, null, null, composer, 2).value as List<*>?
                 UiFunctions.lazyGrid(
                     androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.layout.a_2.q(
@@ -537,7 +537,7 @@ class ComposeScreenLambda(
                         insets,
                     ),
                     null, null, false, null, null, null, false,
-                    SharedLambda(value, model, second as MutableValue?, 24), composer, 0, 254,
+                    SharedLambda(value, model, second as MutableValue<Any?>?, 24), composer, 0, 254,
                 )
                 return
             }
@@ -724,7 +724,7 @@ class ComposeScreenLambda(
                     composerImpl.updateRemembered(pressState)
                 }
                 composerImpl.endGroup(false)
-                val pressed = pressState as MutableValue
+                val pressed = pressState as MutableValue<Any?>
                 val latestCallback = kotlinx.coroutines.g0_2.k0(first as Callable1?, composerImpl)
                 val interactions = second as MutableInteractions?
                 composerImpl.startGroup(511388516)
@@ -810,7 +810,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val firstState = first as MutableValue
+                val firstState = first as MutableValue<Any?>
                 val composerImpl = composer as ComposerCore
                 composerImpl.startGroup(1157296644)
                 // Each button's action is remembered separately and rebuilt only when its own
@@ -828,7 +828,7 @@ class ComposeScreenLambda(
                 // The first state drives the leading icon button and the second state drives the
                 // trailing icon button.
                 Controls.button(firstAction as Callable0, null, false, null, null, RuleSortIcons.leadingContent, composerImpl, 196608, 30)
-                val secondState = second as MutableValue
+                val secondState = second as MutableValue<Any?>
                 composerImpl.startGroup(1157296644)
                 val secondChanged = composerImpl.changed(secondState)
                 val secondRemembered = composerImpl.rememberedValue()
@@ -852,7 +852,7 @@ class ComposeScreenLambda(
                 // The sort action receives the view model and the state from second. Both may be
                 // null here, because the casts are nullable.
                 Controls.button(
-                    SortAction(first as SortViewModel?, second as MutableValue?, 0), null, false, null, null,
+                    SortAction(first as SortViewModel?, second as MutableValue<Any?>?, 0), null, false, null, null,
                     SortBarContent.action, composer, 196608, 30,
                 )
                 return

@@ -9,10 +9,10 @@ import com.welvotor.search.utils.AppUtils;
 
 import app.search.ui.IntrinsicsUtil;
 
-import kotlinx.coroutines.flow.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Copies the first clip item's text into clipText, then passes TRUE to clipReceived.
+ * Copies the first clip item's text into clipboardTextState, then passes TRUE to clipboardChanged.
  */
 public final class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedListener {
     public final MainViewModel viewModel;
@@ -30,7 +30,7 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
         if (utils.isDebug()) {
             Log.d("MainViewModel", "clipData: got");
         }
-        ClipData primaryClip = mainViewModel.clipboardManager.getPrimaryClip();
+        ClipData primaryClip = mainViewModel.getClipboard().getPrimaryClip();
         // A missing clip, or a first item with null text, leaves both flows untouched.
         if (primaryClip != null) {
             item = primaryClip.getItemAt(0);
@@ -45,22 +45,22 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
                 if (utils.isDebug()) {
                     Log.d("MainViewModel", msg);
                 }
-                r1_2 textFlow;
+                MutableStateFlow textFlow;
                 Object oldText;
-                // Each loop rereads the current value and retries until i returns true. clipText
-                // is updated before clipReceived, so the text is set once the flag changes.
+                // Each loop rereads the current value and retries until compareAndSet returns true. The
+                // text is updated before clipboardChanged, so the text is set once the flag changes.
                 do {
-                    textFlow = mainViewModel.clipText;
+                    textFlow = mainViewModel.getClipboardTextState();
                     oldText = textFlow.getValue();
                     String it2 = (String) oldText;
-                } while (!textFlow.i(oldText, text.toString()));
-                r1_2 flagFlow;
+                } while (!textFlow.compareAndSet(oldText, text.toString()));
+                MutableStateFlow flagFlow;
                 Object oldFlag;
                 do {
-                    flagFlow = mainViewModel.clipReceived;
+                    flagFlow = mainViewModel.getClipboardChanged();
                     oldFlag = flagFlow.getValue();
                     ((Boolean) oldFlag).booleanValue();
-                } while (!flagFlow.i(oldFlag, Boolean.TRUE));
+                } while (!flagFlow.compareAndSet(oldFlag, Boolean.TRUE));
             }
         }
     }

@@ -70,7 +70,7 @@ public abstract class InjectableActivity extends ComponentActivity implements Co
         SavedStateViewModelFactory provider = this.L;
         // The returned factory combines the view model class names, the cached saved-state factory
         // and a builder created from both components on every call.
-        ActivityComponentImpl providerFactory = (ActivityComponentImpl) (ViewModelEntryPoint) EntryPointUtils.get(ViewModelEntryPoint.class, this);
+        ViewModelClassRegistry providerFactory = (ViewModelClassRegistry) (ViewModelEntryPoint) EntryPointUtils.get(ViewModelEntryPoint.class, this);
         Set injectedViewModelClasses = providerFactory.getViewModelClassNames();
         SiteInfoDaoImpl hiltViewModelFactory = new SiteInfoDaoImpl(providerFactory.appComponent, providerFactory.activityComponent);
         ValueHolder hiltViewModelFactory2 = new ValueHolder(injectedViewModelClasses, hiltViewModelFactory, 0);

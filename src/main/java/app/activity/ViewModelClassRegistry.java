@@ -59,7 +59,7 @@ public final class ViewModelClassRegistry implements ActivityInjector, ViewModel
         // The 27 names follow the same order as the ids 0..26 in ViewModelInstanceProvider and
         // ViewModelComponentImpl.
         pathSegments.addString("com.welvotor.search.ui.components.SubmitViewModel");
-        List<String> list = pathSegments.items;
+        List<Object> list = pathSegments.items;
         // The result is the smallest read-only set that fits: empty, a singleton, or a HashSet
         // copy. The HashSet drops duplicate names. These 27 distinct names give 27 elements.
         if (list.isEmpty()) {

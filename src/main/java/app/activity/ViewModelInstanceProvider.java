@@ -121,7 +121,7 @@ public final class ViewModelInstanceProvider implements InstanceProvider {
                 WebClient webClient = (WebClient) singletonComponent.httpClient.get();
                 WebClient discoveryClient = (WebClient) viewModelComponent.singletonComponent.httpClient.get();
                 DiscoveryRepository discoveryRepository = new DiscoveryRepository(discoveryClient);
-                return new DiscoveryViewModel(webClient, discoveryRepository);
+                return new DiscoveryViewModel(webClient.getClient(), discoveryRepository);
             case 6:
                 SiteInfoRepository siteInfoRepository = new SiteInfoRepository();
                 CollectionLinkRepository collectionLinkRepository = new CollectionLinkRepository();
@@ -147,7 +147,7 @@ public final class ViewModelInstanceProvider implements InstanceProvider {
                 // Lanbevik receives the shared plugin-enabled WebClient (singleton id 3), not an
                 // HTTP client wrapper.
                 WebClient webClient2 = (WebClient) singletonComponent.httpClient.get();
-                return new LanbevikViewModel(webClient2);
+                return new LanbevikViewModel(webClient2.getClient());
             case 12:
                 // getClass() throws NullPointerException at once if the component is null, before
                 // any repository is built.

@@ -6,7 +6,7 @@ import nb.Continuation
 class CollectFlowLambda(
     completion: Continuation<Any?>?,
     @JvmField val owner: AnimationHost
-) : pb.i_2(2, completion), ub.e_2<Any?, Any?, Any?> {
+) : pb.i_2(2, completion), ub.e_2 {
 
     @JvmField
     var step: Int = 0

@@ -8,7 +8,7 @@ import app.ui.compose2.a2_2
 class ObserveStateLambda(
     completion: Continuation<Any?>?,
     @JvmField val owner: AnimationHost
-) : pb.h_2(completion), ub.e_2<Any?, Any?, Any?> {
+) : pb.h_2(completion), ub.e_2 {
 
     @JvmField
     var scope: Any? = null

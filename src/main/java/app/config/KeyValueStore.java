@@ -13,4 +13,11 @@ public abstract class KeyValueStore {
         // Every call returns the value held by mmkvLazy, cast to MMKV.
         return (MMKV) mmkvLazy.getValue();
     }
+
+    // Other names callers use for the same store.
+    public static MMKV get() { return getMmkv(); }
+
+    public static MMKV getDefault() { return getMmkv(); }
+
+    public static MMKV getInstance() { return getMmkv(); }
 }

@@ -21,7 +21,6 @@ import app.ui.modifier.ModifierCompanion
 import app.ui.node.NodeSetter
 import app.util.Disposables
 import java.util.Arrays
-import java.util.Iterator
 import java.util.ServiceConfigurationError
 
 /**
@@ -142,12 +141,27 @@ object CommonUtils {
         StringBuilder(prefix).append(first).append(separator).append(second).toString()
 
     /** append(int) + append(char)，返回 toString()。 */
+    @JvmStatic
     fun appendIntAndChar(sb: StringBuilder, n: Int, c: Char): String =
         sb.append(n).append(c).toString()
 
     /** append(int) + append(String)，返回 toString()。 */
     fun appendIntAndString(sb: StringBuilder, n: Int, s: String): String =
         sb.append(n).append(s).toString()
+
+    /** The same append under the name Java callers use. */
+    @JvmStatic
+    fun buildString(sb: StringBuilder, n: Int, s: String): String = appendIntAndString(sb, n, s)
+
+    /** The share page of a disk link; a Baidu link carries its password as pwd. */
+    fun buildDiskLink(id: String, type: String, pass: String): String = when (type) {
+        "BDY" -> "https://pan.baidu.com/s/1$id" + if (pass.isBlank()) "" else "?pwd=$pass"
+        "QUARK" -> "https://pan.quark.cn/s/$id"
+        "ALY" -> "https://www.aliyundrive.com/s/$id"
+        else -> id
+    }
+
+    fun showToast(context: android.content.Context, message: String) = app.common.showToast(context, message)
 
     /** 拼接 前缀 + int + 分隔串 + int + 后缀，返回 StringBuilder 以便继续追加。 */
     fun buildFields(prefix: String, first: Int, separator: String, second: Int, suffix: String): StringBuilder =
@@ -188,7 +202,7 @@ object CommonUtils {
     }
 
     /** 构建 ToggleStateAction 并登记为 remembered 值。 */
-    fun createLayoutNode(state: MutableState, parent: Int, composer: ComposerImpl): ToggleStateAction =
+    fun createLayoutNode(state: MutableState<Any?>, parent: Int, composer: ComposerImpl): ToggleStateAction =
         ToggleStateAction(state, parent).also { composer.updateRememberedValue(it) }
 
     // ============================================================
@@ -244,12 +258,14 @@ object CommonUtils {
      */
     fun hashFloat(startOffset: Float, digits: Int, times: Int): Int = (startOffset.hashCode() + digits) * times
     fun hashLong(enterDuration: Long, digits: Int, times: Int): Int = (enterDuration.hashCode() + digits) * times
-    fun hashString(exitDuration: String, digits: Int, times: Int): Int = (exitDuration.hashCode() + digits) * times
+    @JvmStatic
+    fun hashString(exitDuration: String?, digits: Int, times: Int): Int = ((exitDuration?.hashCode() ?: 0) + digits) * times
     fun hashBoolean(initialOffsetY: Boolean, digits: Int, times: Int): Int = (initialOffsetY.hashCode() + digits) * times
 
     /**
      * n is boxed through PackedValue before appending. s follows directly with no separator.
      */
+    @JvmStatic
     fun appendLongValue(n: Long, sb: StringBuilder, s: String) {
         sb.append(PackedValue.box(n)); sb.append(s)
     }

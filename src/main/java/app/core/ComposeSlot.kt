@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateDpAsState
@@ -164,7 +166,7 @@ class ComposeSlot(
                 val actionConfig = captured as RuleViewModel
                 Spacer(modifier = Modifier.height(10.dp))
                 Button(
-                    onClick = { actionConfig.refresh() },
+                    onClick = { actionConfig.viewModelScope.launch { actionConfig.loadRules() } },
                     colors = ButtonDefaults.buttonColors(
                         containerColor = MaterialTheme.colorScheme.h(),
                         contentColor = MaterialTheme.colorScheme.c()

@@ -95,7 +95,7 @@ class ScreenContentLambda2(
             )
             2 -> BasicComposables.stateContent(
                 content as Modifier,
-                state as StateHolder,
+                state as StateHolder<Any?>,
                 items as Function1<*, *>,
                 onAction as Function2<*, *, *>,
                 composer,

@@ -91,7 +91,7 @@ class VisibilityLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 val receiver2 = p1 as SaveableStateHolder
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val stateHolder = extra as StateHolder
+                val stateHolder = extra as StateHolder<Any?>
                 val y0 = composer as ComposerImpl
                 y0.startReplaceableGroup(-492369756)
                 var remVal = y0.rememberedValue()
@@ -150,7 +150,7 @@ class VisibilityLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 val y0 = composer as ComposerImpl
                 y0.startReplaceableGroup(1256696451)
                 val options = state as List<String>
-                val expanded = content as MutableState
+                val expanded = content as MutableState<Any?>
                 val onSelect = callback as Function1<String, Unit>
                 val selected = extra as String
                 // Each option remembers its own click handler inside a separate group.

@@ -87,7 +87,7 @@ class DispatchLambda(
      */
     fun invoke(z: Boolean) {
         when (caseId) {
-            5 -> (first as RuleAddViewModel).onAction(RuleChange(second as RuleOption, z))
+            5 -> (first as RuleAddViewModel).onEvent(RuleChange(second as app.rule.ImportOfflineCategory, z))
 
             11 -> {
                 val state = second as StateHolder<Any?>
@@ -125,11 +125,11 @@ class DispatchLambda(
             1 -> invoke(p1 as Throwable?)
 
             2 -> {
-                val db = p1 as DbInfo
+                val db = p1
                 (second as StateHolder<Any?>).value = true
                 val model = first as DiscoveryViewModel
                 val tagsFlow = model.tagsFlow
-                tagsFlow.j(db)
+                tagsFlow.value = db
                 // Loading starts only when the flow holds a non-null value after the update.
                 if (tagsFlow.value != null) {
                     TwoBranchOperator.launch(
@@ -161,7 +161,7 @@ class DispatchLambda(
                 val ctx = second as Context
 
                 // The loading text is set before the launch, so it shows while the fetch runs.
-                vm.loading.j("导入中...")
+                vm.loadingFlow.j("导入中...")
                 TwoBranchOperator.launch(
                     CoroutineScopes.viewModelScope(vm),
                     null, 0,
@@ -186,9 +186,9 @@ class DispatchLambda(
             8 -> {
                 val scope = p1 as ColumnListScope
                 val items = (first as StateHolder<Any?>).value as List<Any?>
-                val keySelector = SiteKeySelector.instance
+                val keySelector: (Any?) -> Any? = { SiteKeySelector(it as SiteInfoModel) }
                 val handler = second as SiteItemHandler
-                val contentType = NullResultLambda.instance
+                val contentType = NullResultLambda.ZERO_INSTANCE
                 val size = items.size
                 // The key and type mappers share the same list read once above, so their indices
                 // line up with size.

@@ -3,6 +3,14 @@
 package app.disk
 
 import android.app.Service
+import android.content.Intent
+import app.search.HunHeApiRepository
+import com.welvotor.search.logic.model.disk.DiskData
+import com.welvotor.search.logic.model.disk.toHunHePayload
+import com.welvotor.search.logic.services.DiskService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import android.os.Binder
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -15,8 +23,23 @@ import app.ui.compose.Composer
 import com.welvotor.search.R
 import com.welvotor.search.logic.model.HunHeDiskData
 
-/** A started service (the disk-link check runs from onStartCommand). */
-abstract class CommandService : Service()
+/** A started service (the disk-link check runs from onStartCommand); the main API comes from the app's singleton component. */
+abstract class CommandService : Service() {
+    val apiRepository: HunHeApiRepository by lazy {
+        val singleton = (application as component.ComponentHolder).generatedComponent() as app.activity.SingletonComponentImpl
+        HunHeApiRepository(singleton.welvotorApiService.get() as api.HunHeApiService)
+    }
+}
+
+/** Uploads each disk's data to the main API, one result per disk. */
+fun HunHeApiRepository.uploadDiskData(list: List<DiskData>): Flow<Result<Any?>> = flow {
+    for (d in list) emit(runCatching { api.createResult(d.toHunHePayload()).apiData() })
+}
+
+/** DiskService's start command: handles the intent's share link (handleDiskLink), as a launched block. */
+class DiskLinkHandler(val intent: Intent?, val service: DiskService, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleDiskLink(intent, service)
+}
 
 class ServiceBinder : Binder()
 

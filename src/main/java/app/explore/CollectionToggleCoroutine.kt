@@ -6,7 +6,7 @@ import com.welvotor.search.domain.model.CollectionModel
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel
 import text.regex.StringUtil
 
-private suspend fun ExploreListViewModel.collectionToggleCoroutine(
+internal suspend fun ExploreListViewModel.collectionToggleCoroutine(
     item: CollectionModel,
     context: Context
 ) {

@@ -33,7 +33,7 @@ private suspend fun ExploreListViewModel.exploreLoadCoroutine(
                 exploreSink?.cancel()
                 val sink = LaunchedJob(viewModelScope) {
                     selectedTabFlow.collect { v2: Any? ->
-                        val success = v2 as? SuccessState ?: return@collect
+                        val success = v2 as? SuccessState<*> ?: return@collect
                         val list2 = success.data as? List<*> ?: return@collect
                         updateCollectionStatus(list2)
                     }

@@ -57,10 +57,10 @@ class ExploreScreenLambda private constructor(
      * quaternary and itemsState as quinary; case 1 reads them from those slots.
      */
     constructor(
-        contentState: o3_2<*>,
+        contentState: o3_2,
         lazyState: r0.i0_2,
         viewModel: SearchListViewModel,
-        itemsState: o3_2<*>,
+        itemsState: o3_2,
         queryState: l1_2<*>
     ) : this(1, queryState, lazyState, contentState, viewModel, itemsState)
 
@@ -98,7 +98,7 @@ class ExploreScreenLambda private constructor(
                 // Tabs come from tertiary and the selected tab from quaternary. A value of another
                 // type fails the cast.
                 androidx.recyclerview.widget.e_2.j(
-                    (tertiary as o3_2<*>).value as List<*>,
+                    (tertiary as o3_2).value as List<*>,
                     (quaternary as l1_2<*>).value as ExploreTab,
                     ExploreViewModelLambda(quinary as ExploreListViewModel, 0),
                     composer,
@@ -128,9 +128,9 @@ class ExploreScreenLambda private constructor(
             }
             1 -> {
                 val composer = p2 as f1.n_2
-                val contentState = tertiary as o3_2<*>
+                val contentState = tertiary as o3_2
                 val lazyState = secondary as r0.i0_2
-                val items = (quinary as o3_2<*>).value as List<*>
+                val items = (quinary as o3_2).value as List<*>
                 val viewModel = quaternary as SearchListViewModel
                 // The query string comes from primary; the other arguments come from the slots set
                 // by the second constructor.

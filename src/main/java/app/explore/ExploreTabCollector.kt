@@ -14,6 +14,6 @@ class ExploreTabCollector(
      * arrive.
      */
     override suspend fun invoke(tab: ExploreTabData) {
-        viewModel.tabData.emit(tab)
+        viewModel.emptyFlow.emit(tab)
     }
 }

@@ -63,10 +63,10 @@ class ExploreTabRows(
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     for (tab in row) {
                         Button(
-                            onClick = ActionLambda(onItemClick, tab, scope, 13),
+                            onClick = ActionLambda(onItemClick, tab, scope, 13) as () -> Unit,
                             modifier = modifier.weight(1.0f),
                         ) {
-                            ComposeSlot(tab, 6)(this)
+                            ComposeSlot(tab, 6).invoke(this, null, 0)
                         }
                     }
                 }

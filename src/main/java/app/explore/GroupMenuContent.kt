@@ -98,7 +98,7 @@ class GroupMenuContent private constructor(
                     )
                 }
                 composerImpl.u(false)
-                val extraText = ExploreComposables.ExploreSearchTextLambda
+                val extraText = ExploreComposables.ExploreSiteCardLambda
                 composerImpl.b0(1618982084)
                 // Same rebuild rule for the trailing entry, keyed on three values without a group.
                 var invalid = composerImpl.f(visibleState)

@@ -66,7 +66,7 @@ class StartDiskServices(private val viewModel: ExploreListViewModel) : suspend (
                 try {
                     // If the check throws, the entry becomes Error and FetchDiskInfo is launched
                     // in the given scope instead of starting the service.
-                    client.check()
+                    client.verifyShare()
                     viewModel.categoryJobs[i] = BasicState.Success(DiskData())
 
                     val p = d.pass ?: ""

@@ -11,13 +11,13 @@ import java.util.ArrayList;
  */
 public final class ApiLoadContinuation extends ContinuationBase {
 
-    public final ApiPagingSource owner;
+    public final HunHeApiPagingSource owner;
     public int stateFlags;
     public int stateIndex;
     public ArrayList items;
     public Object resultValue;
 
-    public ApiLoadContinuation(ApiPagingSource source, Continuation completion) {
+    public ApiLoadContinuation(HunHeApiPagingSource source, Continuation completion) {
         super(completion);
         owner = source;
     }

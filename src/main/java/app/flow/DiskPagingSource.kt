@@ -25,18 +25,13 @@ class DiskPagingSource(
         val page = params.key ?: 1
         // This source always uses 20 and ignores params.loadSize.
         val pageSize = 20
-        val list = mutableListOf<Any>()
+        val list = ArrayList<Any>()
         return try {
-            val collector = PagedSearchCollector<Any>(
-                repository = repository,
-                page = page,
-                pageSize = pageSize,
-                type = diskType
-            )
+            val collector = PagedSearchCollector(repository, page, pageSize, diskType)
 
             // The collector runs on the IO dispatcher. Its items are appended to list, and load
             // continues only after the flow completes.
-            val listData = flow { collector(this) }.flowOn(Dispatchers.IO)
+            val listData = flow { collector.collect(this) }.flowOn(Dispatchers.IO)
             listData.collect(ListCollector(list, 0))
 
             // An empty page is the only end signal.

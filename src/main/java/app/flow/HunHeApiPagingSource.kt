@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import app.search.ApiDataByIdFlow
 import app.search.HunHeApiRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -19,12 +18,11 @@ class HunHeApiPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val page = params.key ?: 1
-        val list = mutableListOf<Any>()
+        val list = ArrayList<Any>()
         return try {
-            val flowCollector = ApiDataByIdFlow(hunHeApiRepository, page, null)
             // The upstream runs on IO. Items are gathered into list, and the page is built only
             // once the flow completes.
-            val listData = flow { flowCollector(this) }.flowOn(Dispatchers.IO)
+            val listData = ApiDataByIdFlow(hunHeApiRepository, page).flowOn(Dispatchers.IO)
             listData.collect(ListCollector(list, 1))
 
             // An empty page ends paging. Any non-empty page requests page + 1.

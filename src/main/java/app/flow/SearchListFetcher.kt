@@ -26,6 +26,6 @@ class SearchListFetcher(
             0 -> fetcher.search(params)
             1 -> fetcher.getTabs(params)
             else -> fetcher.getDetail(params)
-        }
+        } as List<Any>?
     }
 }

@@ -271,7 +271,7 @@ public final class PluginSpecFactory implements t_2 {
                     break;
                 case 7:
                     aa.l_2 plugin4 = (aa.l_2) plugin;
-                    PluginSpecFactory INSTANCE11 = aa.l_2.e;
+                    Object INSTANCE11 = aa.l_2.e;
                     r.a_2 phase9 = da.h_2.i;
                     y0.i_2 interceptor8 = new y0.i_2(4, plugin4, null);
                     scope.M.f(phase9, interceptor8);

@@ -18,8 +18,8 @@ class OptionComposable(
         when (variant) {
             // ORing in 1 sets the lowest bit of the stored flags before passing them on. The
             // incoming changed argument is read but not used.
-            0 -> pd.CodeHelpers.SearchTips(modifier, composer, helpers.ViewTreeHelper.updateChangedFlags(changedFlags or 1), index)
-            else -> pd.CodeHelpers.SearchHotSection(modifier, composer, helpers.ViewTreeHelper.updateChangedFlags(changedFlags or 1), index)
+            0 -> pd.CodeHelpers.SearchTipsSetting(modifier, composer, helpers.ViewTreeHelper.updateChangedFlags(changedFlags or 1), index)
+            else -> pd.CodeHelpers.SearchHotSetting(modifier, composer, helpers.ViewTreeHelper.updateChangedFlags(changedFlags or 1), index)
         }
         return core.UnitValue.INSTANCE
     }

@@ -30,7 +30,7 @@ class ConfigurableLambda(
     val callback: Any?,
     val key: Any?,
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, app.functions.OneArgFunction {
 
     /**
      * Tag goes into extra and options into callback, matching the casts in viewDispose, which kind
@@ -128,7 +128,7 @@ class ConfigurableLambda(
                 }
                 holder.o = null
             }
-            viewModel.importing(ImportFromNetworkEvent(ctx, url.value as String, "", l4.o_2(nav, 29)))
+            viewModel.onEvent(ImportFromNetworkEvent(ctx, url.value as String, "", l4.o_2(nav, 29)))
         }
     }
 

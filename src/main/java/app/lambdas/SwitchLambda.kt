@@ -66,7 +66,7 @@ class SwitchLambda(
     val capturedSecond: Any?,
     val capturedThird: Any?,
     val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(1), ub.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), ub.c_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: Any?): Any? {
@@ -117,7 +117,7 @@ class SwitchLambda(
             }
             9 -> {
                 val index = (it as Number).toInt()
-                val itemProvider = (capturedFirst as ub.a_2<*>).invoke() as androidx.compose.foundation.lazy.layout.y_2
+                val itemProvider = (capturedFirst as ub.a_2).invoke() as androidx.compose.foundation.lazy.layout.y_2
                 if (index < 0 || index >= itemProvider.c()) {
                     val message = "Can't scroll to index " + index + ", it is out of bounds [0, " + itemProvider.c() + ')'
                     throw IllegalArgumentException(message.toString())
@@ -130,15 +130,15 @@ class SwitchLambda(
             }
             10 -> {
                 val newValue = it as d0_2
-                (capturedSecond as f1.l1_2<Any?>).value = newValue
-                val lastText = capturedThird as f1.l1_2<Any?>
+                (capturedSecond as f1.l1_2).value = newValue
+                val lastText = capturedThird as f1.l1_2
                 val previous = lastText.value as String
                 val annotated = newValue.a
                 val changed = previous != annotated.c
                 val text = annotated.c
                 lastText.value = text
                 if (changed) {
-                    val onValueChange = capturedFirst as ub.c_2<Any?, Any?>
+                    val onValueChange = capturedFirst as ub.c_2
                     onValueChange.invoke(text)
                 }
                 return o_2.a
@@ -256,7 +256,7 @@ class SwitchLambda(
             13 -> {
                 val commands = it as List<w2.g_2>
                 val editProcessor = capturedFirst as w2.h_2
-                val onValueChange = capturedSecond as ub.c_2<Any?, Any?>
+                val onValueChange = capturedSecond as ub.c_2
                 val session = (capturedThird as Ref.ObjectRef<*>).element as k0_2?
                 val updated = editProcessor.a(commands)
                 if (session != null) {
@@ -778,7 +778,7 @@ class SwitchLambda(
                         }
                     }
                     else -> {
-                        val onUndelivered = capturedFirst as ub.c_2<Any?, Any?>
+                        val onUndelivered = capturedFirst as ub.c_2
                         val coroutineContext = capturedThird as nb.j_2
                         val exception = pd.e_2.x(onUndelivered, capturedSecond, null)
                         if (exception != null)
@@ -791,7 +791,7 @@ class SwitchLambda(
             21 -> {
                 // Hands the URL to the callback, or downloads it as an APK
                 val url = it as String
-                val onDownload = capturedFirst as ub.c_2<Any?, Any?>?
+                val onDownload = capturedFirst as ub.c_2?
                 if (onDownload != null)
                     onDownload.invoke(url)
                 else {
@@ -815,9 +815,9 @@ class SwitchLambda(
             }
             22 -> {
                 val position = (it as u1.c_2).a
-                (capturedSecond as f1.l1_2<Any?>).value = true
+                (capturedSecond as f1.l1_2).value = true
 
-                val offsetState = capturedThird as f1.l1_2<Any?>
+                val offsetState = capturedThird as f1.l1_2
                 val densitySource = capturedFirst as c0_2
 
                 val positionX = u1.c_2.d(position)
@@ -840,11 +840,11 @@ class SwitchLambda(
             }
             25 -> {
                 val data = it as ExploreListData
-                val site = (capturedFirst as o3_2<*>).value as SiteInfoModel?
+                val site = (capturedFirst as o3_2).value as SiteInfoModel?
 
                 if (site != null) {
                     val model = capturedSecond as ExploreListViewModel
-                    val loading = capturedThird as f1.l1_2<Any?>
+                    val loading = capturedThird as f1.l1_2
                     val rule = p7.c_2(site.exploreJsRule)
                     val headers = p7.c_2.b(site.baseUrl)
                     model.x_3.clear()
@@ -884,7 +884,7 @@ class SwitchLambda(
                         }
                     }
                     else -> {
-                        val onUndelivered = capturedFirst as ub.c_2<Any?, Any?>
+                        val onUndelivered = capturedFirst as ub.c_2
                         val coroutineContext = capturedThird as nb.j_2
                         val exception = pd.e_2.x(onUndelivered, capturedSecond, null)
                         if (exception != null)
@@ -990,7 +990,7 @@ class SwitchLambda(
     fun invoke(scope: z_2) {
         when (caseIndex) {
             23 -> {
-                val items = capturedFirst as androidx.paging.compose.e_2<*>
+                val items = capturedFirst as androidx.paging.compose.e_2
                 val itemContent = f1_2.q(g8.k_2(items, capturedSecond as Context, capturedThird as CollectionViewModel), true, -2084172461)
                 val count = items.c()
                 val content = f1_2.q(androidx.paging.compose.j_2(1, items, itemContent), true, 715053046)
@@ -1000,7 +1000,7 @@ class SwitchLambda(
                 val entries = capturedFirst as List<*>?
                 if (entries != null) {
                     val model = capturedSecond as DiscoveryViewModel
-                    val state = capturedThird as f1.l1_2<*>
+                    val state = capturedThird as f1.l1_2
                     for (entry in entries) {
                         z_2.a(scope, f1_2.q(a0_2(entry as r7.i_2, model, state, 1), true, 494882955))
                     }
@@ -1012,23 +1012,23 @@ class SwitchLambda(
     fun invoke(scope: v1.y_2) {
         when (caseIndex) {
             2 -> {
-                val alphaState = capturedFirst as o3_2<*>
+                val alphaState = capturedFirst as o3_2
                 val alpha = (alphaState.value as Number).toFloat()
                 val layer = scope as l0_2
                 layer.i = alpha
-                val scaleState = capturedSecond as o3_2<*>
+                val scaleState = capturedSecond as o3_2
                 layer.c = (scaleState.value as Number).toFloat()
                 layer.e = (scaleState.value as Number).toFloat()
-                layer.e0 = ((capturedThird as o3_2<*>).value as u0_2).a
+                layer.e0 = ((capturedThird as o3_2).value as u0_2).a
             }
             else -> {
-                val scaleState = capturedSecond as o3_2<*>
+                val scaleState = capturedSecond as o3_2
                 val scale = (scaleState.value as Number).toFloat()
                 val layer = scope as l0_2
                 layer.c = scale
                 layer.e = (scaleState.value as Number).toFloat()
-                layer.i = ((capturedThird as o3_2<*>).value as Number).toFloat()
-                layer.e0 = ((capturedFirst as f1.l1_2<*>).value as u0_2).a
+                layer.i = ((capturedThird as o3_2).value as Number).toFloat()
+                layer.e0 = ((capturedFirst as f1.l1_2).value as u0_2).a
             }
         }
     }

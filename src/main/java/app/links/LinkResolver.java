@@ -20,6 +20,7 @@ public final class LinkResolver {
     public static final LazyValue alyPattern = LazyFactory.lazy(SharePatternFactory.ALIYUN_PATTERN);
     public static final LazyValue quarkPattern = LazyFactory.lazy(SharePatternFactory.QUARK_PATTERN);
     public static final LazyValue xunleiPattern = LazyFactory.lazy(SharePatternFactory.XUNLEI_PATTERN);
+    public static final resolve.ResolverConfig config = new resolve.ResolverConfig();
 
     /**
      * Only links containing quark.cn or xunlei.com are rewritten. Any other link, or one the

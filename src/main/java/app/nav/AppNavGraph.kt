@@ -179,7 +179,7 @@ class AppNavGraph(
                     builder,
                     "rule_list?url={url}",
                     CodeHelpers.singletonList2(
-                        NamedArgument(f)
+                        NamedArgument("url", f)
                     ),
                     CodeHelpers.singletonList2(
                         NavDeepLink(

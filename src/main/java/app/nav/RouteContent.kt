@@ -111,7 +111,7 @@ class RouteContent(
 
             14 -> {
                 NavState.currentRoute.setValue(Screen.TEST_SCREEN)
-                CodeHelpers.ToolbarScaffold(navController, scope, composer, (index and 0x70) or 8, 0)
+                CodeHelpers.InfoScreen(navController, scope, composer, (index and 0x70) or 8, 0)
             }
 
             15 -> {

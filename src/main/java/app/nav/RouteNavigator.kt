@@ -9,6 +9,7 @@ import app.navigation.NavOptionsSpec
 import app.navigation.PopUpToSpec
 import app.navigation.RouteController
 import app.navigation.RouteGraph
+import app.nav.Screen as Route // the route constants live on Screen
 import app.support.SharedHelpers
 import com.welvotor.search.utils.AppUtils
 import kotlin.jvm.internal.Lambda

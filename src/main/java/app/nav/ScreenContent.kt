@@ -42,7 +42,7 @@ class ScreenContent(private val navController: NavHostController, private val in
 
             4 -> {
                 NavState.currentRoute.setValue(Screen.SETTINGS)
-                CodeHelpers.SettingScreen(navController, null, composer, 8, 2)
+                CodeHelpers.SettingsScreen(navController, null, composer, 8, 2)
             }
 
             5 -> {

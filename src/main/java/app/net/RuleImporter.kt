@@ -2,6 +2,7 @@ package app.net
 
 import android.content.Context
 import android.util.Log
+import app.data.collection.*
 import app.data.collection.SiteInfoRepository
 import app.json.GsonUtils
 import app.ui.showToast
@@ -13,7 +14,7 @@ import com.welvotor.search.domain.model.toSiteInfoModel
 import com.welvotor.search.utils.AppUtils
 import com.welvotor.search.utils.EncodeUtils
 
-class RuleImporter(private val store: SiteInfoRepository) {
+open class RuleImporter(private val store: SiteInfoRepository) {
 
     suspend fun saveSite(context: Context, siteInfo: SiteInfoModel) {
         val err = siteInfo.check()

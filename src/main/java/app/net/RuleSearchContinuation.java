@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.u_2;
 
 /**
- * Carries startSearchRules' local state across suspensions. label selects where execution resumes,
+ * Carries importRules' local state across suspensions. label selects where execution resumes,
  * and the fields hold the saved locals.
  */
 public final class RuleSearchContinuation extends ContinuationImpl {
@@ -43,8 +43,8 @@ public final class RuleSearchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         // Holds the value or exception that the suspended call resumed with.
         this.result = result;
-        // flag the resume so startSearchRules continues with this continuation
+        // flag the resume so importRules continues with this continuation
         this.label |= Integer.MIN_VALUE;
-        return owner.startSearchRules(null, null, null, null, null, this);
+        return owner.importRules(null, null, null, null, null, this);
     }
 }

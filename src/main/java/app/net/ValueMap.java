@@ -64,4 +64,9 @@ public final class ValueMap {
         }
         return "";
     }
+
+    /** The value for key as getValue gives it (the update check reads "download_url" and "version"). */
+    public final String getString(String key) {
+        return getValue(key);
+    }
 }

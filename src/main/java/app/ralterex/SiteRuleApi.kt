@@ -11,6 +11,8 @@ import com.welvotor.search.api.WebParsePayload
 import com.welvotor.search.api.WebSearchPayload
 import com.welvotor.search.domain.data.AppDataBase
 import com.welvotor.search.domain.model.DetailData
+import com.welvotor.search.domain.model.ExploreListData
+import com.welvotor.search.domain.model.ExploreTabData
 import com.welvotor.search.domain.model.SearchData
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.domain.model.SiteRule
@@ -159,7 +161,7 @@ object SiteRuleApi {
                     && searchResult != null && !searchResult.isEmpty()
                 ) {
                     val detail = searchResult[0]
-                    val detailBindings = SiteScript.detailBindings(detail, rule.baseUrl ?: "")
+                    val detailBindings = SiteScript.detailBindings(detail as SearchData, rule.baseUrl ?: "")
                     detailBindings["log"] = jsLogger
 
                     val detailResult = if (rule.detailRuleJs?.isNotEmpty() == true ||
@@ -192,11 +194,11 @@ object SiteRuleApi {
                 if (AppUtils.isDebug()) Log.d(SiteRuleApi::class.java.simpleName, tabLog)
 
                 if (tabList != null && !tabList.isEmpty()) {
-                    val listResult = script.getList(1, bindings, tabList[0])
+                    val listResult = script.getList(1, bindings, tabList[0] as ExploreTabData)
                     responseData["explore_list"] = GsonProvider.gson().toJson(listResult ?: emptyList<Any>())
 
                     if (listResult != null && !listResult.isEmpty()) {
-                        val detailResult = script.getDetailWithList(bindings, listResult[0])
+                        val detailResult = script.getDetailWithList(bindings, listResult[0] as ExploreListData)
                         responseData["explore_detail"] = GsonProvider.gson().toJson(detailResult ?: emptyList<Any>())
                     }
                 }

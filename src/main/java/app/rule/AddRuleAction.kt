@@ -1,5 +1,6 @@
 package app.rule
 
+import app.data.collection.*
 import app.common.AppGlobals
 import app.search.ui.IntrinsicsUtil
 import com.welvotor.search.domain.model.toSiteInfoModel
@@ -12,8 +13,8 @@ class AddRuleAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A rule without a key skips the duplicate check
-        contextHolder.rule.key?.let { key ->
-            viewModel.repository.dao.findSiteByKey(key)?.let {
+        contextHolder.siteRule.key?.let { key ->
+            viewModel.repository.siteInfoDao.findSiteByKey(key)?.let {
                 // Returns without inserting, so a stored rule with the same key is never
                 // overwritten.
                 IntrinsicsUtil.showToastAndWait(AppGlobals.appContext(), "已存在相同的key")
@@ -21,7 +22,7 @@ class AddRuleAction(
             }
         }
         // Reached only when the key is null or not yet stored.
-        viewModel.repository.insertSites(*arrayOf(contextHolder.rule.toSiteInfoModel()))
+        viewModel.repository.insertSites(*arrayOf(contextHolder.siteRule.toSiteInfoModel()))
         IntrinsicsUtil.showToastAndWait(AppGlobals.appContext(), "添加成功")
     }
 }

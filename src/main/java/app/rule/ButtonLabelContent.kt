@@ -33,20 +33,20 @@ class ButtonLabelContent(
     }
 
     companion object {
-        val confirmButton = ButtonLabelContent(0)
-        val confirmAction = ButtonLabelContent(1)
-        val cancelButton = ButtonLabelContent(2)
-        val confirmDialogButton = ButtonLabelContent(3)
-        val cancelDialogButton = ButtonLabelContent(4)
-        val addButton = ButtonLabelContent(5)
-        val cancelAction = ButtonLabelContent(6)
-        val confirmSearchButton = ButtonLabelContent(7)
-        val importOnlineRulesButton = ButtonLabelContent(8)
-        val importOfflineRulesButton = ButtonLabelContent(9)
-        val clearFilterButton = ButtonLabelContent(10)
+        @JvmField val confirmButton = ButtonLabelContent(0)
+        @JvmField val confirmAction = ButtonLabelContent(1)
+        @JvmField val cancelButton = ButtonLabelContent(2)
+        @JvmField val confirmDialogButton = ButtonLabelContent(3)
+        @JvmField val cancelDialogButton = ButtonLabelContent(4)
+        @JvmField val addButton = ButtonLabelContent(5)
+        @JvmField val cancelAction = ButtonLabelContent(6)
+        @JvmField val confirmSearchButton = ButtonLabelContent(7)
+        @JvmField val importOnlineRulesButton = ButtonLabelContent(8)
+        @JvmField val importOfflineRulesButton = ButtonLabelContent(9)
+        @JvmField val clearFilterButton = ButtonLabelContent(10)
         /**
          * Index 11 has no branch of its own and uses the fallback label.
          */
-        val resetSettingsButton = ButtonLabelContent(11)
+        @JvmField val resetSettingsButton = ButtonLabelContent(11)
     }
 }

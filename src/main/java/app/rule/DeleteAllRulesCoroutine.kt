@@ -5,12 +5,12 @@ import app.common.appContext
 import com.welvotor.search.ui.screens.rule.RuleViewModel
 
 suspend fun RuleViewModel.deleteAllRules() {
-    rules.forEach { rule ->
+    ruleList.forEach { rule ->
         siteRepository.deleteSite(rule)
     }
     // Cleared only after every delete returns; a throwing delete skips both clearing and the
     // toast.
-    rules.clear()
+    ruleList.clear()
     val context: Context = appContext()
     showToast(context, "删除成功")
 }

@@ -14,7 +14,7 @@ class DeleteRuleAction(
      * the toast wait returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.siteRepository.dao.deleteSite(siteRuleHolder.siteInfoModel)
+        viewModel.siteRepository.siteInfoDao.deleteSite(siteRuleHolder.siteInfoModel)
         IntrinsicsUtil.showToastAndWait(AppGlobals.appContext(), "删除成功")
         viewModel.ruleList.remove(siteRuleHolder.siteInfoModel)
         viewModel.filterSites(viewModel.ruleList)

@@ -87,30 +87,22 @@ public final class ImportOfflineCategory {
         // Bits 1 and 32 are ignored, and checked always starts false. For example, mask 60 with
         // value "disk" keeps the value, sets id -1, builds the url from the type template and sets
         // category to "".
-        String categoryValue;
-        if((mask & 2) != 0) {
-            categoryValue = "";
+        this(name, (mask & 2) != 0 ? "" : value, (mask & 4) != 0 ? -1 : id,
+                defaultUrl((mask & 2) != 0 ? "" : value, (mask & 4) != 0 ? -1 : id, mask),
+                (mask & 0x10) != 0 ? "" : null, false);
+    }
+
+    private static String defaultUrl(String categoryValue, int categoryId, int mask) {
+        if ((mask & 8) == 0) {
+            return null;
         }
-        else {
-            categoryValue = value;
+        // With bit 2 set the value is "", so the url falls to the id template, giving -1 when
+        // bit 4 is also set. With bit 2 clear and bit 8 set, value must not be null.
+        if (categoryValue.length() > 0) {
+            return String.format("https://api.example/v1/raw/rules/default?type=%s",
+                    Arrays.copyOf(new Object[]{categoryValue}, 1));
         }
-        int categoryId = (mask & 4) != 0 ? -1 : id;
-        String categoryUrl;
-        if((mask & 8) != 0) {
-            // With bit 2 set the value is "", so the url falls to the id template, giving -1 when
-            // bit 4 is also set. With bit 2 clear and bit 8 set, value must not be null.
-            if(categoryValue.length() > 0) {
-                categoryUrl = String.format("https://api.example/v1/raw/rules/default?type=%s",
-                        Arrays.copyOf(new Object[]{categoryValue}, 1));
-            }
-            else {
-                categoryUrl = String.format("https://api.example/v1/raw/category/%s",
-                        Arrays.copyOf(new Object[]{Integer.valueOf(categoryId)}, 1));
-            }
-        }
-        else {
-            categoryUrl = null;
-        }
-        this(name, categoryValue, categoryId, categoryUrl, (mask & 0x10) != 0 ? "" : null, false);
+        return String.format("https://api.example/v1/raw/category/%s",
+                Arrays.copyOf(new Object[]{Integer.valueOf(categoryId)}, 1));
     }
 }

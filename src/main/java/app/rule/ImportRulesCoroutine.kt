@@ -16,7 +16,7 @@ class ImportRulesCoroutine(
      * collector still propagates from run.
      */
     suspend fun run() {
-        viewModel.ruleSource.fetch(ids)
+        viewModel.ruleStore.fetch(ids)
             .flowOn(Dispatchers.IO)
             .catch { error -> showImportError(context, error) }
             .collect(SiteInfoFlowCollector(viewModel, context))

@@ -6,7 +6,7 @@ import com.welvotor.search.ui.screens.rule.RuleViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class LoadRulesAction(
-    val sourceList: SnapshotStateList<SiteInfoModel>,
+    val sourceList: SnapshotStateList<Any?>,
     val viewModel: RuleViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReloadRulesAction(
     val sourceRules: SnapshotStateList<SiteInfoModel>,
-    val targetRules: SnapshotStateList<SiteInfoModel>,
+    val targetRules: SnapshotStateList<String>,
     val viewModel: RuleViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -18,6 +18,6 @@ class ReloadRulesAction(
         val rules = viewModel.getCategories()
         targetRules.addAll(rules)
         // Sent only after targetRules has been refilled.
-        viewModel.onAction(EmptyRuleEvent)
+        viewModel.onAction(EmptyRuleEvent.INSTANCE)
     }
 }

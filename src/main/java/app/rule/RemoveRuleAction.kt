@@ -1,5 +1,6 @@
 package app.rule
 
+import app.data.collection.*
 import com.welvotor.search.ui.screens.rule.RuleViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +10,6 @@ class RemoveRuleAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Writes siteInfo back through replaceSites. This step deletes nothing.
-        viewModel.siteRepository.replaceSites(*arrayOf(siteRuleHolder.siteInfo))
+        viewModel.siteRepository.replaceSites(*arrayOf(siteRuleHolder.siteInfoModel))
     }
 }

@@ -21,8 +21,8 @@ public final class RuleAddLoadCoroutine extends SuspendBlock implements ContentF
     public final RuleAddViewModel viewModel;
 
     public RuleAddLoadCoroutine(RuleAddViewModel model, Continuation completion, int kind) {
-        this.kind = kind;
         super(3, completion);
+        this.kind = kind;
         this.viewModel = model;
     }
 

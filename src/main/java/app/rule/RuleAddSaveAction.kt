@@ -1,6 +1,7 @@
 package app.rule
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 
 /**
@@ -12,8 +13,9 @@ internal class RuleAddSaveAction(
     private val context: Context,
     private val input: ImportOfflineCategory,
     private val onSave: () -> Unit,
-) {
-    suspend operator fun invoke() {
+    completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val url = input.url
         // A non-empty category wins; otherwise "搜索" is stripped from the name, so "Foo搜索" becomes
         // "Foo".

@@ -21,8 +21,8 @@ public final class RuleAddSaveContinuation extends ContinuationFrame {
     public RuleAddViewModel viewModel;
 
     public RuleAddSaveContinuation(RuleAddViewModel model, Continuation completion) {
-        this.model = model;
         super(completion);
+        this.model = model;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class RuleAddSaveContinuation extends ContinuationFrame {
         // Sets label's sign bit, then re-enters importFromUrl with nulls for every argument except
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.model.importFromUrl(null, null, null, this, null);
+        return this.model.importFromUrl(null, null, null, null, this);
     }
 }

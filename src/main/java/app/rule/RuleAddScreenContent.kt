@@ -49,7 +49,7 @@ internal class RuleAddScreenContent(
                     onDismiss as () -> Unit,
                 ),
             ) {
-                ContentLambda(visibleState, 1)()
+                ContentLambda(visibleState as MutableState<Any?>, 1).invoke(this)
             }
         } else {
             val vm = store as ShareListViewModel
@@ -61,7 +61,7 @@ internal class RuleAddScreenContent(
             ShareListHeader(showHeader, isLoading, onHeaderDismiss, ViewModelLambda(vm, 21))
             // In this mode onDismiss carries the disk data state, not a callback.
             val diskData = (onDismiss as MutableState<HunHeDiskData>).value
-            val resultState = vm.resultState.collectAsState(InitialState).value
+            val resultState = vm.result.collectAsState(InitialState).value
             // In this mode scope carries the list flag.
             val listState = scope as MutableState<Boolean>
             val listFlag = listState.value

@@ -23,9 +23,9 @@ public final class RuleAddSyncCoroutine extends SuspendBlock implements TwoArgFu
     public final e_2 adapter;
 
     public RuleAddSyncCoroutine(e_2 adapter, RuleAddViewModel viewModel, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.adapter = adapter;
-        super(2, completion);
     }
 
     @Override

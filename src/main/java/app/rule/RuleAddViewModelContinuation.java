@@ -20,8 +20,8 @@ public final class RuleAddViewModelContinuation extends ContinuationFrame {
     public final RuleAddViewModel viewModel;
 
     public RuleAddViewModelContinuation(RuleAddViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class RuleAddViewModelContinuation extends ContinuationFrame {
         this.label |= Integer.MIN_VALUE;
         // Passes null for both leading arguments. The frame, with its stored result, is what the
         // call resumes from.
-        return RuleAddViewModel.importRules(this.viewModel, null, null, this);
+        return this.viewModel.importRules(null, null, this);
     }
 }

@@ -235,3 +235,31 @@ public fun CategoriesTitleAlt(): Unit {
 public fun CategoriesTitleLast(): Unit {
     Icon(imageVector = RuleTopBar.filterIcon(), contentDescription = "all categories")
 }
+
+/** These composables as the slot values the Java holders (RuleSettingKeys, RuleFlagKeys) wrap. */
+object RuleComposables {
+    @JvmField val BackButton: () -> Unit = { app.rule.BackButton() }
+    @JvmField val CategoriesButton: () -> Unit = { app.rule.CategoriesButton() }
+    @JvmField val CategoriesTitle: () -> Unit = { app.rule.CategoriesTitle() }
+    @JvmField val CategoriesTitleAlt: () -> Unit = { app.rule.CategoriesTitleAlt() }
+    @JvmField val CategoriesTitleLast: () -> Unit = { app.rule.CategoriesTitleLast() }
+    @JvmField val DragHandleButton: () -> Unit = { app.rule.DragHandleButton() }
+    @JvmField val EnabledFilterSpacer: () -> Unit = { app.rule.EnabledFilterSpacer() }
+    @JvmField val EnabledFilterTitle: () -> Unit = { app.rule.EnabledFilterTitle() }
+    @JvmField val ExploreRuleButton: () -> Unit = { app.rule.ExploreRuleButton() }
+    @JvmField val ExploreRuleTitle: () -> Unit = { app.rule.ExploreRuleTitle() }
+    @JvmField val ImportDefaultButton: () -> Unit = { app.rule.ImportDefaultButton() }
+    @JvmField val LoginFilterSpacer: () -> Unit = { app.rule.LoginFilterSpacer() }
+    @JvmField val LoginFilterTitle: () -> Unit = { app.rule.LoginFilterTitle() }
+    @JvmField val LoginRuleButton: () -> Unit = { app.rule.LoginRuleButton() }
+    @JvmField val LoginRuleButtonAlt: () -> Unit = { app.rule.LoginRuleButtonAlt() }
+    @JvmField val NetworkImportSpacer: () -> Unit = { app.rule.NetworkImportSpacer() }
+    @JvmField val NetworkImportTitle: () -> Unit = { app.rule.NetworkImportTitle() }
+    @JvmField val PlaylistAddIcon: () -> Unit = { app.rule.PlaylistAddIcon() }
+    @JvmField val RuleSortTitle: () -> Unit = { app.rule.RuleSortTitle() }
+    @JvmField val SaveSortedButton: () -> Unit = { app.rule.SaveSortedButton() }
+    @JvmField val SearchRuleButton: () -> Unit = { app.rule.SearchRuleButton() }
+    @JvmField val SearchRuleSpacer: () -> Unit = { app.rule.SearchRuleSpacer() }
+    @JvmField val SearchRuleTitle: () -> Unit = { app.rule.SearchRuleTitle() }
+    @JvmField val SortSpacer: () -> Unit = { app.rule.SortSpacer() }
+}

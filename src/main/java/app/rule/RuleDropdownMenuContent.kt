@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.sourcelist.SourceListKeys
+import app.rule.RuleAddMenuKeys as SearchKeys
 
 /**
  * Builds the two-item menu body. Each item closes the menu before running its callback, so the

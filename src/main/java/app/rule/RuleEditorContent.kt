@@ -70,44 +70,44 @@ class RuleEditorContent(private val kind: Int) : Lambda<Any>(2), TwoArgFunction 
      * of its own and renders through else, so any kind from 29 upward shows the rule key label.
      */
     companion object {
-        val UPDATE_RULE_GROUP = RuleEditorContent(0)
-        val CATEGORY_NAME = RuleEditorContent(1)
-        val ENTER_CATEGORY_NAME = RuleEditorContent(2)
+        @JvmField val UPDATE_RULE_GROUP = RuleEditorContent(0)
+        @JvmField val CATEGORY_NAME = RuleEditorContent(1)
+        @JvmField val ENTER_CATEGORY_NAME = RuleEditorContent(2)
         /**
          * Renders a switch, not a confirm label. See kind 3.
          */
-        val CONFIRM_DIALOG = RuleEditorContent(3)
-        val CONFIRM = RuleEditorContent(4)
-        val CONFIRM_DELETE_ALL = RuleEditorContent(5)
-        val DELETE_RULE = RuleEditorContent(6)
-        val CONFIRM_DELETE_RULE = RuleEditorContent(7)
-        val ONLINE_IMPORT_RULE = RuleEditorContent(8)
-        val ADD_RULE = RuleEditorContent(9)
-        val SOURCE_SITE_NAME = RuleEditorContent(10)
-        val SITE_NAME = RuleEditorContent(11)
-        val RULE_VERSION = RuleEditorContent(12)
-        val VERSION_FORMAT = RuleEditorContent(13)
-        val RULE_WEIGHT = RuleEditorContent(14)
-        val WEIGHT_SORT_HINT = RuleEditorContent(15)
-        val SEARCH_RULE_JS = RuleEditorContent(16)
-        val SEARCH_RESULT_JS = RuleEditorContent(17)
-        val DETAIL_RULE_JS = RuleEditorContent(18)
-        val DETAIL_RESULT_JS = RuleEditorContent(19)
-        val BACK_BUTTON = RuleEditorContent(20)
-        val IMPORT_RULE = RuleEditorContent(21)
-        val IMPORT_NETWORK_RULE = RuleEditorContent(22)
+        @JvmField val CONFIRM_DIALOG = RuleEditorContent(3)
+        @JvmField val CONFIRM = RuleEditorContent(4)
+        @JvmField val CONFIRM_DELETE_ALL = RuleEditorContent(5)
+        @JvmField val DELETE_RULE = RuleEditorContent(6)
+        @JvmField val CONFIRM_DELETE_RULE = RuleEditorContent(7)
+        @JvmField val ONLINE_IMPORT_RULE = RuleEditorContent(8)
+        @JvmField val ADD_RULE = RuleEditorContent(9)
+        @JvmField val SOURCE_SITE_NAME = RuleEditorContent(10)
+        @JvmField val SITE_NAME = RuleEditorContent(11)
+        @JvmField val RULE_VERSION = RuleEditorContent(12)
+        @JvmField val VERSION_FORMAT = RuleEditorContent(13)
+        @JvmField val RULE_WEIGHT = RuleEditorContent(14)
+        @JvmField val WEIGHT_SORT_HINT = RuleEditorContent(15)
+        @JvmField val SEARCH_RULE_JS = RuleEditorContent(16)
+        @JvmField val SEARCH_RESULT_JS = RuleEditorContent(17)
+        @JvmField val DETAIL_RULE_JS = RuleEditorContent(18)
+        @JvmField val DETAIL_RESULT_JS = RuleEditorContent(19)
+        @JvmField val BACK_BUTTON = RuleEditorContent(20)
+        @JvmField val IMPORT_RULE = RuleEditorContent(21)
+        @JvmField val IMPORT_NETWORK_RULE = RuleEditorContent(22)
         /**
          * Renders a fixed sample address as plain text. It is not a value loaded from settings.
          */
-        val RULES_URL = RuleEditorContent(23)
-        val GROUP_NAME = RuleEditorContent(24)
-        val INPUT_GROUP_NAME_HINT = RuleEditorContent(25)
-        val ADD_ONE = RuleEditorContent(26)
-        val AUTHOR = RuleEditorContent(27)
-        val AUTHOR_LABEL = RuleEditorContent(28)
+        @JvmField val RULES_URL = RuleEditorContent(23)
+        @JvmField val GROUP_NAME = RuleEditorContent(24)
+        @JvmField val INPUT_GROUP_NAME_HINT = RuleEditorContent(25)
+        @JvmField val ADD_ONE = RuleEditorContent(26)
+        @JvmField val AUTHOR = RuleEditorContent(27)
+        @JvmField val AUTHOR_LABEL = RuleEditorContent(28)
         /**
          * Relies on the else branch. Adding a branch for 29 changes what this constant renders.
          */
-        val RULE_KEY = RuleEditorContent(29)
+        @JvmField val RULE_KEY = RuleEditorContent(29)
     }
 }

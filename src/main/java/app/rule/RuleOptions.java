@@ -7,7 +7,7 @@ import composition.ComposableContent;
  * Holds the rule editor's content pieces as static fields. Each piece is wrapped once when the
  * class loads, and every reader of a field gets that same instance.
  */
-public abstract class RuleOptions {
+public class RuleOptions {
     /**
      * Every field passes false as the second argument and its own fixed integer as the third. New
      * fields should follow the same pattern.
@@ -18,9 +18,9 @@ public abstract class RuleOptions {
     public static final ComposableContent optionD = ContentLambdas.lambdaInstance(RuleEditorContent.AUTHOR, false, -531281843);
     public static final ComposableContent optionE = ContentLambdas.lambdaInstance(RuleEditorContent.AUTHOR_LABEL, false, 978739982);
     public static final ComposableContent optionF = ContentLambdas.lambdaInstance(RuleEditorContent.RULE_KEY, false, -1577006730);
-    public static final ComposableContent optionG = ContentLambdas.lambdaInstance(RuleScreenSlot.KeyHint, false, -2144978953);
-    public static final ComposableContent optionH = ContentLambdas.lambdaInstance(RuleScreenSlot.BaseUrlText, false, 1680843989);
-    public static final ComposableContent optionI = ContentLambdas.lambdaInstance(RuleScreenSlot.BaseUrlLabel, false, 1112871766);
+    public static final ComposableContent optionG = ContentLambdas.lambdaInstance(RuleScreenSlot.KeyHint.INSTANCE, false, -2144978953);
+    public static final ComposableContent optionH = ContentLambdas.lambdaInstance(RuleScreenSlot.BaseUrlText.INSTANCE, false, 1680843989);
+    public static final ComposableContent optionI = ContentLambdas.lambdaInstance(RuleScreenSlot.BaseUrlLabel.INSTANCE, false, 1112871766);
     public static final ComposableContent optionJ = ContentLambdas.lambdaInstance(RuleEditorContent.SOURCE_SITE_NAME, false, 643727412);
     public static final ComposableContent optionK = ContentLambdas.lambdaInstance(RuleEditorContent.SITE_NAME, false, 75755189);
     public static final ComposableContent optionL = ContentLambdas.lambdaInstance(RuleEditorContent.RULE_VERSION, false, -393389165);

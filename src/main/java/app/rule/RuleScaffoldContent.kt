@@ -46,8 +46,8 @@ class RuleScaffoldContent(
         // The content reads filteredList, while the filter above reads ruleList. Both lists belong
         // to the caller.
         CoroutineScopes.ActionButton(
-            onClick = onClick,
-            content = RuleListContent(filteredList, selectedRule, onOpenSort, onOpenSearch, onOpenExplore, onSearch, onRuleClick, navigator)
+            onClick,
+            RuleListContent(filteredList, onOpenSort as MutableState<Boolean>, onOpenSearch as MutableState<Boolean>, onOpenExplore as MutableState<Boolean>, navigator, onSearch as MutableState<Boolean>, onRuleClick as MutableState<Boolean>, selectedRule as MutableState<Boolean>)
         )
     }
 }

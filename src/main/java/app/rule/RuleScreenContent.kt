@@ -72,13 +72,13 @@ class RuleScreenContent(
             onConfirm = { coroutineScope.launch { importSelectedSites(viewModel, selectedIds, selectionList) } }
         )
         // False and an empty list are shown until each flow delivers its first value.
-        val showImportDialog by viewModel.showImportDialog.collectAsState(false)
-        val importCandidates by viewModel.importCandidates.collectAsState(emptyList())
+        val showImportDialog by viewModel.isProcessingState.collectAsState(false)
+        val importCandidates by viewModel.rules.collectAsState(emptyList())
         ImportRulesDialog(
             show = showImportDialog,
             rules = importCandidates,
             onDismiss = RuleViewModelCallback(viewModel, 1),
-            onConfirm = { ids: List<String> -> viewModel.importRules(ids, context) }
+            onConfirm = { ids: List<String> -> viewModel.onAction(UpdateRuleEvent(context, ids)) }
         )
         val isImporting by viewModel.isImportingState.collectAsState(false)
         // The overlay stays while either source is loading; both must be false for it to

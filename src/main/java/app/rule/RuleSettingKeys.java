@@ -11,8 +11,8 @@ public abstract class RuleSettingKeys {
      * Every field passes false as the second argument and its own fixed integer as the third. Keep
      * that pattern when adding or moving a field.
      */
-    public static final ComposableContent settingA = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleListTitle, false, 689455212);
-    public static final ComposableContent settingB = ContentLambdas.lambdaInstance(RuleScreenSlot.BackButton, false, -1492456178);
+    public static final ComposableContent settingA = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleListTitle.INSTANCE, false, 689455212);
+    public static final ComposableContent settingB = ContentLambdas.lambdaInstance(RuleScreenSlot.BackButton.INSTANCE, false, -1492456178);
     public static final ComposableContent settingC = ContentLambdas.lambdaInstance(ButtonLabelContent.importOnlineRulesButton, false, -247061634);
     public static final ComposableContent settingD = ContentLambdas.lambdaInstance(ButtonLabelContent.importOfflineRulesButton, false, 1340127953);
     public static final ComposableContent settingE = ContentLambdas.lambdaInstance(ButtonLabelContent.clearFilterButton, false, 1782064935);
@@ -23,22 +23,22 @@ public abstract class RuleSettingKeys {
     /**
      * J through Y come from RuleScreenSlot.
      */
-    public static final ComposableContent settingJ = ContentLambdas.lambdaInstance(RuleScreenSlot.ImportRulesButton, false, 1207130490);
-    public static final ComposableContent settingK = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot14, false, 1528111291);
-    public static final ComposableContent settingL = ContentLambdas.lambdaInstance(RuleScreenSlot.ScanImportText, false, 603602424);
-    public static final ComposableContent settingM = ContentLambdas.lambdaInstance(RuleScreenSlot.QrCodeScannerIcon, false, 1566544827);
-    public static final ComposableContent settingN = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot17, false, 1887525628);
-    public static final ComposableContent settingO = ContentLambdas.lambdaInstance(RuleScreenSlot.DeleteAllText, false, 963016761);
-    public static final ComposableContent settingP = ContentLambdas.lambdaInstance(RuleScreenSlot.DeleteButton, false, 1925959164);
-    public static final ComposableContent settingQ = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot20, false, -2048027331);
-    public static final ComposableContent settingR = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleSortText, false, 1322431098);
-    public static final ComposableContent settingS = ContentLambdas.lambdaInstance(RuleScreenSlot.SortIcon, false, -2009593795);
-    public static final ComposableContent settingT = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot24, false, -1688612994);
-    public static final ComposableContent settingU = ContentLambdas.lambdaInstance(RuleScreenSlot.MoveGroupText, false, 1681845435);
-    public static final ComposableContent settingV = ContentLambdas.lambdaInstance(RuleScreenSlot.CategoryButton, false, -1650179458);
-    public static final ComposableContent settingW = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot27, false, -1329198657);
-    public static final ComposableContent settingX = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleHelperLabel, false, 2041259772);
-    public static final ComposableContent settingY = ContentLambdas.lambdaInstance(RuleScreenSlot.HelpOutlineIcon, false, -1290765121);
+    public static final ComposableContent settingJ = ContentLambdas.lambdaInstance(RuleScreenSlot.ImportRulesButton.INSTANCE, false, 1207130490);
+    public static final ComposableContent settingK = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot14.INSTANCE, false, 1528111291);
+    public static final ComposableContent settingL = ContentLambdas.lambdaInstance(RuleScreenSlot.ScanImportText.INSTANCE, false, 603602424);
+    public static final ComposableContent settingM = ContentLambdas.lambdaInstance(RuleScreenSlot.QrCodeScannerIcon.INSTANCE, false, 1566544827);
+    public static final ComposableContent settingN = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot17.INSTANCE, false, 1887525628);
+    public static final ComposableContent settingO = ContentLambdas.lambdaInstance(RuleScreenSlot.DeleteAllText.INSTANCE, false, 963016761);
+    public static final ComposableContent settingP = ContentLambdas.lambdaInstance(RuleScreenSlot.DeleteButton.INSTANCE, false, 1925959164);
+    public static final ComposableContent settingQ = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot20.INSTANCE, false, -2048027331);
+    public static final ComposableContent settingR = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleSortText.INSTANCE, false, 1322431098);
+    public static final ComposableContent settingS = ContentLambdas.lambdaInstance(RuleScreenSlot.SortIcon.INSTANCE, false, -2009593795);
+    public static final ComposableContent settingT = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot24.INSTANCE, false, -1688612994);
+    public static final ComposableContent settingU = ContentLambdas.lambdaInstance(RuleScreenSlot.MoveGroupText.INSTANCE, false, 1681845435);
+    public static final ComposableContent settingV = ContentLambdas.lambdaInstance(RuleScreenSlot.CategoryButton.INSTANCE, false, -1650179458);
+    public static final ComposableContent settingW = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot27.INSTANCE, false, -1329198657);
+    public static final ComposableContent settingX = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleHelperLabel.INSTANCE, false, 2041259772);
+    public static final ComposableContent settingY = ContentLambdas.lambdaInstance(RuleScreenSlot.HelpOutlineIcon.INSTANCE, false, -1290765121);
     /**
      * Z through AK come from RuleComposables again. The field letters do not follow the source
      * classes.

@@ -6,7 +6,7 @@ import app.coroutines.Continuation;
 import com.welvotor.search.ui.screens.rule.RuleSortViewModel;
 
 /**
- * Saved state for one suspended loadSites call. Resuming re-enters the static loadSites with the
+ * Saved state for one suspended loadSites call. Resuming re-enters loadSites on the
  * owning view model.
  */
 public final class RuleSortRemoveContinuation extends ContinuationBase {
@@ -26,6 +26,6 @@ public final class RuleSortRemoveContinuation extends ContinuationBase {
         this.result = result;
         // flags the continuation as resumed before re-entering loadSites
         this.stateLabel |= Integer.MIN_VALUE;
-        return RuleSortViewModel.loadSites(owner, this);
+        return owner.loadSites(this);
     }
 }

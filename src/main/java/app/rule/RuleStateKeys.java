@@ -8,5 +8,5 @@ import composition.ComposableContent;
  */
 public abstract class RuleStateKeys {
     public static final ComposableContent stateA = ContentLambdas.lambdaInstance(ButtonLabelContent.confirmSearchButton, false, -814651106);
-    public static final ComposableContent stateB = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleHelperText, false, -1664296091);
+    public static final ComposableContent stateB = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleHelperText.INSTANCE, false, -1664296091);
 }

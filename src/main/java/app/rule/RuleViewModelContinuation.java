@@ -14,8 +14,8 @@ public final class RuleViewModelContinuation extends ContinuationFrame {
     public final RuleViewModel owner;
 
     public RuleViewModelContinuation(RuleViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RuleViewModelEventCoroutine extends SuspendBlock implements T
     public final RuleViewModel viewModel;
 
     public RuleViewModelEventCoroutine(RuleViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class RuleViewModelEventCoroutine extends SuspendBlock implements T
     @Override
     public final Object invokeSuspend(Object tmpData) {
         IntrinsicsUtil.throwOnFailure(tmpData);
-        this.viewModel.onAction(EmptyRuleEvent.Instance);
+        this.viewModel.onAction(EmptyRuleEvent.INSTANCE);
         return UnitValue.INSTANCE;
     }
 }

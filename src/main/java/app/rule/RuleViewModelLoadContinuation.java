@@ -15,15 +15,15 @@ public final class RuleViewModelLoadContinuation extends ContinuationFrame {
     public final RuleViewModel owner;
 
     public RuleViewModelLoadContinuation(RuleViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Sets label's sign bit, then re-enters the static loadRules with owner and this frame.
-        return RuleViewModel.loadRules(this.owner, this);
+        // Sets label's sign bit, then re-enters loadRules on owner with this frame.
+        return this.owner.loadRules(this);
     }
 }

@@ -25,9 +25,9 @@ internal class SaveCategoryAction(
         val categoryNameValue = categoryName.value
 
         model.saveCategory(
-            context = context,
-            categoryName = categoryNameValue,
-            categoryList = categoryList
+            ctx = context,
+            categoryId = categoryNameValue,
+            rules = ArrayList(siteList)
         )
         
         onSuccess()

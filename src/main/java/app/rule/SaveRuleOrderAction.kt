@@ -1,5 +1,6 @@
 package app.rule
 
+import app.data.collection.*
 import app.common.AppGlobals
 import app.search.ui.IntrinsicsUtil
 import com.welvotor.search.R

@@ -1,5 +1,6 @@
 package app.rule
 
+import app.data.collection.*
 import com.welvotor.search.R
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.ui.screens.rule.RuleSortViewModel

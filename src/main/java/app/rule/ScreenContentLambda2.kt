@@ -36,6 +36,11 @@ import androidx.navigation.NavController
 import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
 import kotlinx.coroutines.CoroutineScope
+import app.about3.SubmitRuleAction
+import app.search.jobs.SearchResultIdle as ResultIdle
+import app.search.jobs.SearchUIIdle
+import app.search.jobs.Searching
+import app.search.jobs.Success
 
 /**
  * Screen content shared by the rule form (stage 0) and the search result list (stage 1).
@@ -230,13 +235,13 @@ internal class ScreenContentLambda2 private constructor(
                     onClick = { navigator.popBackStack() }
                 )
             }
-            is Success<*> -> when (labelState.value) {
+            is Success -> when (labelState.value) {
                 SearchUIIdle.idle -> Unit
                 SearchUIIdle.reset -> {
                     // The items list starts empty until the view model's flow first emits.
                     val searchModel = model as SearchListViewModel
                     SearchQueryHandler(
-                        searchModel.items.collectAsState(emptyList()).value,
+                        searchModel.results.collectAsState(emptyList()).value,
                         SearchListAction(searchModel, 3),
                         SearchListStateAction(searchModel, summaryState, 1),
                     )

@@ -8,12 +8,12 @@ import composition.ComposableContent;
  * holders, each passes false and its own fixed integer.
  */
 public abstract class SearchKeys {
-    public static final ComposableContent searchA = ContentLambdas.lambdaInstance(RuleScreenSlot.LoginIcon, false, 1303541274);
-    public static final ComposableContent searchB = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleItemMenu, false, 1682303973);
-    public static final ComposableContent searchC = ContentLambdas.lambdaInstance(RuleScreenSlot.DeleteRuleText, false, -717109408);
-    public static final ComposableContent searchD = ContentLambdas.lambdaInstance(RuleScreenSlot.DeleteRuleButton, false, 619502525);
-    public static final ComposableContent searchE = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot8, false, 1065039836);
-    public static final ComposableContent searchF = ContentLambdas.lambdaInstance(RuleScreenSlot.RemoveCookieText, false, 914449289);
-    public static final ComposableContent searchG = ContentLambdas.lambdaInstance(RuleScreenSlot.CookieIcon, false, 1203295398);
-    public static final ComposableContent searchH = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot11, false, -132078331);
+    public static final ComposableContent searchA = ContentLambdas.lambdaInstance(RuleScreenSlot.LoginIcon.INSTANCE, false, 1303541274);
+    public static final ComposableContent searchB = ContentLambdas.lambdaInstance(RuleScreenSlot.RuleItemMenu.INSTANCE, false, 1682303973);
+    public static final ComposableContent searchC = ContentLambdas.lambdaInstance(RuleScreenSlot.DeleteRuleText.INSTANCE, false, -717109408);
+    public static final ComposableContent searchD = ContentLambdas.lambdaInstance(RuleScreenSlot.DeleteRuleButton.INSTANCE, false, 619502525);
+    public static final ComposableContent searchE = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot8.INSTANCE, false, 1065039836);
+    public static final ComposableContent searchF = ContentLambdas.lambdaInstance(RuleScreenSlot.RemoveCookieText.INSTANCE, false, 914449289);
+    public static final ComposableContent searchG = ContentLambdas.lambdaInstance(RuleScreenSlot.CookieIcon.INSTANCE, false, 1203295398);
+    public static final ComposableContent searchH = ContentLambdas.lambdaInstance(RuleScreenSlot.BlankSlot11.INSTANCE, false, -132078331);
 }

@@ -11,7 +11,7 @@ class SiteInfoFlowCollector(
     private val context: Context
 ) : FlowCollector<List<RuleModelRtn>> {
     /**
-     * Each emitted batch is saved before the processing flag is cleared and rules are reloaded, so
+     * Each emitted batch is saved before the importing flag is cleared and rules are reloaded, so
      * the reload sees the saved sites.
      */
     override suspend fun emit(sites: List<RuleModelRtn>) {
@@ -26,9 +26,9 @@ class SiteInfoFlowCollector(
             site?.toSiteInfoModel(info.category, info.tags, info.enabled)
         }
         siteInfoList.forEach { newSiteInfo ->
-            viewModel.ruleStore.saveSite(context, newSiteInfo)
+            viewModel.configStore.saveSite(context, newSiteInfo)
         }
-        viewModel.isProcessingState.update { false }
+        viewModel.isImportingState.update { false }
         viewModel.loadRules()
     }
 }

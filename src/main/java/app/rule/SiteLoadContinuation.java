@@ -8,7 +8,7 @@ import coroutine.Continuation;
 import suspending.ContinuationFrame;
 
 /**
- * Frame for collectSites. It keeps the iterator, current item, context and loader across
+ * Frame for emit. It keeps the iterator, current item, context and loader across
  * suspensions.
  */
 public final class SiteLoadContinuation extends ContinuationFrame {
@@ -21,16 +21,16 @@ public final class SiteLoadContinuation extends ContinuationFrame {
     public final SiteInfoFlowCollector owner;
 
     public SiteLoadContinuation(SiteInfoFlowCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Sets label's sign bit and re-enters collectSites with null as the first argument and
+        // Sets label's sign bit and re-enters emit with null as the first argument and
         // this frame.
-        return this.owner.collectSites(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -10,7 +10,7 @@ import functions.ZeroArgFunction
  * One action per mode over a shared state holder. Modes 2, 8, 9 and 18 flip the value. The rest
  * force it to a constant.
  */
-class ToggleStateAction(internal val state: l1_2, private val mode: Int) : Lambda<Any>(0), ZeroArgFunction {
+class ToggleStateAction(internal val state: l1_2<Any?>, private val mode: Int) : Lambda<Any>(0), ZeroArgFunction {
 
     // Modes 8 and 9 also persist the toggled search preference
     private fun toggle() { when (mode) {

@@ -185,6 +185,23 @@ public final class SiteScript {
         return result;
     }
 
+    // Kotlin callers: basicBindings under its other name, and runAsFlow's answer as a kotlin.Result.
+    public static Map<Object, Object> buildBindings(String baseUrl) {
+        return basicBindings(baseUrl);
+    }
+
+    public static <T> kotlin.Result<kotlinx.coroutines.flow.Flow<T>> runScript(kotlin.jvm.functions.Function0<? extends T> block) {
+        return collectSuspend(block);
+    }
+
+    public static <T> kotlin.Result<kotlinx.coroutines.flow.Flow<T>> safeCall(kotlin.jvm.functions.Function0<? extends T> block) {
+        return collectSuspend(block);
+    }
+
+    public static <T> kotlin.Result<kotlinx.coroutines.flow.Flow<T>> collectSuspend(kotlin.jvm.functions.Function0<? extends T> block) {
+        return (kotlin.Result<kotlinx.coroutines.flow.Flow<T>>) ScriptResults.box(runAsFlow(block::invoke));
+    }
+
     // 获取发现页面
     public final List getTabs(Map params) {
         List tabs;

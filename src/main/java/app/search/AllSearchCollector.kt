@@ -2,7 +2,7 @@ package app.search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class AllSearchCollector(private val api: SearchRepository) {
+class AllSearchCollector(private val api: DiskRepository) {
     /**
      * Takes no arguments, so each collect call sends the same request and emits one value.
      */

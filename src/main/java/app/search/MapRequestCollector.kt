@@ -3,7 +3,7 @@ package app.search
 import kotlinx.coroutines.flow.FlowCollector
 
 class MapRequestCollector(
-    private val api: SearchRepository,
+    private val api: DiskRepository,
     private val map: Map<*, *>
 ) {
     suspend fun collect(collector: FlowCollector<Any?>) {

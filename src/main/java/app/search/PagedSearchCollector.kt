@@ -3,7 +3,7 @@ package app.search
 import kotlinx.coroutines.flow.FlowCollector
 
 class PagedSearchCollector(
-    private val api: SearchRepository,
+    private val api: DiskRepository,
     private val page: Int,
     private val pageSize: Int,
     private val keyword: String

@@ -3,7 +3,7 @@ package app.search
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchListCollector(
-    private val api: SearchRepository,
+    private val api: DiskRepository,
     private val list: List<*>
 ) {
     /**

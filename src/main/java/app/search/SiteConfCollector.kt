@@ -4,8 +4,8 @@ import com.welvotor.search.logic.model.ListSiteConfPayload
 import kotlinx.coroutines.flow.FlowCollector
 
 class SiteConfCollector(
-    private val api: SearchRepository,
-    private val list: List<*>
+    private val api: DiskRepository,
+    private val list: List<String>
 ) {
     /**
      * The list is wrapped in ListSiteConfPayload before sending, unlike siteList, which takes the

@@ -4,7 +4,7 @@ import com.welvotor.search.logic.model.SubmitResourcePayload
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubmitResourceCollector(
-    private val api: SearchRepository,
+    private val api: DiskRepository,
     private val payload: SubmitResourcePayload
 ) {
     /**

@@ -4,7 +4,7 @@ import com.welvotor.search.logic.model.SubmitSitePayload
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubmitSiteCollector(
-    private val api: SearchRepository,
+    private val api: DiskRepository,
     private val payload: SubmitSitePayload
 ) {
     /**

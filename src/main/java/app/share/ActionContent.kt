@@ -291,19 +291,19 @@ class ActionContent(val kind: Int) : (Composer, Int) -> Unit {
      * these show.
      */
     companion object {
-        val copyAction: ActionContent = ActionContent(0)
-        val passwordCopyAction: ActionContent = ActionContent(1)
-        val addToCollectionAction: ActionContent = ActionContent(2)
-        val openInBrowserAction: ActionContent = ActionContent(3)
-        val illustrateAction: ActionContent = ActionContent(4)
-        val shareNoticeAction: ActionContent = ActionContent(5)
-        val shareHintAction: ActionContent = ActionContent(6)
-        val shareListAction: ActionContent = ActionContent(7)
-        val backAction: ActionContent = ActionContent(8)
-        val infoDialogAction: ActionContent = ActionContent(9)
-        val addShareAction: ActionContent = ActionContent(10)
-        val loadingFailedContent: ActionContent = ActionContent(11)
-        val progressContent: ActionContent = ActionContent(12)
-        val errorContent: ActionContent = ActionContent(13)
+        @JvmField val copyAction: ActionContent = ActionContent(0)
+        @JvmField val passwordCopyAction: ActionContent = ActionContent(1)
+        @JvmField val addToCollectionAction: ActionContent = ActionContent(2)
+        @JvmField val openInBrowserAction: ActionContent = ActionContent(3)
+        @JvmField val illustrateAction: ActionContent = ActionContent(4)
+        @JvmField val shareNoticeAction: ActionContent = ActionContent(5)
+        @JvmField val shareHintAction: ActionContent = ActionContent(6)
+        @JvmField val shareListAction: ActionContent = ActionContent(7)
+        @JvmField val backAction: ActionContent = ActionContent(8)
+        @JvmField val infoDialogAction: ActionContent = ActionContent(9)
+        @JvmField val addShareAction: ActionContent = ActionContent(10)
+        @JvmField val loadingFailedContent: ActionContent = ActionContent(11)
+        @JvmField val progressContent: ActionContent = ActionContent(12)
+        @JvmField val errorContent: ActionContent = ActionContent(13)
     }
 }

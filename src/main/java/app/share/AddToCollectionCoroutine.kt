@@ -17,11 +17,11 @@ suspend fun addToCollection(
     }
     // An entry already stored under this link is reinserted with only its title replaced;
     // otherwise the model is inserted as given.
-    val mangaModel: CollectionModel? = viewModel.storeRepo.findByLink(model.link)
+    val mangaModel: CollectionModel? = viewModel.store.findByLink(model.link)
     if (mangaModel != null) {
-        viewModel.storeRepo.insert(mangaModel.copy(title = model.title))
+        viewModel.store.insert(mangaModel.copy(title = model.title))
     } else {
-        viewModel.storeRepo.insertAll(model)
+        viewModel.store.insertAll(model)
     }
     val string = context.getString(R.string.collection_add_success)
     showToast(context, string)

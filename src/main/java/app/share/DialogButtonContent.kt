@@ -97,8 +97,8 @@ class DialogButtonContent(val kind: Int) : (Any?, Composer, Int) -> Unit {
      * Shared instances, keyed by kind, so each use passes the same object.
      */
     companion object {
-        val confirmButton: DialogButtonContent = DialogButtonContent(0)
-        val shareDialogButton: DialogButtonContent = DialogButtonContent(1)
-        val spacerItem: DialogButtonContent = DialogButtonContent(2)
+        @JvmField val confirmButton: DialogButtonContent = DialogButtonContent(0)
+        @JvmField val shareDialogButton: DialogButtonContent = DialogButtonContent(1)
+        @JvmField val spacerItem: DialogButtonContent = DialogButtonContent(2)
     }
 }

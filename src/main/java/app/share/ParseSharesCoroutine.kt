@@ -19,7 +19,7 @@ suspend fun parseShares(
 ) {
     // Each run block below scans this text with one pattern and appends its own deduplicated
     // matches to links.
-    val html1 = cvm.resultFlow.value
+    val html1 = cvm.keywordFlow.value as String
     val links = mutableListOf<LinkPass>()
     // find result
     run {

@@ -23,7 +23,7 @@ suspend fun shareLinks(
     // Links are handled one at a time, and an exception on one is counted without stopping the
     // rest.
     for (linkPass in links) {
-        val (diskType, link) = LinkResolver.parseShareLink(linkPass.link)
+        val (diskType, link) = LinkResolver.parseShareLink(linkPass.link).let { it.first as String to it.second as String }
         // Links with a blank type, or a type other than QUARK, BDY or ALY, are skipped and touch
         // neither counter.
         if (diskType.isBlank()) {

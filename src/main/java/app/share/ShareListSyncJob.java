@@ -53,7 +53,7 @@ public final class ShareListSyncJob extends SuspendLambda implements TwoArgFunct
          // still propagate.
          this.repository.verifyShare();
          // On success an empty DiskData with every field null is posted.
-         viewModel.resultFlow.setValue(new SuccessState(new DiskData(null, null, null, null, null, null, null, 127, null)));
+         viewModel.resultFlow.setValue(new SuccessState(new DiskData()));
       } catch (Exception exception) {
          viewModel.resultFlow.setValue(new ErrorState(exception));
       }

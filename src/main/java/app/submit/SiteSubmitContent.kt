@@ -75,7 +75,7 @@ class SiteSubmitContent(
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Button(onClick = onSubmit, content = DialogLambdas.buttonContent)
+                Button(onClick = onSubmit, content = DialogLambdas.lambdaSecond)
                 Spacer(modifier = Modifier.width(10.dp))
                 // contentState (the text) and contentSlot (the Boolean passed to
                 // SubmitButtonLambda) are separate states. Keep the argument order matched to

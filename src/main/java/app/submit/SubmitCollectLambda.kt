@@ -4,6 +4,8 @@ import android.content.Context
 import app.search.SubmitResourceCollector
 import com.welvotor.search.logic.model.SubmitResourcePayload
 import com.welvotor.search.ui.components.SubmitViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.callSuspendBlock
 import kotlinx.coroutines.o0_2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -18,14 +20,15 @@ import kotlinx.coroutines.flow.onStart
 internal class SubmitCollectLambda(
     private val viewModel: SubmitViewModel,
     private val payload: SubmitResourcePayload,
-    private val context: Context
-) {
-    suspend operator fun invoke() {
-        flow(SubmitResourceCollector(viewModel.repository, payload, null))
+    private val context: Context,
+    completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow<Any?> { SubmitResourceCollector(viewModel.repository, payload).collect(this) }
             .flowOn(o0_2.c)
-            .onStart(SubmitStartCollector(viewModel, null))
-            .catch(SubmitErrorCollector(viewModel, null, 1))
-            .onCompletion(ErrorHandler(context, null, 1))
+            .onStart { callSuspendBlock(SubmitStartCollector(viewModel, null), this) }
+            .catch { callSuspendBlock(SubmitErrorCollector(viewModel, null, 1), this, it) }
+            .onCompletion { if (it != null) ErrorHandler(context, 1).invoke(this, it) }
             .collect(/* collector= */ SubmitToastCollector(context, 1))
     }
 }

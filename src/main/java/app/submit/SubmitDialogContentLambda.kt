@@ -31,11 +31,11 @@ internal class SubmitDialogContentLambda(private val kind: Int) {
      * Instances hold only kind, so these shared ones can be reused instead of allocating per call.
      */
     companion object {
-        val blankPreview = SubmitDialogContentLambda(0)
-        val blankPreviewAlt = SubmitDialogContentLambda(1)
-        val resourceDialog = SubmitDialogContentLambda(2)
-        val cancelButton = SubmitDialogContentLambda(3)
-        val siteDialog = SubmitDialogContentLambda(4)
-        val cancelButtonAlt = SubmitDialogContentLambda(5)
+        @JvmField val blankPreview = SubmitDialogContentLambda(0)
+        @JvmField val blankPreviewAlt = SubmitDialogContentLambda(1)
+        @JvmField val resourceDialog = SubmitDialogContentLambda(2)
+        @JvmField val cancelButton = SubmitDialogContentLambda(3)
+        @JvmField val siteDialog = SubmitDialogContentLambda(4)
+        @JvmField val cancelButtonAlt = SubmitDialogContentLambda(5)
     }
 }

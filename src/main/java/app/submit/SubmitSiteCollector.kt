@@ -6,6 +6,7 @@ import com.welvotor.search.logic.model.SubmitSitePayload
 import com.welvotor.search.ui.components.SubmitViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.callSuspendBlock
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -27,8 +28,8 @@ class SubmitSiteCollector(
                 flow(request)
             }
             .flowOn(Dispatchers.IO)
-            .onStart(SubmitSuccessCollector(viewModel, null))
-            .onCompletion(SubmitErrorCollector(viewModel, null, 0))
+            .onStart { callSuspendBlock(SubmitSuccessCollector(viewModel, null), this) }
+            .onCompletion { callSuspendBlock(SubmitErrorCollector(viewModel, null, 0), this, it) }
             .catch(ErrorHandler(context, 0))
             .collect(SubmitToastCollector(context, 0))
     }

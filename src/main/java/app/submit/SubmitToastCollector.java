@@ -6,7 +6,7 @@ import com.welvotor.search.R;
 
 import app.search.ui.IntrinsicsUtil;
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -25,8 +25,8 @@ internal class ToolbarContentLambda(private val kind: Int) {
     }
 
     companion object {
-        val backIcon = ToolbarContentLambda(0)
-        val shareLabel = ToolbarContentLambda(1)
-        val shareHint = ToolbarContentLambda(2)
+        @JvmField val backIcon = ToolbarContentLambda(0)
+        @JvmField val shareLabel = ToolbarContentLambda(1)
+        @JvmField val shareHint = ToolbarContentLambda(2)
     }
 }

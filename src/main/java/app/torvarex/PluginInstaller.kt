@@ -33,7 +33,7 @@ internal class PluginInstaller(private val variant: Int) : (Any?) -> Unit {
     }
 
     companion object {
-        val INSTANCE: PluginInstaller = PluginInstaller(0)
+        @JvmField val INSTANCE: PluginInstaller = PluginInstaller(0)
 
         val CLIENT_CONFIG: PluginInstaller = PluginInstaller(1)
     }

@@ -2,6 +2,7 @@ package login.qianfan
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.client.plugins.HttpRequestRetryConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.cookies.HttpCookies
 import io.ktor.serialization.gson.gson
@@ -16,7 +17,7 @@ internal class HttpClientConfigurator private constructor(
     override fun invoke(target: Any) {
         when (index) {
             0 -> {
-                target as HttpRequestRetry.Configuration
+                target as HttpRequestRetryConfig
                 // Retries only on server errors, at most two retries after the first attempt.
                 target.retryOnServerErrors(maxRetries = 2)
             }

@@ -28,7 +28,7 @@ internal class QianFanLoginTask(
         }
         // Form field names must match what the server expects. Headers come from
         // RequestHeadersConfigurator kind 1.
-        val response = viewModel.httpClient.value.submitForm(
+        val response = viewModel.httpClient.submitForm(
             "${viewModel.baseUrl}/login/",
             Parameters.build {
                 append("csrfmiddlewaretoken", viewModel.csrfToken)

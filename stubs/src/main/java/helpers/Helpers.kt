@@ -20,3 +20,8 @@ object ViewTreeHelper {
                         composer: Composer, changed: Int, defaults: Int) =
         androidx.compose.material3.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
 }
+
+/** Room's StringUtil.newStringBuilder, started with a prefix. */
+object Checks {
+    @JvmStatic fun newBuilder(prefix: String): StringBuilder = StringBuilder().append(prefix)
+}

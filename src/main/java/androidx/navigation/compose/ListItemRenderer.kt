@@ -69,7 +69,7 @@ class ListItemRenderer(
         val entry = if ((composer as ComposerImpl).consume(u1_2.a) as Boolean) {
             (first as i_2).b().backStack.stateFlow.value as List<*>
         } else {
-            (third as StateHolder).value as List<*>
+            (third as StateHolder<*>).value as List<*>
         }.findLast { IntrinsicsUtil.areEqual(id, it) }
 
         // When no entry matches, nothing is composed and Unit is still returned.
@@ -193,7 +193,7 @@ class ListItemRenderer(
                 4f
             ),
             data,
-            ShareItemAction(data, first as ShareListViewModel, second as MutableState, third as MutableState, 9),
+            ShareItemAction(data, first as ShareListViewModel, second as MutableState<Any?>, third as MutableState<Any?>, 9),
             composer,
             64,
             0

@@ -89,10 +89,10 @@ class j_2(
                         return
                     }
                 }
-                val visibleState = e as l1_2
+                val visibleState = e as l1_2<Any?>
                 val isVisible = visibleState.value as Boolean
                 val rules = (i as o3_2).value as List<*>
-                val filter = (r as l1_2).value as b3_2
+                val filter = (r as l1_2<*>).value as b3_2
                 val composerImpl = composer as f1.c0_2
                 composerImpl.b0(1157296644)
                 val stateChanged = composerImpl.f(visibleState)

@@ -6,6 +6,7 @@ import app.database.DatabaseCoroutines;
 import app.database.SqlQuery;
 import app.database.SupportDatabase;
 
+import app.data.database.CameraZoomController;
 import app.data.database.CustomSourceDao;
 import app.data.database.CustomSourceQueryCallable;
 
@@ -23,7 +24,7 @@ public final class CustomSourceRepository {
      */
     public final Object getAllCustomSources(coroutines.Continuation completion) {
 
-        CustomSourceDao dao = customSourceDao;
+        CameraZoomController dao = (CameraZoomController) customSourceDao;
         // Fails with NullPointerException here if the DAO is null.
         dao.getClass();
         // Zero bind arguments, because the SQL has no parameters.
@@ -32,6 +33,6 @@ public final class CustomSourceRepository {
         CancellationSignal cancellationSignal = new CancellationSignal();
 
 
-        return DatabaseCoroutines.query((SupportDatabase) dao.database, cancellationSignal, new CustomSourceQueryCallable(dao, query, 1), completion);
+        return DatabaseCoroutines.query((SupportDatabase) dao.characteristics, cancellationSignal, new CustomSourceQueryCallable(dao, query, 1), completion);
     }
 }

@@ -34,7 +34,7 @@ import zoom.ZoomHandler;
  * linkConsumer. characteristics holds a CharacteristicsCache, a GlSurfaceProcessor, or a
  * SupportDatabase read by the query callables.
  */
-public final class CameraZoomController implements ZoomHandler {
+public final class CameraZoomController implements ZoomHandler, CustomSourceDao {
 
     public Object cameraControl;
     public Object characteristics;

@@ -49,8 +49,8 @@ suspend fun diskInfoCoroutine(
         // A missing url or pass becomes an empty string, not null.
         val url = data.url ?: ""
         val parsed = LinkResolver.parseShareLink(url)
-        val diskType = parsed.first
-        val diskId = parsed.second
+        val diskType = parsed.first as String
+        val diskId = parsed.second as String
         if (diskType == "QUARK") {
             val password = data.pass ?: ""
             diskClient.element = QuarkShareFetcher(diskId, password)
@@ -74,11 +74,11 @@ suspend fun diskInfoCoroutine(
         if (downloader != null) {
             try {
                 if (!(downloader is ListingShareFetcher)) {
-                    downloader.check()
+                    downloader.verifyShare()
                 } else {
-                    (downloader as QuarkShareFetcher).prepare()
-                    downloader.loadFiles(1, "0")
-                    if (downloader.files.isEmpty()) {
+                    (downloader as QuarkShareFetcher).fetchShareToken()
+                    downloader.collectFiles(1, "0")
+                    if (downloader.fileNames.isEmpty()) {
                         throw Exception("可能失效[无文件]")
                     }
                 }

@@ -12,9 +12,9 @@ suspend fun diskLoadCoroutine(
     diskId: String,
     diskType: String,
 ) {
-    val requestHandler = viewModel.preferencesStore
+    val requestHandler = viewModel.flow
     val updates =
-        j_2(ApiDataByKeysFlow(requestHandler, diskId, diskType, null))
+        ApiDataByKeysFlow(requestHandler, diskId, diskType)
 
     // The upstream runs on o0_2.c, and collect() only drives the flow to completion.
     updates.flowOn(o0_2.c).collect()

@@ -13,12 +13,12 @@ suspend fun quarkFetchCoroutine(
     viewModel: SearchListViewModel,
     quarkId: String,
 ) {
-    val requestBlock = viewModel.settingsRepository
+    val requestBlock = viewModel.favoriteDao
     // The request parameters hold only the quark_id entry.
     val params = mapOf<String, String>("quark_id" to quarkId)
     val updates =
         u_2(
-            j_2(MapRequestCollector(requestBlock, params, null)).flowOn(o0_2.c),
+            kotlinx.coroutines.flow.flow { MapRequestCollector(requestBlock, params).collect(this) }.flowOn(o0_2.c),
             FlowErrorHandler(5, null),
         )
 

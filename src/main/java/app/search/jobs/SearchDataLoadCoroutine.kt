@@ -8,6 +8,7 @@ import completion.SearchCompletionAction
 import app.script.SiteScript
 import errors.FlowErrorAction
 import app.flow.SearchListFetcher
+import kotlinx.coroutines.callSuspendBlock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -39,14 +40,14 @@ class SearchDataLoadCoroutine(
         val initialBindings = SiteScript.detailBindings(data, baseUrl)
         // A failed call yields null, which skips collection, so no loading, completion or error
         // action runs.
-        val flow = SiteScript.safeCall(SearchListFetcher(script, initialBindings)).getOrNull() as Flow<Any?>?
+        val flow = SiteScript.safeCall(SearchListFetcher(script, initialBindings, 2)).getOrNull() as Flow<Any?>?
         if (flow != null) {
             // onCompletion sits before catch, so it still sees an upstream exception before catch
             // handles it.
             flow
                 .onStart {
                     // The loading state is set only once collection actually starts.
-                    SearchLoadingCoroutine(viewModel).run()
+                    callSuspendBlock(SearchLoadingCoroutine(viewModel, null), this)
                 }
                 .onCompletion(SearchCompletionAction(viewModel))
                 .catch(FlowErrorAction())

@@ -34,15 +34,15 @@ suspend fun searchHistoryTrimCoroutine(
     if (existingHistory == null) {
         val historyEntity =
             SearchHistoryModel(
-                keyword = query,
-                timestamp = System.currentTimeMillis(),
+                keyword = query ?: "",
+                updateTime = System.currentTimeMillis(),
             )
         DbCoroutines.execute(dao.database as Database, HistoryUpsertTask(dao, arrayOf(historyEntity).copyOf(1), 0))
     } else {
         // An existing keyword keeps its row and only gets a fresh timestamp.
         val updatedHistory =
             existingHistory.copy(
-                timestamp = System.currentTimeMillis(),
+                updateTime = System.currentTimeMillis(),
             )
         DbCoroutines.execute(dao.database as Database, HistoryUpsertTask(dao, arrayOf(updatedHistory).copyOf(1), 1))
     }

@@ -1,6 +1,6 @@
 package app.search.jobs;
 
-import app.state.LoadingState;
+import com.welvotor.search.logic.data.BasicState;
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
 
 /**
@@ -33,8 +33,8 @@ public final class SearchLoadingCoroutine extends pb.i_2 implements ub.e_2 {
    public final Object invokeSuspend(Object result) {
       SearchListViewModel model = this.viewModel;
       // refreshingFlow gets TRUE before selectionState is reset to IDLE.
-      model.refreshingFlow.j(Boolean.TRUE);
-      model.selectionState.setValue(LoadingState.IDLE);
+      model.refreshingFlow.setValue(Boolean.TRUE);
+      model.selectionState.setValue((BasicState) BasicState.Idle.INSTANCE);
       return jb.o_2.a;
    }
 }

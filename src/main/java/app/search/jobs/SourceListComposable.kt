@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Mode 0: tabs for plain source names, mode 1: tabs for custom sources, mode 2: the scrollable tab row itself.
 class SourceListComposable(
-    private val itemsState: StateHolder,
+    private val itemsState: StateHolder<Any?>,
     private val pagerState: ExploreTabPager,
     private val scope: CoroutineScope,
     private val mode: Int,
@@ -33,7 +33,7 @@ class SourceListComposable(
      */
     constructor(
         pagerState: ExploreTabPager,
-        itemsState: StateHolder,
+        itemsState: StateHolder<Any?>,
         scope: CoroutineScope,
     ) : this(itemsState, pagerState, scope, 2)
 

@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState
 import app.search.ui3.SearchListParams
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
 
-// Prepares the view model, then starts a search for a non-blank initial keyword.
+// Refreshes the view model, then starts a search for a non-blank initial keyword.
 internal suspend fun submitInitialSearch(
     viewModel: SearchListViewModel,
     keyword: String?,
     queryState: MutableState<SearchListParams>
 ) {
-    // prepare always runs, even when the keyword is blank.
-    viewModel.prepare()
+    // refresh always runs, even when the keyword is blank.
+    viewModel.refresh()
     if (!keyword.isNullOrBlank()) {
         val params = queryState.value.copy(query = keyword)
         // Mode and params get the same params object. History gets an entry only for a non-blank

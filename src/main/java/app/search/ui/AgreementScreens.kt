@@ -70,22 +70,22 @@ private fun warningAmberIcon(): ImageVector {
 
 object AgreementScreens {
 
-    val Discover: @Composable () -> Unit = {
+    @JvmField val Discover: @Composable () -> Unit = {
         Text(text = "发现")
         Unit
     }
 
-    val Back: @Composable () -> Unit = {
+    @JvmField val Back: @Composable () -> Unit = {
         Icon(imageVector = BackIcon, contentDescription = "back")
         Unit
     }
 
-    val Warning: @Composable () -> Unit = {
+    @JvmField val Warning: @Composable () -> Unit = {
         Icon(imageVector = warningAmberIcon(), contentDescription = "Warning")
         Unit
     }
 
-    val Details: @Composable () -> Unit = {
+    @JvmField val Details: @Composable () -> Unit = {
         Text(text = "详情")
         Unit
     }
@@ -93,7 +93,7 @@ object AgreementScreens {
     /**
      * The explicit tint overrides the default LocalContentColor.
      */
-    val Notice: @Composable () -> Unit = {
+    @JvmField val Notice: @Composable () -> Unit = {
         Icon(
             imageVector = NoticeIcon,
             contentDescription = "",
@@ -103,7 +103,7 @@ object AgreementScreens {
         Unit
     }
 
-    val UserAgreement: @Composable () -> Unit = {
+    @JvmField val UserAgreement: @Composable () -> Unit = {
         Text(text = "用户协议")
         Unit
     }
@@ -111,7 +111,7 @@ object AgreementScreens {
     /**
      * Fixed 300dp height, so the text scrolls inside this box rather than growing the container.
      */
-    val AgreementBody: @Composable () -> Unit = {
+    @JvmField val AgreementBody: @Composable () -> Unit = {
         Column(modifier = Modifier.height(300.dp).verticalScroll(rememberScrollState())) {
             Text(text = "欢迎您使用本软件。在使用本软件之前，请仔细阅读本协议。如果您勾选“同意”选项并使用本软件，即表示您完全同意并接受本协议的全部条款和条件。如果您不同意本协议的任何条款，请勿使用本软件。")
             Spacer(modifier = Modifier.height(10.dp))

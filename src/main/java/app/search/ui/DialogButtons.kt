@@ -9,17 +9,17 @@ import androidx.compose.runtime.Composable
  */
 object DialogButtons {
 
-    val Search: @Composable RowScope.() -> Unit = {
+    @JvmField val Search: @Composable RowScope.() -> Unit = {
         Text(text = "搜索")
         Unit
     }
 
-    val Agree: @Composable RowScope.() -> Unit = {
+    @JvmField val Agree: @Composable RowScope.() -> Unit = {
         Text(text = "我同意")
         Unit
     }
 
-    val Decline: @Composable RowScope.() -> Unit = {
+    @JvmField val Decline: @Composable RowScope.() -> Unit = {
         Text(text = "我拒绝")
         Unit
     }

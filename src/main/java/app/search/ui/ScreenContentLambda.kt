@@ -19,7 +19,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.about3.ActionLambda
+import app.database.DispatchLambda as ActionLambda
 import app.rule.ImportOfflineCategory
 import app.rule.RuleCallbackAction
 import app.search.jobs.ViewModelActionLambda
@@ -96,7 +96,7 @@ class ScreenContentLambda(
                         // when entries change; an empty list draws no rows.
                         for (category in importLauncher) {
                             CheckboxRow(
-                                category.selected,
+                                category.checked,
                                 ActionLambda(5, viewModel, category),
                                 category.name,
                                 Modifier.fillMaxWidth(),

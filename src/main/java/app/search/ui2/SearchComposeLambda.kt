@@ -308,7 +308,7 @@ class SearchComposeLambda(
             14 -> {
                 if ((unused and 11) != 2 || !(composer as f1.c0_2).C()) {
                     val state = first as ExploreFilterState
-                    val selected = state.categorySelected
+                    val selected = state.category
                     if (selected != null && selected == second as String?) {
                         androidx.compose.material3.p1_2.a(48, 12, 0L, composer, null, t.e_2.q(), "selected")
                     }
@@ -384,7 +384,7 @@ class SearchComposeLambda(
                     composerImpl.u(false)
                     n5_2.a(
                         text, onch1 as (Any?) -> Any?, modifier, false, false, null,
-                        RuleOptions.firstLabel, RuleOptions.firstPlaceholder,
+                        RuleOptions.optionY, RuleOptions.optionZ,
                         null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                         tfc, composerImpl, 14156160, 12582912, 0, 4063032
                     )
@@ -412,7 +412,7 @@ class SearchComposeLambda(
                     composerImpl.u(false)
                     n5_2.a(
                         urlText, onch2 as (Any?) -> Any?, sizeModifier, false, false, null,
-                        RuleOptions.urlLabel, RuleOptions.urlPlaceholder,
+                        RuleOptions.optionW, RuleOptions.optionX,
                         null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                         colors, composerImpl, 14156160, 12582912, 0, 4063032
                     )
@@ -441,7 +441,7 @@ class SearchComposeLambda(
             19 -> {
                 if ((unused and 11) != 2 || !(composer as f1.c0_2).C()) {
                     val listState = first as RuleSortFilterState
-                    if (listState.enabled == second as String?) {
+                    if (listState.category == second as String?) {
                         androidx.compose.material3.p1_2.a(48, 12, 0L, composer, null, t.e_2.q(), "selected this item to filter")
                     }
                 } else {

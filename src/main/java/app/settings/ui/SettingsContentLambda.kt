@@ -76,8 +76,8 @@ class SettingsContentLambda(
                     // unset.
                     SwitchRow(
                         checked = MmkvStore.getMmkv().getBoolean("show_mall_in_about", false),
-                        mallSaver = MallSettingSaver,
-                        keys = PluginKeys,
+                        mallSaver = MallSettingSaver.INSTANCE,
+                        keys = PluginKeys.thirdKey,
                     )
                     Spacer(Modifier.height(4.dp))
                 }

@@ -12,6 +12,6 @@ internal suspend fun toggleAnimationJob(state: ToggleState, targetProgress: Floa
     animate(
         state.animatable.d(),
         target,
-        block = ScreenLambda(state, 2)
+        block = ScreenLambda(state, 2) as (Float, Float) -> Unit
     )
 }

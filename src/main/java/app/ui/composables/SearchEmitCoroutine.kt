@@ -4,6 +4,6 @@ import com.welvotor.search.ui.screens.source_search.SourceSearchVIewModal
 
 suspend fun emitSearch(viewModel:SourceSearchVIewModal,query: String){
     // Emit first so loadSourcesByCategory reads the new category.
-    viewModel.selectedCategoryState.emit(query)
+    viewModel._selectedCategory.emit(query)
     viewModel.loadSourcesByCategory()
 }

@@ -3,9 +3,9 @@ package app.ui.composables
 import com.welvotor.search.ui.screens.source_search.SourceSearchVIewModal
 
 suspend fun updateSearchState(viewModel: SourceSearchVIewModal){
-    viewModel.categoriesState.emit(SearchStatus.Loading)
+    viewModel._categories.emit(SearchStatus.Loading)
     // Categories load before sources; Done is never emitted if either load throws.
     viewModel.loadCategories()
     viewModel.loadSourcesByCategory()
-    viewModel.categoriesState.emit(SearchStatus.Done)
+    viewModel._categories.emit(SearchStatus.Done)
 }

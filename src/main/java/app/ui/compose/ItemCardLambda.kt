@@ -131,7 +131,7 @@ class ItemCardLambda(val model: Any?, val state: Any?, val context: Any?, val ca
                     }
                 }
                 val viewModel = this.model as ShareListViewModel
-                val items = androidx.paging.compose.k_2.a(viewModel.pagedShares, kotlinx.coroutines.o0_2.c, composer)
+                val items = androidx.paging.compose.k_2.a(viewModel.keyword, kotlinx.coroutines.o0_2.c, composer)
                 val fillModifier = androidx.compose.foundation.layout.d_2.d(modifier)
                 val colorSchemeLocal = androidx.compose.material3.z0.a_3
                 val contentModifier = androidx.compose.foundation.layout.a_2.n(

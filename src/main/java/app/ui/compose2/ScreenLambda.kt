@@ -374,7 +374,7 @@ class ScreenLambda(
                         androidx.compose.material3.v1_2.e(impl).c(), impl, 12
                     )
                     kotlinx.coroutines.g0_2.b(ScreenAction(vm, latestVersion, downloadedState, 9), buttonModifier,
-                        enabled, null, colors, null, null, null, null, AboutComposables.downloadButtonContent, impl,
+                        enabled, null, colors, null, null, null, null, AboutComposables.lambdaBody, impl,
                         805306416, 488)
                     impl.u(false)
                 } else {
@@ -385,7 +385,7 @@ class ScreenLambda(
                         androidx.compose.material3.v1_2.e(impl).c(), impl, 12
                     )
                     kotlinx.coroutines.g0_2.b(ScreenAction(vm, context, latestVersion, 10), buttonModifier, false,
-                        null, colors, null, null, null, null, AboutComposables.installButtonContent, impl,
+                        null, colors, null, null, null, null, AboutComposables.lambdaFooter, impl,
                         805306416, 492)
                     impl.u(false)
                 }
@@ -566,9 +566,9 @@ class ScreenLambda(
                 val searchData = p2 as SearchData
                 val vm = captured as SearchListViewModel
                 val siteRule = siteInfoModel.toSiteRule()
-                // The previous siteSearchTask is overwritten here and not touched again in this
+                // The previous loadJob is overwritten here and not touched again in this
                 // method.
-                vm.siteSearchTask = LaunchedTask(x.g_2.H0(vm), SiteSearchBlock(vm, siteRule, searchData, null))
+                vm.loadJob = LaunchedTask(x.g_2.H0(vm), SiteSearchBlock(vm, siteRule, searchData, null))
                 return Unit
             }
             23 -> {
@@ -797,7 +797,7 @@ class ScreenLambda(
                 }
                 // The icon is drawn only while nothing is selected. Once something is selected,
                 // this slot draws nothing.
-                if ((captured as ExploreFilterState).selected == null) {
+                if ((captured as ExploreFilterState).category == null) {
                     androidx.compose.material3.p1_2.a(48, 12, 0L, composer, null, t.e_2.q(), "selected all")
                 }
             }
@@ -835,9 +835,9 @@ class ScreenLambda(
                     }
                 }
                 val vm = captured as RuleAddViewModel
-                // Enabled follows vm.isEnabled, and each pass builds a new click handler with tag
+                // Enabled while vm is not loading, and each pass builds a new click handler with tag
                 // 1.
-                h8.p_2.d(vm.isEnabled.value as Boolean, RuleAddClickHandler(vm, 1), null, null, composer, 0, 12)
+                h8.p_2.d(!vm.isLoading.value, RuleAddClickHandler(vm, 1), null, null, composer, 0, 12)
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
@@ -861,7 +861,7 @@ class ScreenLambda(
                     }
                 }
                 // Same rule as above: the icon appears only while no category is selected.
-                if ((captured as RuleSortFilterState).selectedCategory == null) {
+                if ((captured as RuleSortFilterState).category == null) {
                     androidx.compose.material3.p1_2.a(48, 12, 0L, composer, null, t.e_2.q(), "all categories")
                 }
             }

@@ -48,13 +48,13 @@ class ScreenContent(
         when (kind) {
             // For kinds 0 to 2, primaryInt is the item index and secondaryInt the caller's flags
             // with the low bit forced on.
-            0 -> (subject as PagingItemProvider).Item(primaryInt, payload, composer, updateChangedFlags(secondaryInt or 1))
+            0 -> (subject as PagingItemProvider).Item(primaryInt, payload!!, composer, updateChangedFlags(secondaryInt or 1))
             1 -> {
                 // Only kind 1 checks changed and can skip; other kinds always call through.
                 if ((changed and 0xB) == 2 && (composer as ComposerImpl).skipping) composer.skipToGroupEnd()
-                else (subject as LazyLayoutItemProvider).Item(primaryInt, payload, composer, (secondaryInt shr 6 and 0xE) or 0x40 or ((secondaryInt shl 6) and 0x380))
+                else (subject as LazyLayoutItemProvider).Item(primaryInt, payload!!, composer, (secondaryInt shr 6 and 0xE) or 0x40 or ((secondaryInt shl 6) and 0x380))
             }
-            2 -> (subject as ItemContentProvider).Item(primaryInt, payload, composer, updateChangedFlags(secondaryInt or 1))
+            2 -> (subject as ItemContentProvider).Item(primaryInt, payload!!, composer, updateChangedFlags(secondaryInt or 1))
             // From kind 3 on, primaryInt is the caller's flags with the low bit forced on;
             // secondaryInt passes through unchanged.
             3 -> SearchPage(subject as SearchPageModel, payload as Map<*, *>, composer, updateChangedFlags(primaryInt or 1), secondaryInt)

@@ -1,19 +1,22 @@
-// The nav host of the main screen: the given routes, starting at the search home, inside the scaffold padding.
+// The nav host of the main screen: the app's route graph (app.nav.AppNavGraph), starting at the search
+// home, inside the scaffold padding.
 package app.ui.host
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import app.nav.AppNavGraph
 import app.navigation.HostController
 import app.ui.compose.Composer
 
 object RouteHost {
-    /** routes maps each route to its (entry, composer, changed) content; content runs once the graph is set. */
+    /** routes holds what the activity was started with; the graph registers every route with its arguments and deep links. */
     @JvmStatic
     fun content(navController: HostController, padding: Any?, routes: Map<String, Any?>, content: Function0<*>,
                 composer: Composer, changed: Int, defaults: Int) {
-        NavHost(navController as NavHostController, "search") {
-            for ((route, destination) in routes) composable(route, emptyList<Any>(), emptyList<Any>(), destination)
+        val controller = navController as NavHostController
+        NavHost(controller, "search") {
+            AppNavGraph(controller, padding as PaddingValues? ?: PaddingValues(), 0, 0).buildGraph(this)
         }
         content.invoke()
     }

@@ -115,7 +115,7 @@ class ActionHandler(
                     }
                 }
             }
-            3 -> (model as RuleAddViewModel).importFromUrl(
+            3 -> (model as RuleAddViewModel).onEvent(
                 ImportFromNetworkEvent(
                     input as Context,
                     (viewModelProvider as MutableState<String>).value,
@@ -141,7 +141,7 @@ class ActionHandler(
                     if (AppUtils.isDebug()) {
                         Log.d("import rules", value)
                     }
-                    (model as RuleAddViewModel).importFromUrl(
+                    (model as RuleAddViewModel).onEvent(
                         ImportFromNetworkEvent(
                             context as Context,
                             mutableState.value,

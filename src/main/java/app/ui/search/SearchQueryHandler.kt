@@ -18,13 +18,13 @@ class SearchQueryHandler(private val viewModel: SearchViewModel) : (String) -> U
         if (KeyValueStore.getMmkv().getBoolean("search_tips", true)) {
             if (!p1.isBlank()) {
                 viewModel.viewModelScope.launch {
-                    SearchKeywordCollector(viewModel, p1)
+                    SearchKeywordCollector(viewModel, p1).run()
                 }
             } else {
-                viewModel.hotFlow.value = emptyList()
+                viewModel.hotFlow.value = emptyList<Any?>()
             }
         } else {
-            viewModel.hotFlow.value = emptyList()
+            viewModel.hotFlow.value = emptyList<Any?>()
         }
     }
 }

@@ -23,7 +23,7 @@ import app.ui.widget.SearchInputField
 import app.ui.widget.SearchTips
 import com.welvotor.search.R
 import com.welvotor.search.ui.screens.search.SearchViewModel
-import kotlinx.coroutines.flow.asStateFlow
+import com.welvotor.search.logic.model.api.HotKeyRtn
 
 @Composable
 fun SearchScreenContent(
@@ -60,10 +60,10 @@ fun SearchScreenContent(
             style = MaterialTheme.typography.titleLarge.copy(fontSize = titleSize)
         )
 
-        val query by viewModel.queryState.collectAsState()
+        val query = viewModel.queryState.collectAsState().value as String
         // History controls two things: the input field's flag and whether the hot section is
         // composed at all.
-        val history by viewModel.history.asStateFlow().collectAsState()
+        val history = viewModel.history.collectAsState().value as List<*>
 
         SearchInputField(
             Modifier.padding(horizontal = 26.dp).constrainAs(searchRef) {
@@ -72,17 +72,17 @@ fun SearchScreenContent(
             query,
             history.isNotEmpty(),
             viewModel::onSearchTextChange,
-        ) { keyword: String -> navController.navigate("result/$keyword") }
+        ) { keyword: String -> navController.navigate("search_list?kw=$keyword") }
         SearchTips(
             Modifier.fillMaxWidth().zIndex(1f).padding(horizontal = 26.dp).constrainAs(tipsRef) {
                 top.linkTo(searchRef.bottom)
             },
             history.isNotEmpty(),
             history,
-        ) { keyword: String -> navController.navigate("result/$keyword") }
+        ) { keyword: String -> navController.navigate("search_list?kw=$keyword") }
 
         // The empty initial list means the hot section shows no rows until the flow first emits.
-        val hot by viewModel.hotFlow.collectAsState(initial = emptyList())
+        val hot = viewModel.hotFlow.collectAsState().value as List<HotKeyRtn>
         // Hot keywords only show while the tips list is empty.
         if (history.isEmpty()) {
             SearchHotSection(
@@ -90,7 +90,7 @@ fun SearchScreenContent(
                     top.linkTo(searchRef.bottom)
                 },
                 hot.map { it.keyword },
-            ) { keyword: String -> navController.navigate("result/$keyword") }
+            ) { keyword: String -> navController.navigate("search_list?kw=$keyword") }
         }
     }
 }

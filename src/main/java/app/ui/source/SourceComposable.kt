@@ -291,7 +291,7 @@ class SourceComposable : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 // The spacer sits between the label column and the switch, pushing the switch to
                 // the row's end.
                 Spacer(weightElement, composer, 0)
-                val switchModifier = Modifier.semantics(false, SwitchSemantics.properties)
+                val switchModifier = Modifier.semantics(false, SwitchSemantics.INSTANCE)
                 // Reading the state's value during composition makes this body recompose when
                 // checked changes.
                 val isChecked = checked.value

@@ -19,21 +19,22 @@ import pd.CodeHelpers;
 public final class App extends HiltApplicationBase {
 
     public static Context appContext;
+    public static Context context;
 
     @Override
     public final void onCreate() {
         super.onCreate();
         Context applicationContext = getApplicationContext();
         IntrinsicsUtil.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        // Kept in a static field so code without a Context can reach the application one. It is
-        // null until super.onCreate has returned here.
-        appContext = applicationContext;
+        // Kept in two static fields (code reads both names) so code without a Context can reach the
+        // application one. They are null until super.onCreate has returned here.
+        appContext = context = applicationContext;
         MMKV.l(this);
         // Notification channels exist only from API 26, so on older releases this whole setup is
         // skipped.
         if (Build.VERSION.SDK_INT >= 26) {
-            ViewAndChannelHelper.prepareChannels();
-            NotificationChannel channel = ViewAndChannelHelper.createChannel(getString(R.string.web_service));
+            ViewAndChannelHelper.noOp();
+            NotificationChannel channel = ViewAndChannelHelper.createWebChannel(getString(R.string.web_service));
             // Lights, vibration and sound are turned off before the channel is registered, because
             // the app cannot change a channel's settings after creating it.
             ViewAndChannelHelper.disableLights(channel);

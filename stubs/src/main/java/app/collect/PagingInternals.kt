@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
-class w3_2(@JvmField val presentedItemsBefore: Int, @JvmField val presentedItemsAfter: Int)
+typealias w3_2 = m4.w3_2
 
 class AccessHint
 

@@ -3,8 +3,6 @@ package coil.request
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import app.transition.TimedTransitionFactory
-import app.transition.TransitionFactory
 
 class DefaultRequestOptions(@JvmField val placeholder: Drawable? = null)
 
@@ -16,9 +14,6 @@ class ImageRequest(
     @JvmField val placeholderResId: Int,
     @JvmField val defaults: DefaultRequestOptions,
 ) {
-    /** Crossfading requests fade in over 100 ms; others appear at once. */
-    @JvmField val transitionFactory: TransitionFactory = if (crossfade) TimedTransitionFactory(100) else TransitionFactory.INSTANT
-
     /** How the image fits its bounds: 0 fill, 1 fit. */
     @JvmField val scale = 0
 

@@ -1,12 +1,10 @@
-// Stand-in: Coil's AsyncImagePainter states and helpers (State, the default transform, the fake
-// transition target and the transition painter, which draws nothing headless).
+// Stand-in: Coil's AsyncImagePainter states and helpers (State, the default transform and the
+// transition painter, which draws nothing headless).
 package image.painter
 
-import android.graphics.drawable.Drawable
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
-import app.transition.TransitionTarget
 import image.request.ErrorResult
 import image.request.SuccessResult
 
@@ -23,14 +21,6 @@ sealed class State {
 }
 
 val DefaultTransform: (State) -> State = { it }
-
-/** A transition target that only lets a transition be created. */
-object FakeTransitionTarget : TransitionTarget {
-    override fun getDrawable(): Drawable? = null
-    override fun onDrawableAttached(drawable: Drawable?) {}
-    override fun onDrawableDetached(drawable: Drawable?) {}
-    override fun onDrawableChanged(drawable: Drawable?) {}
-}
 
 /** Crossfades from start to end; headless it draws nothing and takes end's size. */
 class TransitionPainter(

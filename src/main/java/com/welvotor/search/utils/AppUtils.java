@@ -28,7 +28,7 @@ public final class AppUtils extends Object {
     }
 
 
-    public final boolean isDebug() {
+    public static boolean isDebug() {
         boolean debuggable = false;
         try {
             // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE; if the flags cannot be read, the error is
@@ -42,7 +42,7 @@ public final class AppUtils extends Object {
         return debuggable;
     }
 
-    public final void openInBrowser(String str) {
+    public static void openInBrowser(String str) {
         IntrinsicsUtil.checkNotNullParameter(str, "url");
         // A blank URL opens nothing, and any failure while opening is printed and swallowed, so
         // callers get no error.

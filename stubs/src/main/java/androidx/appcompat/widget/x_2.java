@@ -31,4 +31,8 @@ public final class x_2 {
         this.e = new int[]{startColor, centerColor, endColor};
         this.i = new float[]{0f, 0.5f, 1f};
     }
+
+    /** The downloadable-font request's callback (FontsContractCompat's onTypefaceResult): font requests are not made headless, so a result is only dropped. */
+    public void u(Object result) {
+    }
 }

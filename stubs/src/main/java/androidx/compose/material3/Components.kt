@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -58,7 +57,8 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE, style: TextStyle? = null,
 ) {}
 
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) {}
+/** imageVector: an ImageVector (some Java icon helpers hand it over typed Object). */
+fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) {}
 
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, colors: ButtonColors? = null, content: RowScope.() -> Unit) =
     Slots.auto(content, RowScopeInstance, null)

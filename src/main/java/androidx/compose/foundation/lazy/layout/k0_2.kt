@@ -266,7 +266,7 @@ class k0_2(
                 val mod = androidx.compose.ui.layout.a_2.l(idMod, "Container")
                 // The state is read during composition and its value must be a u1.f_2. Its field a
                 // is combined with paddingValues by j0.u_2 for the draw modifier.
-                val cutoutSize = ((stateHolder as l1_2).getValue() as u1.f_2).a
+                val cutoutSize = ((stateHolder as l1_2<*>).getValue() as u1.f_2).a
                 val paddingValues = stateArg as h1_2
                 val key = x2_2.a
                 val block2 = androidx.compose.ui.draw.a_2.f(mod, j0.u_2(cutoutSize, paddingValues, 5))

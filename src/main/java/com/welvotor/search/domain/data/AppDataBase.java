@@ -37,4 +37,37 @@ public abstract class AppDataBase extends SupportDatabase {
 
     public abstract SiteInfoDaoImpl siteInfoDao();
 
+    public static final Companion Companion = new Companion();
+    public static final Companion holder = Companion;
+
+    public static AppDataBase getInstance() {
+        return Companion.getInstance();
+    }
+
+    public static AppDataBase getDatabase() {
+        return Companion.getInstance();
+    }
+
+    /** Builds the one database on first use, with migrations 0 to 4 (5 to 10 are the generated auto-migrations). */
+    public static final class Companion {
+        public AppDataBase getInstance() {
+            AppDataBase db = instance;
+            if (db == null) {
+                synchronized (this) {
+                    db = instance;
+                    if (db == null) {
+                        db = SupportDatabase.databaseBuilder(com.welvotor.search.App.appContext, AppDataBase.class, "search.db")
+                                .addMigrations(migration0, migration1, migration2, migration3, migration4).build();
+                        instance = db;
+                    }
+                }
+            }
+            return db;
+        }
+
+        public AppDataBase getDatabase() {
+            return getInstance();
+        }
+    }
+
 }

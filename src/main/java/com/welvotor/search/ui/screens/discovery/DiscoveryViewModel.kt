@@ -38,6 +38,9 @@ class DiscoveryViewModel(
      */
     val selectedCategory = mutableStateOf(DefaultCategory, neverEqualPolicy())
 
+    // The discovery item last picked (a Douban subject); picking one reloads the tag lists.
+    val tagsFlow = MutableStateFlow<Any?>(null)
+
     init {
         viewModelScope.launch { loadTags() }
     }

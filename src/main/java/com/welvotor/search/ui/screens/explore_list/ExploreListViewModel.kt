@@ -4,6 +4,7 @@ import android.os.CancellationSignal
 import androidx.core.view.p_2
 import androidx.lifecycle.ViewModel
 import app.config.KeyValueStore
+import app.data.collection.*
 import app.data.collection.CollectionLinkRepository
 import app.data.collection.SiteInfoRepository
 import app.data.database.SiteInfoQueryTask
@@ -53,7 +54,7 @@ class ExploreListViewModel(
     val listState = g0_2.e0(ExploreTabsPlaceholder.Loading, r3_2.a)
 
     // 每个分类标签的分页数据，key = tab index
-    val tabStateMap = x_2<Int, Flow<*>>()
+    val tabStateMap = x_2()
 
     val tabsFlow = MutableStateFlow<List<SiteInfoModel>>(emptyList())
     val tabs = tabsFlow.asStateFlow()
@@ -73,15 +74,19 @@ class ExploreListViewModel(
     val selectedTabFlow = MutableStateFlow(TabSelection.Initial)
     val selectedTab = selectedTabFlow.asStateFlow()
 
-    val categoryJobs = x_2<Any, Any>()
+    val categoryJobs = x_2()
+
+    // The opened explore item's details, and (as x_3) the per-link check states cleared before each load.
+    val detailState = androidx.compose.runtime.mutableStateOf<com.welvotor.search.logic.data.BasicState<List<com.welvotor.search.domain.model.ExploreDetailData>>>(com.welvotor.search.logic.data.BasicState.Idle)
+    val x_3 get() = categoryJobs
 
     suspend fun loadExploreTabs() {
-        listState.value = ExploreTabsPlaceholder.Refreshing
+        listState.value = ExploreTabsPlaceholder.Loading
         val site = siteInfoFlow.value ?: return
         val script = SiteScript(site.exploreJsRule)
         val bindings = SiteScript.buildBindings(site.baseUrl)
         val tabFlow = SiteScript.runScript(ScriptTask(script, bindings, 1)).getOrNull()
-        val tabList = tabFlow?.first()
+        val tabList = tabFlow?.first() as List<ExploreTabData>?
         // A failed script result and an empty tab list are handled the same way: tab data is
         // cleared and the list shows Empty.
         if (tabList == null || tabList.isEmpty()) {
@@ -109,12 +114,16 @@ class ExploreListViewModel(
         }
     }
 
+    // Reloads the categories and drops a selected one that is no longer among them (the frame
+    // app.explore.ExploreListRefreshContinuation resumes this).
+    suspend fun refreshSelectedCategory() = loadCategories()
+
     suspend fun loadCategories() {
         val categories = database.getExploreCategories()
         sitesFlow.emit(categories)
         // 已选分类不在列表中时清除选择
-        if (!categories.contains(selectedCategory.value.category)) {
-            selectedCategory.value = selectedCategory.value.copy(category = null)
+        if (!categories.contains((selectedCategory.value as ExploreFilterState).category)) {
+            selectedCategory.value = ExploreFilterState(null)
         }
     }
 
@@ -122,14 +131,14 @@ class ExploreListViewModel(
     suspend fun loadSites() {
         val dao = database.siteInfoDao
         // An empty category string is treated like null, so all explore sites are listed.
-        val list: List<SiteInfoModel> = if (!selectedCategory.value.category.isNullOrEmpty()) {
-            val category = selectedCategory.value.category!!
+        val list: List<SiteInfoModel> = if (!(selectedCategory.value as ExploreFilterState).category.isNullOrEmpty()) {
+            val category = (selectedCategory.value as ExploreFilterState).category!!
             val query = b0_2.i(1, "SELECT * FROM site_info WHERE is_explore = 1 AND category = ?")
             query.p(1, category)
-            e_2.a(dao.roomDatabase as z_2, CancellationSignal(), SiteInfoQueryTask(dao, query, 2)) as List<SiteInfoModel>
+            e_2.a(dao.database as z_2, CancellationSignal(), SiteInfoQueryTask(dao, query, 2)) as List<SiteInfoModel>
         } else {
             val query = b0_2.i(0, "SELECT * FROM site_info WHERE is_explore = 1")
-            e_2.a(dao.roomDatabase as z_2, CancellationSignal(), SiteInfoQueryTask(dao, query, 0)) as List<SiteInfoModel>
+            e_2.a(dao.database as z_2, CancellationSignal(), SiteInfoQueryTask(dao, query, 0)) as List<SiteInfoModel>
         }
         // With no sites, the selected site is cleared and loadExploreTabs is not run.
         if (list.isEmpty()) {
@@ -152,7 +161,7 @@ class ExploreListViewModel(
     suspend fun refresh() {
         // Categories load first so that a stored category no longer in the list is cleared before
         // loadSites filters by it. Otherwise the query would return no sites.
-        loadState.value = ExploreSitesPlaceholder.Refreshing
+        loadState.value = ExploreSitesPlaceholder.Loading
         loadCategories()
         loadSites()
     }

@@ -11,6 +11,7 @@ import com.welvotor.search.R
 import com.welvotor.search.domain.model.check
 import com.welvotor.search.domain.model.toSiteInfoModel
 import com.welvotor.search.help.HttpHelper
+import com.welvotor.search.help.get
 import com.welvotor.search.utils.AppUtils
 import app.search.DiskRepository
 import app.net.RuleImporter
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.data.collection.*
 import app.data.collection.SiteInfoRepository
 import app.rule.AddRuleEvent
 import app.rule.ChangeImportDialogEvent
@@ -34,13 +36,13 @@ import scroll.ScrollHandle
 import app.search.ui.IntrinsicsUtil
 
 class RuleAddViewModel(
-    private val repository: SiteInfoRepository,
-    private val ruleSource: DiskRepository,
+    val repository: SiteInfoRepository,
+    val ruleSource: DiskRepository,
     private val ruleParser: RuleImporter
 ) : ViewModel() {
-    val lock = ScrollHandle()
+    @JvmField val lock = ScrollHandle()
 
-    private val loadingFlow = MutableStateFlow(false)
+    @JvmField val loadingFlow = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
     init {
@@ -66,7 +68,7 @@ class RuleAddViewModel(
     }
 
     val importing = mutableStateOf(false)
-    private suspend fun importRules(context: Context, rule: Pair<String, String>) {
+    suspend fun importRules(context: Context, rule: Pair<String, String>) {
         IntrinsicsUtil.showToast(context, "开始导入" + rule.second + "规则")
         // rule.first is the asset file name, and rule.second is the category label used in the
         // toast and by the importer.
@@ -99,7 +101,7 @@ class RuleAddViewModel(
         // finally resets fetching on both paths, and a failed request shows a toast and returns
         // without importing.
         val resp = try {
-            HttpHelper.get(testUrl).bodyAsText(Charsets.UTF_8)
+            HttpHelper.INSTANCE.get(testUrl).bodyAsText(Charsets.UTF_8)
         } catch (e: Exception) {
             IntrinsicsUtil.showToast(appCtx, "获取网页失败")
             return
@@ -130,7 +132,7 @@ class RuleAddViewModel(
     fun onEvent(event: e_2) {
         when (event) {
             is AddRuleEvent -> {
-                val site = event.rule.toSiteInfoModel()
+                val site = event.siteRule.toSiteInfoModel()
                 val ruleErrorMsg = check(site)
                 // check returns a blank string for a valid rule and an error message otherwise,
                 // and invalid rules are not inserted.
@@ -140,17 +142,17 @@ class RuleAddViewModel(
                 }
 
                 viewModelScope.launch {
-                    repository.insertRule(event.rule.toSiteInfoModel())
+                    repository.insertRule(event.siteRule.toSiteInfoModel())
                 }
 
             }
 
-            CloseDialogEvent -> TODO()
+            is CloseDialogEvent -> TODO()
             is ImportFromNetworkEvent -> {
                 val ev = event
                 val scope = viewModelScope
                 // The import runs in viewModelScope, so clearing the view model cancels it.
-                scope.launch { importFromUrl(ev.context, ev.url, ev.category, ev.onFinish) }
+                scope.launch { importFromUrl(ev.context, ev.url, ev.category) { ev.onFinish() } }
             }
             is ChangeImportDialogEvent -> {
                 importing.value = event.show
@@ -166,7 +168,7 @@ class RuleAddViewModel(
                 scope.launch { rules.forEach { importRules(event.context, it) } }
             }
             is CheckedCategoryEvent -> {
-                viewModelScope.launch { repository.updateCategoryChecked(event.category, event.checked) }
+                viewModelScope.launch { repository.updateCategoryChecked(event.cate.category, event.checked) }
             }
         }
     }

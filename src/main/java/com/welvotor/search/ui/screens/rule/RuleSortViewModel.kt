@@ -8,15 +8,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.data.collection.*
 import app.data.collection.SiteInfoRepository
 import app.rule.OnFilterChanged
 import app.rule.ResetFilterEvent
 import rule.RuleSortEvent
 import app.rule.RuleSortFilterState
+import app.rule.SaveSortOrderSuspend
 import app.rule.SortEvent
 
 class RuleSortViewModel(
-    private val siteRepository: SiteInfoRepository
+    val siteRepository: SiteInfoRepository
 ) : ViewModel() {
     private val _filterState = mutableStateOf(RuleSortFilterState(null))
     private val _sites = MutableStateFlow<List<SiteInfoModel>>(emptyList())
@@ -28,10 +30,11 @@ class RuleSortViewModel(
     val isLoadingState: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     private suspend fun saveSortOrder(items: List<SiteInfoModel>) {
+        SaveSortOrderSuspend(this, items).run()
     }
 
     // 加载站点数据
-    private suspend fun loadSites() {
+    suspend fun loadSites() {
         // The loading flag is raised only around the query; if the query throws, the flag stays
         // true.
         _isLoading.emit(true)
@@ -41,8 +44,8 @@ class RuleSortViewModel(
         } else {
             siteRepository.siteInfoDao.loadAllSites()
         }
-        // Highest order first, so the item saved with the largest order is shown at the top.
-        val sortedData = data.sortedByDescending(SiteInfoModel::order)
+        // Highest weight first, so the item saved with the largest weight is shown at the top.
+        val sortedData = data.sortedByDescending(SiteInfoModel::weight)
         _sites.emit(sortedData)
         _isLoading.emit(false)
     }
@@ -51,27 +54,27 @@ class RuleSortViewModel(
         _allSites.emit(siteRepository.getCategories())
     }
 
-    fun onEvent(event: RuleSortEvent) {
+    fun onAction(event: RuleSortEvent) {
         when (event) {
             is SortEvent -> {
-                _orderedSites.value = event.sortedList
+                _orderedSites.value = event.sortedList as List<SiteInfoModel>
             }
 
             is OnFilterChanged -> {
                 _filterState.value = event.filterState
             }
 
-            ResetFilterEvent -> {
+            ResetFilterEvent.Instance -> {
                 // If no sorted list has been received yet, there is nothing to save.
                 if (_orderedSites.value.isEmpty()) {
                     return
                 }
 
-                // Each item's new order is the list size minus its index, so for 3 items the
-                // orders become 3, 2, 1. Sorting by descending order then gives back the same
+                // Each item's new weight is the list size minus its index, so for 3 items the
+                // weights become 3, 2, 1. Sorting by descending weight then gives back the same
                 // sequence.
                 val finalList = _orderedSites.value.mapIndexed { index, item ->
-                    item.copy(order = _orderedSites.value.size - index)
+                    item.copy(weight = _orderedSites.value.size - index)
                 }
 
                 viewModelScope.launch {

@@ -21,8 +21,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.data.collection.*
 import app.data.collection.SiteInfoRepository
 import app.rule.DeleteSite
+import app.rule.DeleteRuleAction
+import app.rule.ImportRulesCoroutine
+import app.rule.RemoveRuleAction
+import app.rule.SaveRuleOrderAction
+import app.rule.checkRuleUpdates
+import app.rule.deleteAllRules as deleteAllRulesImpl
 import app.rule.EmptyRuleEvent
 import app.rule.FilterState
 import app.rule.OnFilter
@@ -34,10 +41,10 @@ import app.links.MainThread
 import app.links.ToastShower
 
 class RuleViewModel(
-    private val siteRepository: SiteInfoRepository,
-    private val ruleStore: DiskRepository,
+    val siteRepository: SiteInfoRepository,
+    val ruleStore: DiskRepository,
     private val categoryRepository: SiteInfoRepository,
-    private val configStore: RuleImporter
+    val configStore: RuleImporter
 ) : ViewModel() {
     private val _rules = MutableStateFlow<List<SiteInfoModel>>(emptyList())
     val rules: StateFlow<List<SiteInfoModel>> = _rules.asStateFlow()
@@ -46,9 +53,9 @@ class RuleViewModel(
     val isProcessingState: StateFlow<Boolean> = _isProcessing.asStateFlow()
 
     private val _isImporting = MutableStateFlow(false)
-    val isImportingState: StateFlow<Boolean> = _isImporting.asStateFlow()
+    val isImportingState: MutableStateFlow<Boolean> = _isImporting
 
-    private val ruleList = mutableStateListOf<SiteInfoModel>()
+    val ruleList = mutableStateListOf<SiteInfoModel>()
     val filteredRules = mutableStateListOf<SiteInfoModel>()
 
     val isLoadingRules = mutableStateOf(true)
@@ -59,17 +66,20 @@ class RuleViewModel(
     private suspend fun removeRule() {
     }
 
-    private suspend fun deleteAllRules() {
+    suspend fun deleteAllRules() {
+        deleteAllRulesImpl()
     }
 
     private suspend fun deleteRule(event: DeleteSite) {
+        DeleteRuleAction(this, event).invoke(viewModelScope)
     }
 
     private suspend fun updateSite(event: UpdateSiteEvent) {
+        RemoveRuleAction(this, event).invoke(viewModelScope)
     }
 
     // 加载所有站点数据
-    private suspend fun loadRules() {
+    suspend fun loadRules() {
         if (AppUtils.isDebug()) {
             Log.d("getRule", "getRule")
         }
@@ -86,7 +96,7 @@ class RuleViewModel(
         }
 
         val sortedData = data
-            .sortedByDescending(SiteInfoModel::order)
+            .sortedByDescending(SiteInfoModel::weight)
 
         // 应用筛选逻辑
         ruleList.addAll(sortedData)
@@ -108,7 +118,7 @@ class RuleViewModel(
     }
 
     // 应用筛选条件
-    private fun filterSites(sites: List<SiteInfoModel>) {
+    fun filterSites(sites: List<SiteInfoModel>) {
         filteredRules.clear()
         val filter = _filterCriteria
 
@@ -164,7 +174,7 @@ class RuleViewModel(
             }
     }
 
-    fun onAction(event: RuleViewEvent) {
+    fun onAction(event: Any?) {
         when (event) {
             is EmptyRuleEvent -> viewModelScope.launch {
                 removeRule()
@@ -189,9 +199,9 @@ class RuleViewModel(
                 // The in-memory list is patched at once and the filter is reapplied, without
                 // waiting for the launched update to finish. A site whose id is not in the list is
                 // ignored here.
-                val index = ruleList.indexOfFirst { it.id == event.siteInfo.id }
+                val index = ruleList.indexOfFirst { it.id == event.siteInfoModel.id }
                 if (index != -1) {
-                    ruleList[index] = event.siteInfo
+                    ruleList[index] = event.siteInfoModel
                 }
                 filterSites(ruleList)
             }
@@ -220,12 +230,12 @@ class RuleViewModel(
                 )
                 _isImporting.update { true }
                 viewModelScope.launch {
-                    importRules(event.ids, context)
+                    importRules(event.ids as List<Int>, context)
                 }
             }
 
             is RemoveCookieEvent -> {
-                val site = event.siteInfo
+                val site = event.siteInfoModel
 
                 // 先清cookie
                 val cookieStore = NetCookieStorage(site.baseUrl)
@@ -243,12 +253,15 @@ class RuleViewModel(
         }
     }
 
-    private suspend fun importRules(ids: List<Int>, context: Context) {
+    suspend fun importRules(ids: List<Int>, context: Context) {
+        ImportRulesCoroutine(this, ids.map { it.toString() }, context).run()
     }
 
     private suspend fun checkUpdates(rules: List<SiteInfoModel>) {
+        checkRuleUpdates(rules)
     }
 
     private suspend fun saveRuleOrder() {
+        SaveRuleOrderAction(this).invoke(viewModelScope)
     }
 }

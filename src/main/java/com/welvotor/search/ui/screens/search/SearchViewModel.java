@@ -23,6 +23,7 @@ import app.search.SearchRepository;
 import app.ui.search.SearchFlowCollector;
 
 import app.exec.CoroutineScopes;
+import app.ui.search.SearchQueryHandler;
 
 import pd.CodeHelpers;
 
@@ -58,4 +59,18 @@ public final class SearchViewModel extends ViewModel {
         }
     }
 
+    // The hot words (from the hot-word collector) and the keyword suggestions both fill the tips list.
+    public final void search(Object hotWords) {
+        this.hotFlow.setValue(hotWords);
+    }
+
+    public final void onSuggestions(Object suggestions) {
+        this.hotFlow.setValue(suggestions);
+    }
+
+    // The search box's text: kept in query, then handled as a keyword change (queryFlow and tips).
+    public final void onSearchTextChange(String text) {
+        this.query.setValue(text);
+        new SearchQueryHandler(this).invoke(text);
+    }
 }

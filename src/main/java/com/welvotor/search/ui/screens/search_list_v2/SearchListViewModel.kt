@@ -11,8 +11,10 @@ import androidx.paging.cachedIn
 import app.AppContext
 import app.config.KeyValueStore
 import app.search.ui3.SearchListParams
+import app.search.jobs.*
 import app.search.DiskRepository
 import app.search.HunHeApiRepository
+import app.data.collection.*
 import app.data.collection.CollectionLinkRepository
 import app.data.collection.SearchHistoryRepository
 import app.data.collection.SiteInfoRepository
@@ -35,8 +37,8 @@ class SearchListViewModel(
     private val keywordDao: SearchHistoryRepository,
     private val siteInfoDao: SiteInfoRepository,
     private val disableTimesDao: CollectionLinkRepository,
-    private val favoriteDao: DiskRepository,
-    private val flow: HunHeApiRepository
+    val favoriteDao: DiskRepository,
+    val flow: HunHeApiRepository
 ) : ViewModel() {
 
     // region Flow 属性
@@ -46,8 +48,8 @@ class SearchListViewModel(
     val searchResultFlows get() = _searchResultFlowMap
 
     // 搜索历史记录列表
-    private val _resultsFlow = MutableStateFlow<List<Any>>(emptyList())
-    val results = _resultsFlow.asStateFlow()
+    val resultsFlow = MutableStateFlow<List<Any>>(emptyList())
+    val results = resultsFlow.asStateFlow()
 
     // 多渠道搜索使用的站点清单
     private val _enabledSitesFlow = MutableStateFlow<List<SiteInfoModel>>(emptyList())
@@ -56,8 +58,8 @@ class SearchListViewModel(
     private val _categoriesFlow = MutableStateFlow<List<String>>(emptyList())
     val categories = _categoriesFlow.asStateFlow()
 
-    private val _refreshingFlow = MutableStateFlow(false)
-    val refreshing = _refreshingFlow.asStateFlow()
+    @JvmField val refreshingFlow = MutableStateFlow(false)
+    val refreshing = refreshingFlow.asStateFlow()
 
     // endregion
 
@@ -74,16 +76,18 @@ class SearchListViewModel(
     )
 
     // UI 操作状态
-    val uiState = mutableStateOf<SearchUIState>(SearchUIIdle)
+    val uiState = mutableStateOf<SearchUIState>(SearchUIIdle.idle)
 
     // endregion
 
     var searchJob: SearchTask? = null
     var loadJob: SearchTask? = null
 
-    val pendingJobs = SnapshotStateMap<String, Job>()
+    // Link check state per result position (BasicState), also read as checkResults.
+    val pendingJobs = SnapshotStateMap<Int, Any?>()
+    val checkResults get() = pendingJobs
 
-    val selectionState = mutableStateOf(SearchListSelection)
+    @JvmField val selectionState = mutableStateOf(SearchListSelection)
 
     // region 数据加载方法
 
@@ -108,7 +112,7 @@ class SearchListViewModel(
     }
 
     suspend fun loadResults() {
-        _resultsFlow.emit(keywordDao.getAllSearchHistory())
+        resultsFlow.emit(keywordDao.getAllSearchHistory())
     }
 
     suspend fun loadEnabledSites() {
@@ -128,8 +132,8 @@ class SearchListViewModel(
         }
 
         val filtered = sites.filter { it.enabled }
-        // sortedBy is stable, so sites with equal type keep the order the repository returned.
-        val sorted = filtered.sortedBy { it.type }
+        // sortedBy is stable, so sites with equal category keep the order the repository returned.
+        val sorted = filtered.sortedBy { it.category }
 
         _enabledSitesFlow.emit(sorted)
     }
@@ -157,7 +161,7 @@ class SearchListViewModel(
      */
     fun handleAction(action: SearchUIAction) {
         when (action) {
-            OnRetryOrDismiss.Retry -> {
+            OnRetryOrDismiss.retry -> {
                 viewModelScope.launch {
                     refresh()
                 }
@@ -171,8 +175,8 @@ class SearchListViewModel(
                 val actualUiState = action.searchUIState
                 uiState.value = actualUiState
 
-                if (uiState.value is SearchUIState.Searching) {
-                    val keyword = (uiState.value as SearchUIState.Searching).searchState.keyword
+                if (uiState.value is Searching) {
+                    val keyword = (uiState.value as Searching).searchState.keyword
                     if (keyword.isEmpty()) {
                         toast(
                             AppContext.get(),
@@ -207,14 +211,14 @@ class SearchListViewModel(
             }
 
             // Dismiss reloads only the site list. Categories and history are left as they are.
-            OnRetryOrDismiss.Dismiss -> {
+            OnRetryOrDismiss.dismiss -> {
                 viewModelScope.launch {
                     loadEnabledSites()
                 }
             }
 
             is OnToggleShowParseDetail -> {
-                _refreshingFlow.value = false
+                refreshingFlow.value = false
             }
 
             is OnAddToCollection -> {

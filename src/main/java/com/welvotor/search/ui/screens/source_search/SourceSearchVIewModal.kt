@@ -31,7 +31,7 @@ class SourceSearchVIewModal(
 
 
     suspend fun loadCategories(){
-        val categories = repository.dao.getAllCategories()
+        val categories = repository.customSourceDao.getAllCategories()
         _sources.emit(categories)
     }
 
@@ -41,10 +41,10 @@ class SourceSearchVIewModal(
      */
     suspend fun loadSourcesByCategory(){
         _selectedCategory.value?.let{
-            val sources = repository.dao.getCustomSourcesByCategory(it)
+            val sources = repository.customSourceDao.getCustomSourcesByCategory(it)
             _search.emit(sources)
         } ?: run{
-            val sources = repository.getAllCustomSources()
+            val sources = repository.customSourceDao.getAllCustomSources()
             _search.emit(sources)
         }
     }

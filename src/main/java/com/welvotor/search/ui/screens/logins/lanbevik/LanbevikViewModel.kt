@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import plugins.ClientPlugin
 
 class LanbevikViewModel(httpClient: HttpClient) : ViewModel() {
-    private val baseUrl = "https://www.lanbevik.fun"
+    val baseUrl = "https://www.lanbevik.fun"
 
-    private val httpClient: HttpClient
+    val httpClient: HttpClient
 
     /**
      * The capture is greedy and does not cross line breaks, so it runs to the last single quote on
@@ -26,6 +26,9 @@ class LanbevikViewModel(httpClient: HttpClient) : ViewModel() {
     private val csrfRegex = Regex("csrfmiddlewaretoken: '(.*)'")
 
     val tokenState = mutableStateOf<Any?>(null)
+
+    // The login screen reads the captcha image (set into tokenState by the captcha load) under this name.
+    val verifyCodeImage get() = tokenState
 
     var csrfToken = ""
 
@@ -40,7 +43,7 @@ class LanbevikViewModel(httpClient: HttpClient) : ViewModel() {
         refreshCsrf()
     }
 
-    private suspend fun fetchCsrfToken(): String {
+    suspend fun fetchCsrfToken(): String {
         val url = "$baseUrl/login/"
 
         val kHttpRequest = HttpRequestBuilder()

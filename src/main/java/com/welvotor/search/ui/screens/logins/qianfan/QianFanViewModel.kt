@@ -14,12 +14,12 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.launch
 
 class QianFanViewModel : ViewModel() {
-    private val baseUrl = "https://pan.qianfan.app"
+    val baseUrl = "https://pan.qianfan.app"
 
     /**
      * The client is created on first use, which is the fetch that init starts.
      */
-    private val httpClient by lazy { HttpClient() }
+    val httpClient by lazy { HttpClient() }
 
     /**
      * The capture is greedy and does not cross line breaks, so it runs to the last single quote on
@@ -28,6 +28,9 @@ class QianFanViewModel : ViewModel() {
     private val csrfRegex = Regex("csrfmiddlewaretoken: '(.*)'")
 
     val tokenState = mutableStateOf<Any?>(null)
+
+    // The login screen reads the captcha image (set into tokenState by the captcha load) under this name.
+    val verifyCodeImage get() = tokenState
 
     var csrfToken = ""
 

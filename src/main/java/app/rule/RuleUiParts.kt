@@ -1,0 +1,297 @@
+// UI pieces of the rule screens (h8): the rule list's dialogs and hosts, its empty/loading states and rows,
+// the add-rule form's slots, the search list's result tabs, and button labels.
+package app.rule
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.Sort
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Divider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.welvotor.search.R
+import com.welvotor.search.domain.model.SiteInfoModel
+import com.welvotor.search.ui.screens.rule.RuleAddViewModel
+import com.welvotor.search.ui.screens.rule.RuleViewModel
+import kotlinx.coroutines.launch
+
+private fun run0(action: Any?) {
+    (action as Function0<*>?)?.invoke()
+}
+
+@Composable
+private fun ConfirmDialog(show: Boolean, text: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    if (!show) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onConfirm(); onDismiss() }) { Text(stringResource(R.string.confirm)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        text = { Text(text) },
+    )
+}
+
+/** Asks before handling a rule link the app was opened with. */
+@Composable
+fun ModalSheetHost(show: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    ConfirmDialog(show, stringResource(R.string.import_str), onDismiss, onConfirm)
+
+/** Asks before deleting all rules. */
+@Composable
+fun DialogHost(show: Boolean, onDismiss: () -> Unit, onConfirm: Any?) =
+    ConfirmDialog(show, stringResource(R.string.delete_rule), onDismiss) { run0(onConfirm) }
+
+/** Asks before checking the rules for updates. */
+@Composable
+fun RuleConfirmHost(showDialog: Boolean, onDismiss: () -> Unit, onConfirm: Any?) =
+    ConfirmDialog(showDialog, stringResource(R.string.checking), onDismiss) { run0(onConfirm) }
+
+/** A short confirmation message. */
+@Composable
+fun SnackbarHost(visible: Boolean, onDismiss: () -> Unit) {
+    if (visible) Text(stringResource(R.string.update_success), Modifier.clickable(onClick = onDismiss))
+}
+
+/** Asks before updating the selected rules. */
+@Composable
+fun ProgressHost(showProgress: Boolean, onCancel: () -> Unit, onConfirm: () -> Unit) =
+    ConfirmDialog(showProgress, stringResource(R.string.update_success), onCancel, onConfirm)
+
+/** Lists the selected rules and asks before importing them. */
+@Composable
+fun LoadingHost(isLoading: Boolean, selectedSites: List<SiteInfoModel>, onCancel: () -> Unit, onConfirm: () -> Unit) =
+    ConfirmDialog(isLoading, selectedSites.joinToString("\n") { it.siteName }, onCancel, onConfirm)
+
+/** The rules found at a url; confirming imports all of them. */
+@Composable
+fun ImportRulesDialog(show: Boolean, rules: List<*>, onDismiss: Any?, onConfirm: (List<String>) -> Unit) {
+    if (!show) return
+    AlertDialog(
+        onDismissRequest = { run0(onDismiss) },
+        confirmButton = { TextButton(onClick = { onConfirm(rules.map { it.toString() }) }) { Text(stringResource(R.string.import_str)) } },
+        dismissButton = { TextButton(onClick = { run0(onDismiss) }) { Text(stringResource(R.string.cancel)) } },
+        text = { Column { for (rule in rules) Text(rule.toString()) } },
+    )
+}
+
+@Composable
+fun ImportingOverlay(importingText: String) {
+    Column {
+        CircularProgressIndicator()
+        Text(importingText)
+    }
+}
+
+/** A hint text above its actions. */
+@Composable
+fun EmptyHint(modifier: Modifier, loadingText: String, content: () -> Unit) {
+    Column(modifier) {
+        Text(loadingText)
+        content()
+    }
+}
+
+/** With no rules yet: import them. */
+@Composable
+fun ActionButtons(viewModel: RuleViewModel, addViewModel: RuleAddViewModel, selectState: MutableState<Boolean>, context: Context) {
+    Text(stringResource(R.string.click_beblow_btn_to_import_rule))
+    TextButton(onClick = { selectState.value = true }) { Text(stringResource(R.string.import_str)) }
+}
+
+/** Clears the rule filter. */
+@Composable
+fun ResetFilterButton(viewModel: RuleViewModel) {
+    TextButton(onClick = { viewModel.onAction(RuleViewEvent.Reset) }) { Text(stringResource(R.string.filter_all_categories)) }
+}
+
+@Composable
+fun LoadingIndicator(modifier: Modifier) {
+    Box(modifier) { CircularProgressIndicator() }
+}
+
+/** The filtered rules, one selectable row each; a click opens the rule's options. */
+@Composable
+fun FilterRuleList(
+    modifier: Modifier, ruleList: List<SiteInfoModel>, onClick: (SiteInfoModel) -> Unit, selectedRules: List<SiteInfoModel>,
+    onSelect: (SiteInfoModel, Boolean) -> Unit, onNavigate: (String) -> Unit,
+) {
+    LazyColumn(modifier) {
+        items(ruleList.size) { index ->
+            val site = ruleList[index]
+            Row(Modifier.clickable { onClick(site) }) {
+                Checkbox(checked = site in selectedRules, onCheckedChange = { onSelect(site, it) })
+                Text(site.siteName)
+            }
+        }
+    }
+}
+
+/** One rule row: select box, name, enabled switch (onToggle(site, enabled)) and delete (onDelete). */
+@Composable
+fun SiteItem(
+    modifier: Modifier, site: SiteInfoModel, onSelect: (SiteInfoModel, Boolean) -> Unit, onClick: () -> Unit,
+    onToggle: Any?, onDelete: Any?, onLongClick: (SiteInfoModel) -> Unit, isSelected: Boolean,
+) {
+    Row(modifier.clickable(onClick = onClick)) {
+        Checkbox(checked = isSelected, onCheckedChange = { onSelect(site, it) })
+        Text(site.siteName)
+        Switch(checked = site.enabled, onCheckedChange = { (onToggle as (Any?, Any?) -> Any?)(site, it) })
+        IconButton(onClick = { run0(onDelete) }) { Icon(Icons.Outlined.Delete, "delete") }
+    }
+}
+
+/** The add-rule form's field labels and placeholders, and its submit label. */
+object ScreenContentSlots {
+    private fun text(value: String): () -> Unit = { Text(value) }
+    @JvmField val loadLabel = text("名称")
+    @JvmField val loadPlaceholder = text("名称")
+    @JvmField val labelLabel = text("key")
+    @JvmField val labelPlaceholder = text("key应该保证全局唯一")
+    @JvmField val summaryLabel = text("基础URL")
+    @JvmField val summaryPlaceholder = text("源base_url")
+    @JvmField val extraLabel = text("分类")
+    @JvmField val extraPlaceholder = text("分类")
+    @JvmField val modelLabel = text("作者")
+    @JvmField val modelPlaceholder = text("作者")
+    @JvmField val pagerLabel = text("版本")
+    @JvmField val pagerPlaceholder = text("1.0.0")
+    @JvmField val navigatorLabel = text("搜索规则")
+    @JvmField val navigatorPlaceholder = text("search()")
+    @JvmField val resultsLabel = text("详情规则")
+    @JvmField val resultsPlaceholder = text("detail()")
+    @JvmField val submitContent: (Any?) -> Unit = { Text(stringResource(R.string.add)) }
+}
+
+object SearchListSlots {
+    @JvmField val tabDivider: () -> Unit = { Divider() }
+}
+
+/** Back to the previous screen after a failed search. */
+@Composable
+fun PrimaryButton(onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(stringResource(R.string.click_to_retry)) }
+}
+
+/** kind 5: the result tabs, the result list the state holds. */
+class ResultTabsSelector(val results: State<*>, val kind: Int) : () -> List<Any?> {
+    override fun invoke(): List<Any?> = (results.value as? List<*>).orEmpty()
+}
+
+@Composable
+fun ResultTabIndicator(pager: androidx.compose.foundation.pager.PagerState, tabPositions: List<*>) {
+    Box(Modifier)
+}
+
+/** One tab per result; a click scrolls the pager there. */
+@Composable
+fun ResultTabs(tabs: State<List<Any?>>, pager: androidx.compose.foundation.pager.PagerState, scope: kotlinx.coroutines.CoroutineScope) {
+    tabs.value.forEachIndexed { index, tab ->
+        Text(tab.toString(), Modifier.clickable { scope.launch { pager.scrollToPage(index) } })
+    }
+}
+
+/** The page of the selected tab. */
+@Composable
+fun ResultPages(tabs: State<List<Any?>>, pager: androidx.compose.foundation.pager.PagerState, model: Any?, results: State<*>, extra: MutableState<*>) {
+    val page = tabs.value.getOrNull(pager.currentPage) ?: return
+    Text(page.toString())
+}
+
+/** Button labels of the rule pages' dialogs and actions. */
+private fun label(id: Int): (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(id)) }
+
+object DialogButtons {
+    @JvmField val first = label(R.string.confirm)
+    @JvmField val second = label(R.string.cancel)
+}
+
+object ActionButtons {
+    @JvmField val first = label(R.string.confirm)
+    @JvmField val second = label(R.string.cancel)
+}
+
+object ButtonLabels {
+    @JvmField val content = label(R.string.import_str)
+}
+
+object ButtonLabel {
+    @JvmField val content = label(R.string.confirm)
+}
+
+object RuleAddComposables {
+    @JvmField val actionContent: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.Check, "save") }
+}
+
+object RuleMenuSingletons {
+    @JvmField val optionIcon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Outlined.Sort, null) }
+    @JvmField val lastItemText: (Any?, Any?) -> Any? = { _, _ -> Text(stringResource(R.string.filter_enabled_rules)) }
+    @JvmField val lastItemIcon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.Check, null) }
+}
+
+/** The rule list's item content: the rule at index as a row whose actions go to handler. */
+class SiteItemsContent(val items: List<Any?>, val handler: app.ui.site.SiteItemHandler) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val site = items[(index as Number).toInt()] as SiteInfoModel
+        SiteItem(Modifier, site, { _, _ -> }, { handler.onClick(site) }, { s: Any?, on: Any? -> handler.onToggle(site, on as Boolean) },
+            null, { handler.onLongClick(it) }, false)
+        return Unit
+    }
+}
+
+/** The rule-add screen's top-bar menu entries: add a rule, sort the rules (RuleDropdownMenuContent reads them as SearchKeys). */
+object RuleAddMenuKeys {
+    @JvmField val firstItemText: () -> Unit = { Text("添加规则") }
+    @JvmField val firstItemLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Edit, null) }
+    @JvmField val firstItemTrailingIcon: () -> Unit = { }
+    @JvmField val secondItemText: () -> Unit = { Text(stringResource(R.string.drop_to_sort)) }
+    @JvmField val secondItemLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Sort, null) }
+    @JvmField val secondItemTrailingIcon: () -> Unit = { }
+}
+
+private fun historyKeyword(item: Any?): String =
+    (item as? com.welvotor.search.domain.model.SearchHistoryModel)?.keyword ?: item.toString()
+
+/** The search list before a search: its history keywords as rows; a click fills the query (onPick) and searches it. */
+@Composable
+fun SearchQueryHandler(items: List<*>, onSearch: (Any?) -> Unit, onPick: (Any?) -> Unit) {
+    Column {
+        for (item in items) Text(historyKeyword(item), Modifier.clickable { onPick(item); onSearch(item) })
+    }
+}
+
+/** kind 3: searches a history keyword in the current category. */
+class SearchListAction(val viewModel: com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(item: Any?) {
+        val params = app.search.ui3.SearchListParams(historyKeyword(item), viewModel.searchQueryState.value.category)
+        viewModel.handleAction(app.search.jobs.OnSearchUIStateChanged(app.search.jobs.Searching(params)))
+    }
+}
+
+/** kind 1: a history keyword becomes the query text and the search keyword. */
+class SearchListStateAction(
+    val viewModel: com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel, val state: MutableState<*>, val kind: Int,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: Any?) {
+        (state as MutableState<Any?>).value = historyKeyword(item)
+        viewModel.handleAction(app.search.jobs.OnSearchStateChanged(
+            app.search.ui3.SearchListParams(historyKeyword(item), viewModel.searchQueryState.value.category)))
+    }
+}

@@ -1,0 +1,50 @@
+// Actions of the share and explore disk dialogs (copy the password, check or open a link), the share
+// upload block and a button label.
+package app.share
+
+import android.content.Context
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import app.exec.CoroutineScopes
+import app.netdisk.DiskClient
+import com.welvotor.search.R
+import com.welvotor.search.logic.model.HunHeDiskData
+import com.welvotor.search.logic.model.disk.toHunHePayload
+import com.welvotor.search.ui.screens.share_list.ShareListViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** kind 9: copies the disk's password. */
+class DiskActionLambda(val kind: Int, val context: Context, val disk: HunHeDiskData) : () -> Unit {
+    override fun invoke() = CoroutineScopes.copyText(context, disk.diskPass ?: "")
+}
+
+/** kind 23: hands the disk to the dialog's check callback; kind 24: opens the link with its password. */
+class TripleActionLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (kind == 23) {
+            (first as (Any?) -> Any?).invoke(second)
+        } else {
+            CoroutineScopes.openWithPass(first as Context, second as String, (third as HunHeDiskData).diskPass ?: "")
+        }
+    }
+}
+
+/** Verifies the share, lists its files and uploads it (run on the IO dispatcher). */
+class StateHolder(val disk: DiskClient, val viewModel: ShareListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        disk.verifyShare()
+        disk.loadFiles(100)
+        viewModel.repository.createResultFlow(disk.getDiskData().toHunHePayload()).collect { }
+    }
+}
+
+object ButtonContent {
+    @JvmField val content: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(R.string.share)) }
+}
+
+/** Adds a shared link to favourites (addToCollection), as a launched block. */
+class AddToCollectionCoroutine(
+    val collection: com.welvotor.search.domain.model.CollectionModel, val viewModel: ShareListViewModel, val context: Context, completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addToCollection(collection, viewModel, context)
+}

@@ -1,0 +1,134 @@
+// Route screens: magnet apps, the official site, custom sources, built-in sources, rule login and rule add,
+// plus the custom-source card and the icons the bottom bar and top bars use.
+package app.ui.routes
+
+import android.webkit.WebView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.Explore
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.about3.ComposeScreenLambda
+import app.database.DispatchLambda
+import app.rule.RuleAddComposable
+import app.about3.ActionLambda
+import app.ui.compose.Composer
+import com.welvotor.search.R
+import com.welvotor.search.domain.model.CustomSourceModal
+import com.welvotor.search.ui.screens.magnet.MagnetViewModel
+import com.welvotor.search.ui.screens.offical_site.OfficialViewModel
+import com.welvotor.search.ui.screens.rule.RuleAddViewModel
+import com.welvotor.search.ui.screens.sort.SortViewModel
+import com.welvotor.search.ui.screens.source_list.SourceListViewModal
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.graphics.vector.ImageVector
+
+fun MagnetScreen(navController: NavHostController, viewModel: MagnetViewModel, composer: Composer, changed: Int, defaults: Int) {
+    val loading = (viewModel.loading as StateFlow<Any?>).collectAsState()
+    ComposeScreenLambda(8, viewModel, loading).invoke(PaddingValues(), composer, 0)
+}
+
+/** The official rule page; its rule links (welvotor://...?url=) import the rules behind them. */
+fun OfficialScreen(navController: NavHostController, viewModel: OfficialViewModel, composer: Composer, changed: Int, defaults: Int) {
+    val context = LocalContext.current
+    val url = (viewModel.urlFlow as StateFlow<Any?>).collectAsState().value as String
+    val loading = (viewModel.loading as StateFlow<Any?>).collectAsState().value
+    Column {
+        ActionRow({ navController.popBackStack() }, { DispatchLambda(4, viewModel, context).invoke(url) }, composer, 0, 0)
+        if (loading is String) Text(loading)
+        if (url.isNotEmpty()) AndroidView(factory = { WebView(it).apply { loadUrl(url) } })
+    }
+}
+
+/** The custom web sources; a card's delete removes that source. */
+fun SourceListScreen(navController: NavHostController, viewModel: SourceListViewModal, composer: Composer, changed: Int, defaults: Int) {
+    val context = LocalContext.current
+    val sources = (viewModel.sources as StateFlow<Any?>).collectAsState().value as List<*>
+    LazyColumn {
+        items(sources.size) { index ->
+            val source = sources[index] as CustomSourceModal
+            customSourceItem(Modifier, source, { navController.navigate("custom_source_search") },
+                ActionLambda(source, viewModel, context, 25), composer, 0, 0)
+        }
+    }
+}
+
+/** Back on the left, the screen's action on the right. */
+fun ActionRow(onBack: () -> Unit, onAction: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    Row {
+        IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, "back") }
+        TextButton(onClick = onAction) { Text(stringResource(R.string.import_str)) }
+    }
+}
+
+/** The built-in search sources of the site store. */
+fun SortScreen(navController: NavController, padding: PaddingValues?, viewModel: SortViewModel, composer: Composer, changed: Int, defaults: Int) {
+    val store = viewModel.repository
+    val sources = listOf(store.sourceOne, store.sourceTwo, store.sourceThree, store.sourceFour, store.sourceSix,
+        store.sourceSeven, store.sourceNine, store.sourceTen).filterNotNull()
+    LazyColumn(Modifier.padding(padding ?: PaddingValues())) {
+        items(sources.size) { index -> Text(sources[index].toString()) }
+    }
+}
+
+/** Logging in to a rule's site happens in a web view of its url; the web view keeps the site's cookies. */
+fun RuleLoginScreen(url: String, navController: NavController, padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int) {
+    Column(Modifier.padding(padding ?: PaddingValues())) {
+        ActionRow({ navController.popBackStack() }, { navController.popBackStack() }, composer, 0, 0)
+        AndroidView(factory = { WebView(it).apply { settings.javaScriptEnabled = true; loadUrl(url) } })
+    }
+}
+
+fun AddRuleScreen(padding: PaddingValues?, navController: NavController, viewModel: RuleAddViewModel) {
+    RuleAddComposable(navController, padding ?: PaddingValues(), viewModel).invoke()
+}
+
+/** A custom source: its name and address; tapping opens it, the icons edit or delete it. */
+fun CustomSourceItem(modifier: Modifier, source: CustomSourceModal, onClick: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit,
+                     composer: Composer, changed: Int, defaults: Int) {
+    Row(modifier.clickable(onClick = onClick)) {
+        Column {
+            Text(source.name)
+            Text(source.url)
+        }
+        IconButton(onClick = onEdit) { Icon(Icons.Outlined.Edit, "edit") }
+        IconButton(onClick = onDelete) { Icon(Icons.Outlined.Delete, "delete") }
+    }
+}
+
+fun customSourceItem(modifier: Modifier, source: CustomSourceModal, onClick: Function0<*>, onDelete: Function0<*>,
+                     composer: Composer, changed: Int, defaults: Int) {
+    Row(modifier.clickable { onClick.invoke() }) {
+        Column {
+            Text(source.name)
+            Text(source.url)
+        }
+        IconButton(onClick = { onDelete.invoke() }) { Icon(Icons.Outlined.Delete, "delete") }
+    }
+}
+
+/** The given view model, or the activity's one of that class. */
+fun <T : androidx.lifecycle.ViewModel> orActivity(model: T?, modelClass: Class<T>): T =
+    model ?: androidx.lifecycle.viewmodel.compose.viewModel(modelClass)
+
+fun backIcon(): ImageVector = Icons.Filled.ArrowBack
+fun exploreIcon(): ImageVector = Icons.Outlined.Explore
+fun profileIcon(): ImageVector = Icons.Outlined.Person

@@ -1,0 +1,37 @@
+// The "my" page (about list) and the favourites list, drawn with the page pieces of app.about3 and app.collection.ui.
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.about3.AboutLazyContent
+import app.collection.ui.CollectionEmptyHint
+import app.collection.ui.CollectionItemContent
+import app.collection.ui.CollectionListFooter
+import app.ui.compose.Composer
+import com.welvotor.search.domain.model.CollectionModel
+import com.welvotor.search.ui.screens.about.AboutViewModel
+import com.welvotor.search.ui.screens.collection.CollectionViewModel
+import kotlinx.coroutines.flow.Flow
+
+fun AboutScreen(navController: NavHostController, viewModel: AboutViewModel, composer: Composer, changed: Int, defaults: Int) {
+    val context = LocalContext.current
+    LazyColumn(content = AboutLazyContent(true, context, navController, viewModel) as LazyListScope.() -> Unit)
+}
+
+fun CollectionScreen(navController: NavHostController, viewModel: CollectionViewModel, composer: Composer, changed: Int, defaults: Int) {
+    val context = LocalContext.current
+    val pagingItems = (viewModel.items as Flow<PagingData<CollectionModel>>).collectAsLazyPagingItems()
+    val itemContent = CollectionItemContent(pagingItems, context, viewModel)
+    Column {
+        CollectionEmptyHint(pagingItems)
+        LazyColumn {
+            items(pagingItems.itemCount) { index -> itemContent(this, index, pagingItems[index]) }
+            item { CollectionListFooter(pagingItems) }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package helpers
+
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.platform.LocalContext
+import app.about3.ActionLambda
+import app.about3.ComposeScreenLambda
+import app.ui.compose.Composer
+import app.ui.source.SourceComposable
+import com.welvotor.search.ui.screens.source_list.SourceListViewModal
+
+object ScreenParts {
+    /** The recommended magnet apps, one card each (title, text and the app's two buttons). */
+    @JvmStatic fun magnetList(apps: List<*>, composer: Composer, changed: Int) {
+        val context = composer.consume(LocalContext) as Context
+        for (app in apps) {
+            androidx.compose.material3.Card(null, null, null, null, null, ComposableLambdaImpl(0, true, ComposeScreenLambda(7, app, context)),
+                composer, 0, 0)
+        }
+    }
+}
+
+/**
+ * The custom sources list (kind 4): one source card each, whose delete button removes the source.
+ * The list offers no editing, so the edit callback does nothing.
+ */
+class ScreenLambda(private val sourcesState: androidx.compose.runtime.State<*>, private val modal: SourceListViewModal,
+                   private val context: Context?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        for (source in sourcesState.value as List<*>) {
+            val onDelete = ActionLambda(modal, context, source, 25)
+            SourceComposable(source, {}, onDelete, 0, 4).invoke(ColumnScopeInstance, composer, 0)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,69 @@
+// The app's own lambda classes that R8 merged into package k0, each switching on a kind.
+package k0
+
+import androidx.compose.material.icons.placeholderIcon
+import androidx.compose.material3.p1_2
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.ui.compose.Composer
+import com.welvotor.search.logic.model.HunHeDiskData
+import com.welvotor.search.ui.screens.logins.lanbevik.LanbevikViewModel
+import com.welvotor.search.ui.screens.logins.qianfan.QianFanViewModel
+import com.welvotor.search.ui.screens.share_list.ShareListViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Click actions. Kind 4 picks a group in the explore group menu (onSelect(group)) and closes it;
+ * kinds 5 (Lanbevik) and 6 (QianFan) log in with the account, password and captcha the three
+ * states hold.
+ */
+@Suppress("UNCHECKED_CAST")
+class n0_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) :
+    kotlin.jvm.internal.Lambda<Any?>(0), ub.a_2 {
+    override fun invoke(): Any? {
+        when (kind) {
+            4 -> {
+                (a as (Any?) -> Any?).invoke(c)
+                (d as MutableState<Any?>).value = false
+            }
+            5 -> {
+                val vm = a as LanbevikViewModel
+                val task = lanbevik.LanbevikLoginTask(vm, text(b), text(c), text(d))
+                vm.viewModelScope.launch { task.invoke(this) }
+            }
+            else -> {
+                val vm = a as QianFanViewModel
+                val task = login.qianfan.QianFanLoginTask(vm, text(b), text(c), text(d))
+                vm.viewModelScope.launch { task.run() }
+            }
+        }
+        return jb.o_2.a
+    }
+
+    private fun text(state: Any?) = (state as MutableState<*>).value as String
+}
+
+/** Kind 12: the icon of an item's check button, marked while its check result holds for the item. */
+class l0_2(private val actionStates: o1.x_2, private val index: Int, private val kind: Int) :
+    kotlin.jvm.internal.Lambda<Any?>(2), ub.e_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val name = if (actionStates[index] == true) "Filled.CheckCircle" else "Outlined.Refresh"
+        p1_2.a(0, 12, 0L, composer as Composer, null, placeholderIcon(name), "check")
+        return jb.o_2.a
+    }
+}
+
+/** Kind 9: opening a shared item shows its links: the item goes to the disk-data state and the list is shown. */
+@Suppress("UNCHECKED_CAST")
+class ShareItemAction(
+    private val data: HunHeDiskData?, private val viewModel: ShareListViewModel, private val diskState: MutableState<*>,
+    private val listState: MutableState<*>, private val kind: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(0), ub.a_2 {
+    override fun invoke(): Any? {
+        if (data != null) {
+            (diskState as MutableState<Any?>).value = data
+            (listState as MutableState<Any?>).value = true
+        }
+        return jb.o_2.a
+    }
+}

@@ -1,0 +1,126 @@
+// Route screens of the nav graph: search home, search results per site, discovery, feedback and the rule list.
+package screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.rule.RuleListBodyContent
+import app.rule.RuleScreenContent
+import app.search.jobs.OnInsertHistoryKeyword
+import app.search.jobs.OnSearchStateChanged
+import app.search.jobs.OnSearchUIStateChanged
+import app.search.jobs.Searching
+import app.ui.compose.Composer
+import app.ui.compose2.ScreenLambda
+import app.ui.overlay.ActionHandler
+import app.ui.search.SearchScreenContent
+import com.welvotor.search.R
+import com.welvotor.search.domain.model.SearchData
+import com.welvotor.search.domain.model.SiteInfoModel
+import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel
+import com.welvotor.search.ui.screens.feedback.FeedbackViewModel
+import com.welvotor.search.ui.screens.rule.RuleAddViewModel
+import com.welvotor.search.ui.screens.rule.RuleViewModel
+import com.welvotor.search.ui.screens.search.SearchViewModel
+import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
+
+object ScreenFunctions {
+    /** Registers a destination whose content is an (entry, composer, changed) composable lambda. */
+    @JvmStatic
+    fun addComposable(builder: NavGraphBuilder, route: String, arguments: List<*>, deepLinks: List<*>, content: Any?) {
+        builder.composable(route, arguments, deepLinks, content)
+    }
+
+    @JvmStatic
+    fun SearchScreen(navController: NavHostController, model: SearchViewModel?, padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int) {
+        val viewModel = model ?: viewModel(SearchViewModel::class.java)
+        SearchScreenContent(Modifier.padding(padding ?: PaddingValues()), 1f, viewModel, navController)
+    }
+
+    /** Loads the enabled sites, then searches every one of them for the keyword and lists each site's results. */
+    @JvmStatic
+    fun SearchListScreen(navController: NavHostController, keyword: String, model: SearchListViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        val viewModel = model ?: viewModel(SearchListViewModel::class.java)
+        LaunchedEffect(keyword) {
+            viewModel.refresh()
+            if (keyword.isNotBlank()) {
+                val params = viewModel.searchQueryState.value.copy(keyword = keyword)
+                viewModel.handleAction(OnSearchStateChanged(params))
+                viewModel.handleAction(OnInsertHistoryKeyword(keyword))
+                viewModel.handleAction(OnSearchUIStateChanged(Searching(params)))
+            }
+        }
+        val onItemClick = ScreenLambda(viewModel, 22) as (SiteInfoModel, SearchData) -> Unit
+        val sites = viewModel.enabledSites.collectAsState().value
+        LazyColumn {
+            for (site in sites) {
+                item { Text(site.siteName) }
+                val flow = viewModel.searchResultFlows[site.key] ?: continue
+                items(1) {
+                    val results = (flow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
+                    for (index in 0 until results.itemCount) {
+                        val data = results[index] as? SearchData ?: continue
+                        Text(data.title ?: "", Modifier.clickable { onItemClick(site, data) })
+                    }
+                }
+            }
+        }
+    }
+
+    /** One section per Douban tag category; picking a subject fills the view model's selection. */
+    @JvmStatic
+    fun DiscoveryScreen(navController: NavHostController, model: DiscoveryViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        val viewModel = model ?: viewModel(DiscoveryViewModel::class.java)
+        app.ui.pages.DiscoveryScreen(navController, viewModel, composer, changed, 0)
+    }
+
+    @JvmStatic
+    fun FeedbackScreen(navController: NavHostController, model: FeedbackViewModel?, padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int) {
+        Column(Modifier.padding(padding ?: PaddingValues())) {
+            Text(stringResource(R.string.contact_telegram_address))
+            Text(stringResource(R.string.app_telegram_link))
+        }
+    }
+
+    /** The rule list; a url argument (deep link appscheme://rules?url=) imports the rules behind it first. */
+    @JvmStatic
+    fun RuleListScreen(
+        navController: NavHostController, url: String?, model: RuleViewModel?, addModel: RuleAddViewModel?,
+        padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val viewModel = model ?: viewModel(RuleViewModel::class.java)
+        val addViewModel = addModel ?: viewModel(RuleAddViewModel::class.java)
+        val context = LocalContext.current
+        val urlState = remember { mutableStateOf("") }
+        LaunchedEffect(url) {
+            if (url != null) ActionHandler(url, addViewModel, context, urlState, viewModel).invoke()
+        }
+        val filterState = remember { mutableStateOf(false) }
+        val selectState = remember { mutableStateOf(false) }
+        val importState = remember { mutableStateOf(false) }
+        RuleListBodyContent(viewModel, filterState, selectState, viewModel.filteredRules, importState, addViewModel, context, navController)
+            .invoke(padding ?: PaddingValues())
+        val flags = List(7) { remember { mutableStateOf(false) } }
+        RuleScreenContent(
+            flags[0], flags[1], flags[2], flags[3], flags[4], remember { mutableStateListOf<SiteInfoModel>() }, flags[5],
+            viewModel, addViewModel, flags[6], rememberCoroutineScope(), remember { mutableStateListOf<SiteInfoModel>() }, context,
+        ).invoke()
+    }
+}
