@@ -1,6 +1,8 @@
-// The theme slot passed with the app's colour scheme: no extra content.
+// The app's typography, under the name the theme call reads it by.
 package themes
 
+import app.theme.TypographyHolder
+
 object ThemeSingletons {
-    @JvmField val content: (Any?, Any?) -> Any? = { _, _ -> Unit }
+    @JvmField val content = TypographyHolder.appTypography
 }
