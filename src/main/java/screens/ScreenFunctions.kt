@@ -21,6 +21,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.about3.ActionLambda
 import app.rule.RuleListBodyContent
 import app.rule.RuleScreenContent
 import app.search.jobs.OnInsertHistoryKeyword
@@ -51,6 +52,9 @@ object ScreenFunctions {
     @JvmStatic
     fun SearchScreen(navController: NavHostController, model: SearchViewModel?, padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = model ?: viewModel(SearchViewModel::class.java)
+        // Text shared into the app becomes the query and opens its results (kind 21).
+        val context = LocalContext.current
+        LaunchedEffect(Unit) { ActionLambda(context, viewModel, navController, 21).invoke() }
         SearchScreenContent(Modifier.padding(padding ?: PaddingValues()), 1f, viewModel, navController)
     }
 
