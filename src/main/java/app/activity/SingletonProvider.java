@@ -1,5 +1,7 @@
 package app.activity;
 
+import app.config.ServerSetting;
+
 import com.google.gson.Gson;
 
 import api.ApiService;
@@ -48,7 +50,7 @@ public final class SingletonProvider implements InstanceProvider {
                 SharedInterceptor interceptor = NetworkModule.sharedInterceptor;
                 IntrinsicsUtil.checkParameterNotNull(client, "okHttpClient");
                 ServiceBuilder retrofit = new ServiceBuilder();
-                retrofit.baseUrl("https://backend.example");
+                retrofit.baseUrl(ServerSetting.resolve("https://backend.example"));
                 retrofit.client = client;
                 Gson gson = new Gson();
                 GsonConverter converterFactory = new GsonConverter(gson);
@@ -79,7 +81,7 @@ public final class SingletonProvider implements InstanceProvider {
                 SharedInterceptor interceptor = NetworkModule.sharedInterceptor;
                 IntrinsicsUtil.checkParameterNotNull(client, "okHttpClient");
                 ServiceBuilder retrofit = new ServiceBuilder();
-                retrofit.baseUrl("https://mirror.example");
+                retrofit.baseUrl(ServerSetting.resolve("https://mirror.example"));
                 retrofit.client = client;
                 Gson gson = new Gson();
                 GsonConverter converterFactory = new GsonConverter(gson);
@@ -99,7 +101,7 @@ public final class SingletonProvider implements InstanceProvider {
                 SharedInterceptor interceptor = NetworkModule.sharedInterceptor;
                 IntrinsicsUtil.checkParameterNotNull(client, "okHttpClient");
                 ServiceBuilder retrofit = new ServiceBuilder();
-                retrofit.baseUrl("https://main.example");
+                retrofit.baseUrl(ServerSetting.resolve("https://main.example"));
                 retrofit.client = client;
                 Gson gson = new Gson();
                 GsonConverter converterFactory = new GsonConverter(gson);

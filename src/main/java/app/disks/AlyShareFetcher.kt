@@ -1,6 +1,7 @@
 // Checks an Aliyun Drive share link and lists its top-level files (anonymous share API).
 package app.disks
 
+import app.config.ServerSetting
 import app.netdisk.DiskClient
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -16,7 +17,7 @@ typealias BdyShareFetcher = app.netdisk.BaiduDiskClient
 typealias ListingShareFetcher = app.netdisk.DiskSource
 
 class AlyShareFetcher(val diskId: String, val diskPass: String) : DiskClient {
-    private val baseUrl = "https://api.aliyundrive.com"
+    private val baseUrl = ServerSetting.resolve("https://api.aliyundrive.com")
     private val diskData = DiskData(diskId, "ALY", diskPass)
     private val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build()
     private var share: JsonObject? = null

@@ -1,5 +1,7 @@
 package app.netdisk;
 
+import app.config.ServerSetting;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welvotor.search.logic.model.disk.ALFileListPayload;
@@ -23,7 +25,7 @@ import okhttp3.Response;
 public final class AlyShareFetcher implements DiskClient {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private final Gson gson = new Gson();
-    public final String baseUrl = "https://api.aliyundrive.com";
+    public final String baseUrl = ServerSetting.resolve("https://api.aliyundrive.com");
     public final String diskId;
     public final String diskPass;
     public final DiskData diskData;

@@ -1,5 +1,7 @@
 package app.netdisk;
 
+import app.config.ServerSetting;
+
 import androidx.appcompat.widget.n_2;
 
 import com.google.gson.Gson;
@@ -58,7 +60,7 @@ public final class BaiduDiskClient implements DiskClient {
         }
         this.logId = buffer.toString();
 
-        this.baseUrl = "https://pan.baidu.com";
+        this.baseUrl = ServerSetting.resolve("https://pan.baidu.com");
 
         this.diskData = new DiskData(diskId, "BDY", diskPass, "", "", "", new ArrayList<>());
 

@@ -1,5 +1,7 @@
 package app.netdisk;
 
+import app.config.ServerSetting;
+
 import androidx.appcompat.widget.n_2;
 
 import com.google.gson.Gson;
@@ -43,7 +45,7 @@ public final class QuarkShareFetcher implements DiskClient, DiskSource {
   public QuarkShareFetcher(String diskID, String diskPass) {
     this.diskId = diskID;
     this.diskPass = diskPass;
-    this.baseUrl = "https://drive-pc.quark.cn";
+    this.baseUrl = ServerSetting.resolve("https://drive-pc.quark.cn");
     this.diskData = new DiskData(diskID, "QUARK", diskPass, "", "", "", new ArrayList<>());
     b_2 loggingInterceptor = new b_2(LogSink.ANDROID_LOG);
     loggingInterceptor.c = 3;

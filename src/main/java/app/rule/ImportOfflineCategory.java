@@ -1,5 +1,7 @@
 package app.rule;
 
+import app.config.ServerSetting;
+
 import java.util.Arrays;
 
 import app.core.CommonUtils;
@@ -99,10 +101,10 @@ public final class ImportOfflineCategory {
         // With bit 2 set the value is "", so the url falls to the id template, giving -1 when
         // bit 4 is also set. With bit 2 clear and bit 8 set, value must not be null.
         if (categoryValue.length() > 0) {
-            return String.format("https://api.example/v1/raw/rules/default?type=%s",
+            return ServerSetting.resolve("https://api.example/v1/raw/rules/default?type=%s").formatted(
                     Arrays.copyOf(new Object[]{categoryValue}, 1));
         }
-        return String.format("https://api.example/v1/raw/category/%s",
+        return ServerSetting.resolve("https://api.example/v1/raw/category/%s").formatted(
                 Arrays.copyOf(new Object[]{Integer.valueOf(categoryId)}, 1));
     }
 }

@@ -8,6 +8,7 @@ import app.activity.ViewModelClassRegistry;
 import app.nav.NavState;
 import app.nav.Route;
 import org.junit.Test;
+import standin.StandInServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartTest {
     @Test
     public void start() throws Exception {
+        StandInServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         String route = ((Route) NavState.currentRoute.getValue()).route;

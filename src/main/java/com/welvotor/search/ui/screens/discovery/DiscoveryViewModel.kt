@@ -1,5 +1,7 @@
 package com.welvotor.search.ui.screens.discovery
 
+import app.config.ServerSetting
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.lifecycle.ViewModel
@@ -56,7 +58,7 @@ class DiscoveryViewModel(
             // Tags may hold non-ASCII text, so they are form-encoded for the query string.
             val encodedTag = URLEncoder.encode(tagSource.tag, "UTF-8")
             // Only the first page is requested: 14 items starting at offset 0.
-            val url = "https://movie.douban.com/j/search_subjects?tag=$encodedTag&page_limit=14&page_start=0"
+            val url = ServerSetting.resolve("https://movie.douban.com/j/search_subjects?tag=$encodedTag&page_limit=14&page_start=0")
             try {
                 val response = httpClient.get(url)
                 val json = response.bodyAsText()

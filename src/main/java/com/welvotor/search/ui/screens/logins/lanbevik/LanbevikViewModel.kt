@@ -1,5 +1,7 @@
 package com.welvotor.search.ui.screens.logins.lanbevik
 
+import app.config.ServerSetting
+
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -15,7 +17,7 @@ import kotlinx.coroutines.launch
 import plugins.ClientPlugin
 
 class LanbevikViewModel(httpClient: HttpClient) : ViewModel() {
-    val baseUrl = "https://www.lanbevik.fun"
+    val baseUrl = ServerSetting.resolve("https://www.lanbevik.fun")
 
     val httpClient: HttpClient
 

@@ -1,5 +1,7 @@
 package com.welvotor.search.ui.screens.logins.qianfan
 
+import app.config.ServerSetting
+
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -14,7 +16,7 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.launch
 
 class QianFanViewModel : ViewModel() {
-    val baseUrl = "https://pan.qianfan.app"
+    val baseUrl = ServerSetting.resolve("https://pan.qianfan.app")
 
     /**
      * The client is created on first use, which is the fetch that init starts.
