@@ -1,6 +1,7 @@
 package app.search
 
 import android.util.Log
+import app.config.ServerSetting
 import app.json.gson
 import com.google.gson.reflect.TypeToken
 import com.welvotor.search.logic.model.BDSuggestionReturn
@@ -23,12 +24,9 @@ fun SuggestionsFlow(
             "wd" to keyword,
             "t" to System.currentTimeMillis().toString()
         )
-        val response: HttpResponse =
-            okhttpInstance.client.get {
-                url {
-                    headers.forEach { (key, value) -> parameters.append(key, value) }
-                }
-            }
+        // ScreenLambda kind 9 fixes scheme, host and path and copies these entries in.
+        val url = ha.j0_2().also { app.ui.compose2.ScreenLambda(headers, 9).invoke(it, it) }.build()
+        val response: HttpResponse = okhttpInstance.client.get(ServerSetting.resolve(url))
 
         // Request errors above propagate to the collector; only logging and parsing below are
         // caught.

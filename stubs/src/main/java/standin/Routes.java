@@ -158,5 +158,22 @@ final class Routes {
         };
         add("mirror.example", "/api/resource/submit", store);
         add("mirror.example", "/api/site/submit", store);
+
+        // Search home (J6): keyword suggestions as JSONP, the words of the data set that hold the keyword.
+        add("suggestion.baidu.com", "/su", (s, r) -> {
+            String keyword = r.query.getOrDefault("wd", "");
+            JsonArray words = new JsonArray();
+            for (JsonElement word : s.list("suggestions")) {
+                if (!keyword.isEmpty() && word.getAsString().contains(keyword)) {
+                    words.add(word);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("q", keyword);
+            answer.addProperty("p", false);
+            answer.add("s", words);
+            return StandInServer.Response.text(200, "text/javascript; charset=utf-8",
+                    r.query.getOrDefault("cb", "callback") + "(" + answer + ");");
+        });
     }
 }
