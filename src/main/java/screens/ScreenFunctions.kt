@@ -24,6 +24,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.about3.ActionLambda
 import app.rule.RuleListBodyContent
 import app.rule.RuleScreenContent
+import app.rule.ruleViewModelLoadCoroutine
 import app.search.jobs.OnInsertHistoryKeyword
 import app.search.jobs.OnSearchStateChanged
 import app.search.jobs.OnSearchUIStateChanged
@@ -103,7 +104,7 @@ object ScreenFunctions {
         }
     }
 
-    /** The rule list; a url argument (deep link appscheme://rules?url=) imports the rules behind it first. */
+    /** The rule list (loaded on entry); a url argument (deep link appscheme://rules?url=) imports the rules behind it first. */
     @JvmStatic
     fun RuleListScreen(
         navController: NavHostController, url: String?, model: RuleViewModel?, addModel: RuleAddViewModel?,
@@ -113,6 +114,7 @@ object ScreenFunctions {
         val addViewModel = addModel ?: viewModel(RuleAddViewModel::class.java)
         val context = LocalContext.current
         val urlState = remember { mutableStateOf("") }
+        LaunchedEffect(Unit) { ruleViewModelLoadCoroutine(viewModel) }
         LaunchedEffect(url) {
             if (url != null) ActionHandler(url, addViewModel, context, urlState, viewModel).invoke()
         }

@@ -19,6 +19,8 @@ import com.welvotor.search.ui.screens.rule.RuleViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 typealias RuleOption = FilterState
 typealias RuleOptionEvent = OnFilter
@@ -87,7 +89,7 @@ class RuleViewModelAction(val kind: Int, val viewModel: RuleViewModel, val arg: 
     override fun invoke() {
         if (kind == 0) return viewModel.onAction(DeleteSite(arg as SiteInfoModel))
         (arg as MutableState<Boolean>).value = false
-        viewModel.onAction(RuleViewEvent.Load)
+        viewModel.viewModelScope.launch { viewModel.deleteAllRules() }
     }
 }
 

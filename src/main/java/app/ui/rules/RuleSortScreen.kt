@@ -6,11 +6,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavHostController
+import app.rule.runRuleSortTask
 import app.ui.compose.Composer
 import com.welvotor.search.ui.screens.rule.RuleSortViewModel
 
 fun RuleSortScreen(navController: NavHostController, viewModel: RuleSortViewModel, composer: Composer, changed: Int, defaults: Int) {
-    LaunchedEffect(viewModel) { viewModel.fetchAllSites() }
+    LaunchedEffect(viewModel) { runRuleSortTask(viewModel) }
     val sites = viewModel.sites.collectAsState().value
     LazyColumn {
         items(sites.size) { index -> Text(sites[index].siteName) }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.data.collection.*
 import app.data.collection.SiteInfoRepository
+import app.rule.AddRuleAction
 import app.rule.AddRuleEvent
 import app.rule.ChangeImportDialogEvent
 import app.rule.CheckedCategoryEvent
@@ -142,7 +143,7 @@ class RuleAddViewModel(
                 }
 
                 viewModelScope.launch {
-                    repository.insertRule(event.siteRule.toSiteInfoModel())
+                    AddRuleAction(event, this@RuleAddViewModel)(this)
                 }
 
             }

@@ -189,7 +189,7 @@ class RuleViewModel(
             }
 
             RuleViewEvent.Load -> viewModelScope.launch {
-                deleteAllRules()
+                loadRules()
             }
 
             is UpdateSiteEvent -> {
