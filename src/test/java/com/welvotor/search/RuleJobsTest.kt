@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
 
 /** J13 to J17, J19 and J24: the rule list on the app's database, opened through its deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,7 @@ class RuleJobsTest {
         AppDataBase.instance = null
     }
 
+    private lateinit var server: StandInServer
     private val dao get() = AppDataBase.getInstance().siteInfoDao()
     private fun rows() = runBlocking { dao.loadAllSites() }.sortedBy { it.key }
 
@@ -61,6 +63,7 @@ class RuleJobsTest {
 
     /** Seeds the rules, then opens the rule list the way appscheme://rules does; the list loads on entry. */
     private fun open(vararg sites: SiteInfoModel): Pair<MainActivity, RuleViewModel> {
+        server = StandInServer.start().apply { clearReceived() }
         runBlocking { SiteInfoRepository().insertSites(*sites) }
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -81,6 +84,9 @@ class RuleJobsTest {
         val (_, vm) = open(site("a", "movie", 3), site("b", "book", 2, false, true, "https://b.example/login", false),
             site("c", "movie", 1, true, true))
         assertEquals(listOf("a", "b", "c"), vm.ruleList.map { it.key })
+        waitFor { server.received().any { it.path == "/api/rule/check" } }
+        val asked = server.received().first { it.path == "/api/rule/check" }.json().asJsonArray
+        assertEquals(listOf("a", "b", "c"), asked.map { it.asJsonObject["key"].asString })
         assertEquals(listOf("a", "c"), vm.shown(FilterState(false, true, true, null, "movie")))
         assertEquals(listOf("a", "c"), vm.shown(FilterState(false, true, false, null, null)))
         assertEquals(listOf("b"), vm.shown(FilterState(true, true, true, true, null)))
