@@ -5,7 +5,10 @@ import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.PlatformLocals
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
 import app.data.collection.SiteInfoRepository
 import app.data.collection.insertSites
 import app.exec.CoroutineScopes
@@ -192,12 +195,14 @@ class RuleJobsTest {
         assertTrue(NetCookieStorage(b.baseUrl).hasNamedCookie("sid"))
         assertEquals("cached", CacheUtils(b.baseUrl).get("page"))
 
+        // The app's route graph in a nav host of the activity's window; the login route composes its web view.
         val nav = CoroutineScopes.createNavController(activity)
-        nav.graph = NavGraphBuilder(nav.navigatorProvider, "search", null)
+        val graph = NavGraphBuilder(nav.navigatorProvider, "search", null)
             .also { AppNavGraph(nav, PaddingValues(), 0, 0).buildGraph(it) }.build()
+        ComposerImpl.compose(ComposerImpl(MainScope(), PlatformLocals.provided(activity.window.decorView))) { NavHost(nav, graph, it) }
         RuleCallbackAction(2, nav, a.loginUrl).invoke()
-        val top = nav.currentBackStackEntry!!
-        assertEquals("rule_login_screen/{url}", top.destination.route)
-        assertEquals(a.loginUrl, CoroutineScopes.resolveUrl(top.arguments!!.getString("url")))
+        ShadowLooper.idleMainLooper()
+        assertEquals("rule_login_screen/{url}", (NavState.currentRoute.value as Route).route)
+        assertEquals(a.loginUrl, CoroutineScopes.resolveUrl(nav.currentBackStackEntry!!.arguments!!.getString("url")))
     }
 }
