@@ -158,5 +158,26 @@ final class Routes {
         };
         add("mirror.example", "/api/resource/submit", store);
         add("mirror.example", "/api/site/submit", store);
+
+        // Rule import (issue 8): rule sets by type, served as their raw JSON text (a set stored as
+        // text is served as that text, broken or not); the online category list; the official
+        // site's rule page, one welvotor://import?url= link per rule set.
+        add("api.example", "/v1/raw/rules/default", (s, r) -> {
+            JsonElement set = s.data("rule_sets").getAsJsonObject().get(r.query.getOrDefault("type", ""));
+            return set == null ? StandInServer.Response.text(404, "text/plain", "no such rule set")
+                    : StandInServer.Response.text(200, "application/json; charset=utf-8",
+                    set.isJsonPrimitive() ? set.getAsString() : StandInServer.GSON.toJson(set));
+        });
+        add("mirror.example", "/api/search/all", (s, r) -> ok(s.list("categories")));
+        add("app.example", "/rules", (s, r) -> {
+            StringBuilder page = new StringBuilder("<html><body>");
+            for (String type : s.data("rule_sets").getAsJsonObject().keySet()) {
+                String url = s.baseUrl() + "/api.example/v1/raw/rules/default?type=" + type;
+                page.append("<a href=\"welvotor://import?url=")
+                        .append(java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8))
+                        .append("\">").append(type).append("</a>");
+            }
+            return StandInServer.Response.text(200, "text/html; charset=utf-8", page.append("</body></html>").toString());
+        });
     }
 }
