@@ -29,7 +29,7 @@ interface CNApiService {
     suspend fun searchList(@Body list: List<*>): ApiData<Any?>
 
     @POST("api/disk/check")
-    suspend fun mapRequest(@Body map: Map<*, *>): ApiData<Any?>
+    suspend fun mapRequest(@Body map: Any): ApiData<Any?> // Retrofit takes no wildcard body type
 
     @POST("api/site/conf")
     suspend fun listSiteConf(@Body payload: ListSiteConfPayload): ApiData<List<SiteConfRtn>>

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class Routes {
@@ -15,8 +16,10 @@ final class Routes {
     private Routes() {
     }
 
+    /** The handler of host + path, else of the path's folder with "/*" (e.g. /s/* for /s/1abc). */
     static StandInServer.Handler find(String host, String path) {
-        return ROUTES.get(host + path);
+        StandInServer.Handler handler = ROUTES.get(host + path);
+        return handler != null ? handler : ROUTES.get(host + path.replaceAll("/[^/]*$", "/*"));
     }
 
     static void add(String host, String path, StandInServer.Handler handler) {
@@ -39,6 +42,52 @@ final class Routes {
     static int intParam(StandInServer.Request request, String name, int fallback) {
         String value = request.query.get(name);
         return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+
+    /** The disk share of the given type and id (Baidu's short urls add a leading "1"), or null. */
+    static JsonObject diskShare(StandInServer s, String type, String id) {
+        for (JsonElement item : s.list("disk_links")) {
+            JsonObject share = item.getAsJsonObject();
+            String diskId = share.get("disk_id").getAsString();
+            if (share.get("disk_type").getAsString().equals(type) && (diskId.equals(id) || ("1" + diskId).equals(id))) {
+                return share;
+            }
+        }
+        return null;
+    }
+
+    static boolean live(JsonObject share) {
+        return share != null && !share.get("expired").getAsBoolean();
+    }
+
+    /** The entries right inside folder dir ("" is the root) of a share's file paths: path -> is a folder. */
+    static Map<String, Boolean> children(JsonObject share, String dir) {
+        Map<String, Boolean> out = new LinkedHashMap<>();
+        String prefix = dir.isEmpty() ? "" : dir + "/";
+        for (JsonElement file : share.getAsJsonArray("files")) {
+            String path = file.getAsString();
+            if (path.startsWith(prefix)) {
+                int slash = path.indexOf('/', prefix.length());
+                out.putIfAbsent(slash < 0 ? path : path.substring(0, slash), slash >= 0);
+            }
+        }
+        return out;
+    }
+
+    static String name(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    static StandInServer.Response fail(int status, JsonObject body) {
+        return StandInServer.Response.text(status, "application/json; charset=utf-8", body.toString());
+    }
+
+    static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            o.add((String) pairs[i], StandInServer.GSON.toJsonTree(pairs[i + 1]));
+        }
+        return o;
     }
 
     static {
@@ -158,5 +207,85 @@ final class Routes {
         };
         add("mirror.example", "/api/resource/submit", store);
         add("mirror.example", "/api/site/submit", store);
+
+        // Disk shares (issue 9): the Quark, Baidu and Aliyun share checks and listings, answered
+        // from disk_links (a share is live or expired by its data), and the mirror's Quark check.
+        add("drive-pc.quark.cn", "/1/clouddrive/share/sharepage/token", (s, r) -> {
+            JsonObject asked = r.json().getAsJsonObject();
+            JsonObject share = diskShare(s, "QUARK", asked.get("pwd_id").getAsString());
+            if (!live(share) || !share.get("pass").getAsString().equals(asked.get("passcode").getAsString())) {
+                return fail(404, obj("status", 404, "code", 41004, "message", "share expired"));
+            }
+            return StandInServer.Response.json(obj("status", 200, "code", 0, "data", obj(
+                    "stoken", "st-" + share.get("disk_id").getAsString(), "author", obj("nick_name", share.get("user").getAsString()))));
+        });
+        add("drive-pc.quark.cn", "/1/clouddrive/share/sharepage/detail", (s, r) -> {
+            JsonObject share = diskShare(s, "QUARK", r.query.get("pwd_id"));
+            if (!live(share) || !r.query.getOrDefault("stoken", "").startsWith("st-" + share.get("disk_id").getAsString())) {
+                return fail(404, obj("status", 404, "code", 41004, "message", "share expired"));
+            }
+            JsonArray list = new JsonArray();
+            String dir = r.query.getOrDefault("pdir_fid", "0");
+            children(share, dir.equals("0") ? "" : dir).forEach((path, folder) ->
+                    list.add(obj("fid", path, "file_name", name(path), "file", !folder)));
+            return StandInServer.Response.json(obj("status", 200, "code", 0, "data", obj("list", list,
+                    "share", obj("title", share.get("title").getAsString(), "created_at", share.get("created_at").getAsLong()))));
+        });
+        add("pan.baidu.com", "/s/*", (s, r) -> live(diskShare(s, "BDY", name(r.path)))
+                ? StandInServer.Response.text(200, "text/html", "<html></html>")
+                : StandInServer.Response.text(404, "text/html", "<html>share gone</html>"));
+        add("pan.baidu.com", "/api/shorturlinfo", (s, r) -> {
+            JsonObject share = diskShare(s, "BDY", r.query.get("shorturl"));
+            return StandInServer.Response.json(!live(share) ? obj("errno", -21)
+                    : obj("errno", share.get("pass").getAsString().isEmpty() ? 0 : -9, "share_username", share.get("user").getAsString()));
+        });
+        add("pan.baidu.com", "/share/verify", (s, r) -> {
+            JsonObject share = diskShare(s, "BDY", r.query.get("surl"));
+            return StandInServer.Response.json(obj("errno",
+                    live(share) && share.get("pass").getAsString().equals(r.query.get("pwd")) ? 0 : -9));
+        });
+        add("pan.baidu.com", "/share/list", (s, r) -> {
+            JsonObject share = diskShare(s, "BDY", r.query.get("shorturl"));
+            if (!live(share)) {
+                return StandInServer.Response.json(obj("errno", -21, "list", new JsonArray()));
+            }
+            JsonArray list = new JsonArray();
+            String dir = r.query.containsKey("dir") ? r.query.get("dir").substring(1) : "";
+            children(share, dir).forEach((path, folder) -> list.add(obj("path", "/" + path, "isdir", folder ? 1 : 0,
+                    "server_filename", name(path), "local_mtime", share.get("created_at").getAsString())));
+            return StandInServer.Response.json(obj("errno", 0, "title", "/" + share.get("title").getAsString(), "list", list));
+        });
+        add("api.aliyundrive.com", "/adrive/v3/share_link/get_share_by_anonymous", (s, r) -> {
+            JsonObject share = diskShare(s, "ALY", r.json().getAsJsonObject().get("share_id").getAsString());
+            if (!live(share)) {
+                return fail(400, obj("code", "ShareLink.Cancelled", "message", "share cancelled"));
+            }
+            JsonArray infos = new JsonArray();
+            children(share, "").forEach((path, folder) -> infos.add(obj("file_id", path, "file_name", name(path), "type", folder ? "folder" : "file")));
+            return StandInServer.Response.json(obj("share_name", share.get("title").getAsString(), "creator_name", share.get("user").getAsString(),
+                    "updated_at", share.get("created_at").getAsString(), "has_pwd", !share.get("pass").getAsString().isEmpty(), "file_infos", infos));
+        });
+        add("api.aliyundrive.com", "/v2/share_link/get_share_token", (s, r) -> {
+            JsonObject asked = r.json().getAsJsonObject();
+            JsonObject share = diskShare(s, "ALY", asked.get("share_id").getAsString());
+            String pwd = asked.has("share_pwd") ? asked.get("share_pwd").getAsString() : "";
+            return live(share) && share.get("pass").getAsString().equals(pwd)
+                    ? StandInServer.Response.json(obj("share_token", "tk-" + share.get("disk_id").getAsString(), "expires_in", 7200))
+                    : fail(400, obj("code", "InvalidResource.SharePwd", "message", "wrong password"));
+        });
+        add("api.aliyundrive.com", "/adrive/v2/file/list_by_share", (s, r) -> {
+            JsonObject asked = r.json().getAsJsonObject();
+            JsonObject share = diskShare(s, "ALY", asked.get("share_id").getAsString());
+            if (!live(share)) {
+                return fail(400, obj("code", "ShareLink.Cancelled", "message", "share cancelled"));
+            }
+            String parent = asked.get("parent_file_id").getAsString();
+            JsonArray items = new JsonArray();
+            children(share, parent.equals("root") ? "" : parent).forEach((path, folder) ->
+                    items.add(obj("file_id", path, "name", name(path), "type", folder ? "folder" : "file", "parent_file_id", parent)));
+            return StandInServer.Response.json(obj("items", items, "next_marker", ""));
+        });
+        add("mirror.example", "/api/disk/check", (s, r) ->
+                ok(new com.google.gson.JsonPrimitive(live(diskShare(s, "QUARK", r.json().getAsJsonObject().get("quark_id").getAsString())))));
     }
 }
