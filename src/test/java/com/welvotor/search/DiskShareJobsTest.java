@@ -9,6 +9,8 @@ import com.welvotor.search.domain.model.DetailData;
 import com.welvotor.search.logic.data.BasicState;
 import com.welvotor.search.logic.services.DiskService;
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
+import com.welvotor.search.ui.screens.share_list.ShareListViewModel;
+import app.actions.ViewModelLambda;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -79,5 +81,36 @@ public class DiskShareJobsTest {
         await(() -> count(server, "main.example/api/disk/create") == 2);
         assertEquals(Arrays.asList("QUARK qk7Valid01", "BDY bdValid0001"), uploaded(server));
         assertTrue(server.data("shares").toString().contains("file:track2.mp3"));
+    }
+
+    private static ShareListViewModel pasteAndShare(StandInServer server, String text) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ShareListViewModel vm = new ViewModelProvider(activity).get(ShareListViewModel.class);
+        server.clearReceived();
+        vm.keywordFlow.setValue(text);
+        new ViewModelLambda(vm, 21).invoke();
+        assertEquals(true, vm.loadingFlow.getValue());
+        await(() -> Boolean.FALSE.equals(vm.loadingFlow.getValue()));
+        return vm;
+    }
+
+    @Test
+    public void pastedLinksAreCheckedAndTheValidOnesUploaded() throws Exception {
+        StandInServer server = StandInServer.start();
+        pasteAndShare(server, "电影 https://pan.quark.cn/s/qk7Gone02 音乐 https://pan.baidu.com/s/1bdValid0001 提取码：ab12\n"
+                + "again https://pan.quark.cn/s/qk7Valid01 书 <b>https://www.aliyundrive.com/s/alyValid001</b>");
+        assertEquals(Arrays.asList("ALY alyValid001", "BDY bdValid0001", "QUARK qk7Valid01"),
+                uploaded(server).stream().sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals(2, count(server, "drive-pc.quark.cn/1/clouddrive/share/sharepage/token"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("成功分享3个链接，失败1个链接", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pastedTextWithoutLinksUploadsNothing() throws Exception {
+        StandInServer server = StandInServer.start();
+        pasteAndShare(server, "no links here, only https://example.org/page and pan.quark.cn without a share");
+        assertTrue(server.received().isEmpty());
     }
 }
