@@ -158,5 +158,26 @@ final class Routes {
         };
         add("mirror.example", "/api/resource/submit", store);
         add("mirror.example", "/api/site/submit", store);
+
+        // Explore, discovery, latest resources (h10): the test explore site's tab list, its pages
+        // by tab, and an item's links.
+        add("explore.example", "/tabs", (s, r) -> StandInServer.Response.json(s.data("explore").getAsJsonObject().get("tabs")));
+        add("explore.example", "/list", (s, r) -> {
+            JsonArray inTab = new JsonArray();
+            for (JsonElement item : s.data("explore").getAsJsonObject().getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("tab").getAsString().equals(r.query.get("tab"))) {
+                    inTab.add(item);
+                }
+            }
+            return StandInServer.Response.json(page(inTab, intParam(r, "page", 1), intParam(r, "size", 10)));
+        });
+        add("explore.example", "/detail", (s, r) -> {
+            for (JsonElement item : s.data("explore").getAsJsonObject().getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("detail_url").getAsString().equals(r.query.get("url"))) {
+                    return StandInServer.Response.json(item.getAsJsonObject().get("links"));
+                }
+            }
+            return StandInServer.Response.text(404, "text/plain", "no such item");
+        });
     }
 }
