@@ -6,7 +6,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingData;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.data.database.SiteInfoBatchWriteCallable;
+import app.explore.ExploreDetailAction;
+import app.explore.OpenUrlAction;
+import app.explore.StartDiskServices;
+import app.lambdas.SwitchLambda;
+import com.welvotor.search.domain.model.ExploreDetailData;
+import com.welvotor.search.logic.data.BasicState;
 import app.explore.ExploreFilterState;
 import app.explore.ExploreListHandler;
 import app.explore.ExploreSitesPlaceholder;
@@ -19,6 +31,7 @@ import com.welvotor.search.domain.model.SiteInfoModel;
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +64,7 @@ public class ExploreJobsTest {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // the main looper's clock follows, for delays
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         ShadowLooper.idleMainLooper();
@@ -104,5 +117,35 @@ public class ExploreJobsTest {
         List<?> films = twoPages(vm, vm.getTabStateMap().get(0));
         assertEquals(3, films.size());
         assertEquals("Film C", ((ExploreListData) films.get(2)).getTitle());
+    }
+
+    @Test
+    public void openingAnExploreItemGivesLinksToCopyOpenAndCheck() {
+        MainActivity activity = start();
+        ExploreListViewModel vm = new ViewModelProvider(activity).get(ExploreListViewModel.class);
+        insertExploreRules(vm);
+        run(vm, (s, c) -> vm.refresh(c));
+        ExploreListData film = (ExploreListData) twoPages(vm, vm.getTabStateMap().get(0)).get(0);
+        MutableState<Object> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        new SwitchLambda(SnapshotStateKt.mutableStateOf(vm.getSiteInfo().getValue(), SnapshotStateKt.structuralEqualityPolicy()), vm, loading, 25).invoke(film);
+        assertEquals(true, loading.getValue());
+        await(() -> vm.getDetailState().getValue() instanceof BasicState.Success);
+        List<ExploreDetailData> links = ((BasicState.Success<List<ExploreDetailData>>) vm.getDetailState().getValue()).getData();
+        assertEquals(List.of("Film A 4K", "Film A torrent"), List.of(links.get(0).getTitle(), links.get(1).getTitle()));
+
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        new ExploreDetailAction(activity, links.get(0), 0).invoke();
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://pan.quark.cn/s/fa01?entry="));
+        new ExploreDetailAction(activity, links.get(0), 1).invoke();
+        assertEquals("a1b2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        new OpenUrlAction(activity, links.get(1).getUrl(), 0).invoke();
+        assertEquals(links.get(1).getUrl(), shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+
+        StandInServer.start().clearReceived();
+        run(vm, (s, c) -> new StartDiskServices(vm).invoke(s, c));
+        // The torrent link is not checked; the Quark link's check fails here, so its known shares are looked up.
+        assertTrue(vm.getCategoryJobs().get(0) instanceof BasicState.Error);
+        assertEquals("该链接不检测", ((BasicState.Error) vm.getCategoryJobs().get(1)).getError().getMessage());
+        await(() -> StandInServer.start().received().stream().anyMatch(r -> r.path.equals("/api/disk/keys") && "fa01".equals(r.query.get("disk_id"))));
     }
 }
