@@ -179,5 +179,18 @@ final class Routes {
             }
             return StandInServer.Response.text(404, "text/plain", "no such item");
         });
+        // Douban's subject lists by tag (discovery), page_limit items from page_start.
+        add("movie.douban.com", "/j/search_subjects", (s, r) -> {
+            JsonArray tagged = new JsonArray();
+            for (JsonElement subject : s.list("douban")) {
+                if (subject.getAsJsonObject().getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(r.query.get("tag")))) {
+                    tagged.add(subject);
+                }
+            }
+            int limit = intParam(r, "page_limit", 20);
+            JsonObject answer = new JsonObject();
+            answer.add("subjects", page(tagged, intParam(r, "page_start", 0) / limit + 1, limit));
+            return StandInServer.Response.json(answer);
+        });
     }
 }

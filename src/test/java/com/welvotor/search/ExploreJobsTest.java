@@ -13,6 +13,9 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.data.database.SiteInfoBatchWriteCallable;
+import app.database.DispatchLambda;
+import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel;
+import douban.TagCategory;
 import app.explore.ExploreDetailAction;
 import app.explore.OpenUrlAction;
 import app.explore.StartDiskServices;
@@ -147,5 +150,26 @@ public class ExploreJobsTest {
         assertTrue(vm.getCategoryJobs().get(0) instanceof BasicState.Error);
         assertEquals("该链接不检测", ((BasicState.Error) vm.getCategoryJobs().get(1)).getError().getMessage());
         await(() -> StandInServer.start().received().stream().anyMatch(r -> r.path.equals("/api/disk/keys") && "fa01".equals(r.query.get("disk_id"))));
+    }
+
+    static List<StandInServer.Request> douban(StandInServer server) {
+        return server.received().stream().filter(r -> r.host.equals("movie.douban.com")).collect(java.util.stream.Collectors.toList());
+    }
+
+    @Test
+    public void discoveryLoadsEachTagAndReloadsOnAPick() {
+        StandInServer server = StandInServer.start();
+        server.clearReceived();
+        DiscoveryViewModel vm = new ViewModelProvider(start()).get(DiscoveryViewModel.class);
+        await(() -> vm.getTags().getValue().size() == 3);
+        TagCategory hot = vm.getTags().getValue().get(0);
+        assertEquals("热门电影", hot.getTitle());
+        assertEquals(List.of("Film A", "Film B"), List.of(hot.getItems().get(0).getTitle(), hot.getItems().get(1).getTitle()));
+        assertEquals(2, vm.getTags().getValue().get(2).getItems().size());
+        assertEquals(List.of("14", "热门"), List.of(douban(server).get(0).query.get("page_limit"), douban(server).get(0).query.get("tag")));
+        MutableState<Object> shown = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        new DispatchLambda(2, vm, shown).invoke(hot.getItems().get(1));
+        assertSame(hot.getItems().get(1), vm.getTagsFlow().getValue());
+        await(() -> douban(server).size() == 6 && vm.getTags().getValue().size() == 3);
     }
 }
