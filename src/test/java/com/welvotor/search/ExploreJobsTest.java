@@ -16,6 +16,8 @@ import app.data.database.SiteInfoBatchWriteCallable;
 import app.database.DispatchLambda;
 import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel;
 import douban.TagCategory;
+import com.welvotor.search.logic.model.MyDiskReturn;
+import com.welvotor.search.ui.screens.my_disk.MyDiskViewModel;
 import app.explore.ExploreDetailAction;
 import app.explore.OpenUrlAction;
 import app.explore.StartDiskServices;
@@ -171,5 +173,15 @@ public class ExploreJobsTest {
         new DispatchLambda(2, vm, shown).invoke(hot.getItems().get(1));
         assertSame(hot.getItems().get(1), vm.getTagsFlow().getValue());
         await(() -> douban(server).size() == 6 && vm.getTags().getValue().size() == 3);
+    }
+
+    @Test
+    public void myDiskPagesTheLatestSharesOfTheChosenType() {
+        MyDiskViewModel vm = new ViewModelProvider(start()).get(MyDiskViewModel.class);
+        assertEquals("QUARK", vm.quota.getValue());
+        List<?> latest = twoPages(vm, vm.items);
+        assertEquals(List.of("Series D", "Film B", "Film A"), latest.stream().map(d -> ((MyDiskReturn) d).getDiskName()).collect(java.util.stream.Collectors.toList()));
+        StandInServer.Request first = StandInServer.start().received().stream().filter(r -> r.path.equals("/api/disk/page")).findFirst().get();
+        assertEquals(List.of("1", "20", "QUARK"), List.of(first.query.get("page"), first.query.get("size"), first.query.get("keyword")));
     }
 }
