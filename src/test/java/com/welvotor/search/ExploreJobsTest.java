@@ -16,6 +16,9 @@ import app.data.database.SiteInfoBatchWriteCallable;
 import app.database.DispatchLambda;
 import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel;
 import douban.TagCategory;
+import magnet.AppAction;
+import com.welvotor.search.ui.screens.magnet.MagnetViewModel;
+import com.welvotor.search.ui.screens.magnet.RecommendMagnetApp;
 import com.welvotor.search.logic.model.MyDiskReturn;
 import com.welvotor.search.ui.screens.my_disk.MyDiskViewModel;
 import app.explore.ExploreDetailAction;
@@ -183,5 +186,23 @@ public class ExploreJobsTest {
         assertEquals(List.of("Series D", "Film B", "Film A"), latest.stream().map(d -> ((MyDiskReturn) d).getDiskName()).collect(java.util.stream.Collectors.toList()));
         StandInServer.Request first = StandInServer.start().received().stream().filter(r -> r.path.equals("/api/disk/page")).findFirst().get();
         assertEquals(List.of("1", "20", "QUARK"), List.of(first.query.get("page"), first.query.get("size"), first.query.get("keyword")));
+    }
+
+    @Test
+    public void magnetAppsOpenAndCopy() {
+        MainActivity activity = start();
+        MagnetViewModel vm = new ViewModelProvider(activity).get(MagnetViewModel.class);
+        assertEquals(false, vm.loading.getValue());
+        assertEquals(List.of(), vm.status.getValue());
+        // Nothing in the program fills the status list yet (its lookup is not in the first commit): two apps stand in.
+        List<RecommendMagnetApp> apps = List.of(new RecommendMagnetApp("https://app.example/one", "One", "A magnet player"),
+                new RecommendMagnetApp("https://app.example/two", "Two", "A torrent client"));
+        vm.statusFlow.j(apps);
+        assertEquals(2, ((List<?>) vm.status.getValue()).size());
+        new AppAction(activity, apps.get(0), 0).invoke();
+        assertEquals("https://app.example/one", shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+        new AppAction(activity, apps.get(1), 1).invoke();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://app.example/two", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
