@@ -322,5 +322,38 @@ final class Routes {
         });
         add("mirror.example", "/api/disk/check", (s, r) ->
                 ok(new com.google.gson.JsonPrimitive(live(diskShare(s, "QUARK", r.json().getAsJsonObject().get("quark_id").getAsString())))));
+        // Explore, discovery, latest resources (h10): the test explore site's tab list, its pages
+        // by tab, and an item's links.
+        add("explore.example", "/tabs", (s, r) -> StandInServer.Response.json(s.data("explore").getAsJsonObject().get("tabs")));
+        add("explore.example", "/list", (s, r) -> {
+            JsonArray inTab = new JsonArray();
+            for (JsonElement item : s.data("explore").getAsJsonObject().getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("tab").getAsString().equals(r.query.get("tab"))) {
+                    inTab.add(item);
+                }
+            }
+            return StandInServer.Response.json(page(inTab, intParam(r, "page", 1), intParam(r, "size", 10)));
+        });
+        add("explore.example", "/detail", (s, r) -> {
+            for (JsonElement item : s.data("explore").getAsJsonObject().getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("detail_url").getAsString().equals(r.query.get("url"))) {
+                    return StandInServer.Response.json(item.getAsJsonObject().get("links"));
+                }
+            }
+            return StandInServer.Response.text(404, "text/plain", "no such item");
+        });
+        // Douban's subject lists by tag (discovery), page_limit items from page_start.
+        add("movie.douban.com", "/j/search_subjects", (s, r) -> {
+            JsonArray tagged = new JsonArray();
+            for (JsonElement subject : s.list("douban")) {
+                if (subject.getAsJsonObject().getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(r.query.get("tag")))) {
+                    tagged.add(subject);
+                }
+            }
+            int limit = intParam(r, "page_limit", 20);
+            JsonObject answer = new JsonObject();
+            answer.add("subjects", page(tagged, intParam(r, "page_start", 0) / limit + 1, limit));
+            return StandInServer.Response.json(answer);
+        });
     }
 }
