@@ -97,6 +97,7 @@ object ScreenFunctions {
 
     @JvmStatic
     fun FeedbackScreen(navController: NavHostController, model: FeedbackViewModel?, padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int) {
+        model ?: viewModel(FeedbackViewModel::class.java)
         Column(Modifier.padding(padding ?: PaddingValues())) {
             Text(stringResource(R.string.contact_telegram_address))
             Text(stringResource(R.string.app_telegram_link))

@@ -158,5 +158,68 @@ final class Routes {
         };
         add("mirror.example", "/api/resource/submit", store);
         add("mirror.example", "/api/site/submit", store);
+
+        // Logins, submissions and the in-app browser (issue 12): the two search sites' login forms.
+        // GET /login/ issues a CSRF token (page and cookie), GET /captcha/ draws the site's code, and
+        // POST /login/ accepts an account the site's data holds, with the issued token and the code.
+        for (String site : new String[] {"pan.qianfan.app", "www.lanbevik.fun"}) {
+            add(site, "/login/", (s, r) -> {
+                JsonObject conf = loginSite(s, site);
+                if (r.method.equals("GET")) {
+                    String token = java.util.UUID.randomUUID().toString().replace("-", "");
+                    s.list("login_tokens").add(token);
+                    return StandInServer.Response.text(200, "text/html; charset=utf-8",
+                            "<script>var data = {csrfmiddlewaretoken: '" + token + "'};</script>")
+                            .header("Set-Cookie", "csrftoken=" + token + "; Path=/");
+                }
+                String token = r.query.getOrDefault("csrfmiddlewaretoken", "");
+                String msg = null;
+                if (!s.list("login_tokens").contains(new com.google.gson.JsonPrimitive(token))
+                        || r.cookie == null || !r.cookie.contains("csrftoken=" + token)) {
+                    msg = "CSRF验证失败";
+                } else if (!conf.get("captcha").getAsString().equalsIgnoreCase(r.query.getOrDefault("captcha", ""))) {
+                    msg = "验证码错误";
+                } else {
+                    msg = "账号或密码错误";
+                    for (JsonElement item : conf.getAsJsonArray("accounts")) {
+                        JsonObject account = item.getAsJsonObject();
+                        if (account.get("account").getAsString().equals(r.query.get("account"))
+                                && account.get("pwd").getAsString().equals(r.query.get("pwd"))) {
+                            msg = null;
+                        }
+                    }
+                }
+                JsonObject rtn = new JsonObject();
+                rtn.addProperty("code", msg == null ? 1 : 0);
+                rtn.addProperty("msg", msg == null ? "登录成功" : msg);
+                StandInServer.Response response = StandInServer.Response.json(rtn);
+                return msg == null ? response.header("Set-Cookie", "sessionid=" + token.substring(0, 16) + "; Path=/") : response;
+            });
+            add(site, "/captcha/", (s, r) -> {
+                // One bar per character of the code, its height the character's value.
+                String code = loginSite(s, site).get("captcha").getAsString();
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(12 * code.length(), 40,
+                        java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int i = 0; i < code.length(); i++) {
+                    for (int y = 40 - 4 * Character.getNumericValue(code.charAt(i)) % 40; y < 40; y++) {
+                        for (int x = 12 * i + 2; x < 12 * i + 10; x++) {
+                            image.setRGB(x, y, 0xffffff);
+                        }
+                    }
+                }
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", png);
+                return new StandInServer.Response(200, "image/png", png.toByteArray());
+            });
+        }
+    }
+
+    private static JsonObject loginSite(StandInServer s, String host) {
+        for (JsonElement item : s.list("login_sites")) {
+            if (item.getAsJsonObject().get("host").getAsString().equals(host)) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no login site " + host);
     }
 }

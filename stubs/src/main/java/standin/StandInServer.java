@@ -153,7 +153,8 @@ public final class StandInServer {
         String raw = exchange.getRequestURI().getRawPath();
         String[] parts = raw.substring(1).split("/", 2);
         String host = parts[0];
-        String path = "/" + (parts.length > 1 ? parts[1] : "");
+        // Repeated slashes count as one, as web servers merge them (a base URL ending in / plus "/login/").
+        String path = ("/" + (parts.length > 1 ? parts[1] : "")).replaceAll("/{2,}", "/");
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String body = read(exchange.getRequestBody());
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");

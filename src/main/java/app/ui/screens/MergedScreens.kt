@@ -3,7 +3,18 @@
 // the in-app browser, and the lists and rows inside them.
 package app.ui.screens
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebView
+import app.lambdas.SwitchLambda
+import app.submit.UrlInterceptClient
+import app.submit.WebViewSettingsLambda
+import com.welvotor.search.ui.components.AppWebViewModal
+import functions.OneArgFunction
+import functions.TwoArgFunction
+import java.net.URLEncoder
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -181,14 +192,32 @@ object MergedScreens {
         }
     }
 
-    /** The in-app browser: the page's title over a web view of url. */
+    /** The in-app browser: the page's title over a web view of url, with the app's web settings and link handling. */
     @JvmStatic
     fun displayUrlScreen(nav: Any?, url: String, title: String, composer: Composer, changed: Int) {
+        orActivity(null as AppWebViewModal?, AppWebViewModal::class.java)
+        val context = LocalContext.current
         Column {
             Text(title)
-            app.ui.web.AppWebView(url, Modifier, true, { it }, { (nav as NavController).popBackStack() }, { _, _ -> Unit }, composer, 0, 0)
+            app.ui.web.AppWebView(url, Modifier, true, { web ->
+                WebViewSettingsLambda.instance(web as WebView)
+                web.webViewClient = browserClient(nav, context)
+            }, { (nav as NavController).popBackStack() }, { _, _ -> Unit }, composer, 0, 0)
         }
     }
+
+    /** The in-app browser's links: welvotor://?url= opens the rule list on that url, .apk links are
+     *  downloaded (DownloadManager), links of other schemes than http(s) open in the app that takes them. */
+    @JvmStatic
+    fun browserClient(nav: Any?, context: Context) = UrlInterceptClient(
+        OneArgFunction { (nav as NavController).navigate("rule_list?url=" + URLEncoder.encode(it as String, "UTF-8")) },
+        OneArgFunction(SwitchLambda(null, context, null, 21)::invoke),
+        TwoArgFunction { scheme, uri ->
+            (scheme != "http" && scheme != "https").also { outside ->
+                if (outside) runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, uri as Uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            }
+        },
+    )
 
     /** The explore body: the selected site's tabs over the item pages (content), with back and retry. */
     @JvmStatic

@@ -73,10 +73,14 @@ class `DialogHostKt$PopulateVisibleList$1$1$observer$1`(
     }
 }
 
+/** The controller made last, for inspection. */
+var lastNavController: NavHostController? = null
+
 /** A controller with the compose and dialog navigators (what rememberNavController remembers). */
 fun createNavController(context: Context): NavHostController = NavHostController(context).apply {
     navigatorProvider.addNavigator(i_2().also { it.state = NavigatorState(this) })
     navigatorProvider.addNavigator(m_2().also { it.state = NavigatorState(this) })
+    lastNavController = this
 }
 
 fun rememberNavController(vararg navigators: Navigator<out NavDestination>): NavHostController =

@@ -35,9 +35,9 @@ class LanbevikViewModel(httpClient: HttpClient) : ViewModel() {
     var csrfToken = ""
 
     init {
-        // Copy of the given client with an extra plugin installed
+        // Copy of the given client with the cookie plugin installed over the "lanbevik" store
         this.httpClient = httpClient.config {
-            install(ClientPlugin)
+            install(ClientPlugin, lanbevik.ClientPluginInstaller.installer)
         }
 
         // This runs after httpClient is assigned, because refreshCsrf sends its request through
@@ -75,9 +75,7 @@ class LanbevikViewModel(httpClient: HttpClient) : ViewModel() {
     }
 
     fun refreshCsrf() {
-        viewModelScope.launch {
-            // csrfToken keeps its old value, which is empty at first, until the request completes.
-            csrfToken = fetchCsrfToken()
-        }
+        // csrfToken keeps its old value, which is empty at first, until the request completes.
+        viewModelScope.launch(block = lanbevik.CaptchaLoadTask(this))
     }
 }

@@ -21,7 +21,7 @@ class QianFanViewModel : ViewModel() {
     /**
      * The client is created on first use, which is the fetch that init starts.
      */
-    val httpClient by lazy { HttpClient() }
+    val httpClient by lazy(login.qianfan.DefaultLoginEntry)
 
     /**
      * The capture is greedy and does not cross line breaks, so it runs to the last single quote on
