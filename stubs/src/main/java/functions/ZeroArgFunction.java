@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's Function0 under a made-up name the code uses (kotlin.jvm.functions).
 package functions;
 
-public interface ZeroArgFunction extends kotlin.jvm.functions.Function0<Object> {
+public interface ZeroArgFunction extends ub.a_2 {
 }

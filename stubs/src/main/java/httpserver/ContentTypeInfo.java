@@ -1,22 +1,15 @@
-// Stand-in: NanoHTTPD's ContentType: a Content-Type header (type) and its charset, if declared.
+// Stand-in: NanoHTTPD's ContentType under the app's name: type is the whole Content-Type header,
+// charset the one it declares (null when none), both as the real NanoHTTPD reads them.
 package httpserver;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 public class ContentTypeInfo {
-    private static final Pattern CHARSET = Pattern.compile("[ |\t]*(charset)[ |\t]*=[ |\t]*['|\"]?([^\"^'^;^,]*)['|\"]?", Pattern.CASE_INSENSITIVE);
     private final String type;
     private final String charset;
 
     public ContentTypeInfo(String header) {
-        type = header;
-        if (header == null) {
-            charset = "UTF-8";
-        } else {
-            Matcher m = CHARSET.matcher(header);
-            charset = m.find() ? m.group(2) : null;
-        }
+        String[] read = server.SocketServer.contentType(header);
+        type = read[0];
+        charset = read[1];
     }
 
     public String getType() { return type; }

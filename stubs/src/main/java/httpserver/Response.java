@@ -1,43 +1,43 @@
-// Stand-in: NanoHTTPD's Response: status, mime type, extra headers and a fixed-length body.
+// Stand-in: NanoHTTPD's Response with the header map the app writes into (a subclass of the real
+// one; the map's non-null entries are added when the response is sent).
 package httpserver;
 
+import fi.iki.elonen.NanoHTTPD;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class Response {
+public class Response extends NanoHTTPD.Response {
     public final Map<String, String> header = new LinkedHashMap<>();
-    private final Status status;
-    private final String mimeType;
-    private final byte[] data;
 
-    public Response(Status status, String mimeType, byte[] data) {
-        this.status = status;
-        this.mimeType = mimeType;
-        this.data = data == null ? new byte[0] : data;
+    public Response(IStatus status, String mimeType, byte[] data) {
+        super(status, mimeType, new ByteArrayInputStream(data), data.length);
     }
 
-    public Response(Status status, String mimeType, String text) {
-        this(status, mimeType, text == null ? null : text.getBytes(StandardCharsets.UTF_8));
+    public Response(IStatus status, String mimeType, String text) {
+        this(status, mimeType, text.getBytes(StandardCharsets.UTF_8));
     }
 
-    public Status getStatus() { return status; }
+    /** The same response as a fixed-length one NanoHTTPD made. */
+    public Response(NanoHTTPD.Response fixed) {
+        this(fixed.getStatus(), fixed.getMimeType(), bytes(fixed));
+    }
 
-    public void write(OutputStream out) throws IOException {
-        StringBuilder sb = new StringBuilder("HTTP/1.1 ").append(status.code).append(' ').append(status.description).append("\r\n");
-        if (mimeType != null) {
-            sb.append("Content-Type: ").append(mimeType);
-            if (mimeType.startsWith("text/") || mimeType.endsWith("json")) sb.append("; charset=UTF-8");
-            sb.append("\r\n");
+    private static byte[] bytes(NanoHTTPD.Response fixed) {
+        try {
+            return fixed.getData().readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        for (Map.Entry<String, String> e : header.entrySet()) {
-            if (e.getValue() != null) sb.append(e.getKey()).append(": ").append(e.getValue()).append("\r\n");
-        }
-        sb.append("Content-Length: ").append(data.length).append("\r\nConnection: close\r\n\r\n");
-        out.write(sb.toString().getBytes(StandardCharsets.UTF_8));
-        out.write(data);
-        out.flush();
+    }
+
+    @Override
+    protected void send(OutputStream out) {
+        header.forEach((name, value) -> { if (value != null) addHeader(name, value); });
+        super.send(out);
     }
 }

@@ -1,76 +1,71 @@
-// Stand-in: a small embedded HTTP/1.1 server in the shape of NanoHTTPD (serverSocket, serverThread,
-// start/stop, serve(session), newFixedLengthResponse). One thread accepts, one thread per connection.
+// Stand-in: the app's name for NanoHTTPD, a thin layer over the real NanoHTTPD 2.3.1 (it holds one
+// and hands each request to serve), with the listening socket and thread that NanoHTTPD opens on
+// start() as the fields the web service checks. Delegation, not a subclass: NanoHTTPD's nested
+// Response would hide the app's httpserver.Response inside the app's Kotlin subclass.
 package server;
 
-import httpserver.HttpSession;
-import httpserver.Response;
-import httpserver.Status;
+import fi.iki.elonen.NanoHTTPD;
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 
 public abstract class SocketServer {
-    public ServerSocket serverSocket;
-    public Thread serverThread;
-    private final int port;
+    public volatile ServerSocket serverSocket;
+    public volatile Thread serverThread;
+    private final Server server;
 
-    /** The port the app announces for its web service. */
+    /** The port the app announces for its web service, on every address of this machine. */
     public SocketServer() {
         this(4030);
     }
 
     public SocketServer(int port) {
-        this.port = port;
+        server = new Server(port);
+        server.setServerSocketFactory(() -> serverSocket = new ServerSocket());
     }
 
-    public abstract Response serve(HttpSession session);
+    public abstract httpserver.Response serve(NanoHTTPD.IHTTPSession session);
 
-    public Response newFixedLengthResponse(Status status, String mimeType, String text) {
-        return new Response(status, mimeType, text);
+    public httpserver.Response newFixedLengthResponse(NanoHTTPD.Response.IStatus status, String mimeType, String text) {
+        return new httpserver.Response(NanoHTTPD.newFixedLengthResponse(status, mimeType, text));
     }
 
     public void start() throws IOException {
-        serverSocket = new ServerSocket();
-        serverSocket.setReuseAddress(true);
-        serverSocket.bind(new InetSocketAddress(port));
-        final ServerSocket socket = serverSocket;
-        serverThread = new Thread(() -> {
-            while (!socket.isClosed()) {
-                try {
-                    Socket client = socket.accept();
-                    Thread t = new Thread(() -> handle(client));
-                    t.setDaemon(true);
-                    t.start();
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        }, "SocketServer");
-        serverThread.setDaemon(true);
-        serverThread.start();
+        server.start();
     }
 
     public void stop() {
-        try {
-            if (serverSocket != null) serverSocket.close();
-            if (serverThread != null) serverThread.join();
-        } catch (IOException | InterruptedException ignored) {
-        }
+        server.stop();
     }
 
-    private void handle(Socket client) {
-        try (Socket s = client) {
-            HttpSession session = HttpSession.read(s.getInputStream());
-            if (session == null) return;
-            Response response;
-            try {
-                response = serve(session);
-            } catch (RuntimeException e) {
-                response = newFixedLengthResponse(Status.INTERNAL_ERROR, "text/plain", String.valueOf(e.getMessage()));
-            }
-            response.write(s.getOutputStream());
-        } catch (IOException ignored) {
+    /** NanoHTTPD's reading of a Content-Type header: the header and its declared charset, or null. */
+    public static String[] contentType(String header) {
+        return Server.contentType(header);
+    }
+
+    private class Server extends NanoHTTPD {
+        Server(int port) {
+            super(port);
+        }
+
+        static String[] contentType(String header) {
+            ContentType type = new ContentType(header);
+            return new String[] {type.getContentTypeHeader(), type.tryUTF8() == type ? type.getEncoding() : null};
+        }
+
+        @Override
+        public Response serve(IHTTPSession session) {
+            return SocketServer.this.serve(session);
+        }
+
+        @Override
+        protected ServerRunnable createServerRunnable(int timeout) {
+            return new ServerRunnable(timeout) {
+                @Override
+                public void run() {
+                    serverThread = Thread.currentThread();
+                    super.run();
+                }
+            };
         }
     }
 }

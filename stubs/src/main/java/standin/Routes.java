@@ -158,5 +158,19 @@ final class Routes {
         };
         add("mirror.example", "/api/resource/submit", store);
         add("mirror.example", "/api/site/submit", store);
+
+        // Web service and QR import: a rule site whose search answers from its items, and a
+        // published list of its rules (what a rule-list URL or QR code points at).
+        add("site.example", "/search", (s, r) -> {
+            String keyword = r.query.getOrDefault("kw", "");
+            JsonArray matching = new JsonArray();
+            for (JsonElement item : s.list("site_items")) {
+                if (item.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                    matching.add(item);
+                }
+            }
+            return StandInServer.Response.json(page(matching, intParam(r, "page", 1), 10));
+        });
+        add("rules.example", "/list.json", (s, r) -> StandInServer.Response.json(s.list("site_rules")));
     }
 }

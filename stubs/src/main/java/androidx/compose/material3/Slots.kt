@@ -33,8 +33,8 @@ object Slots {
     @JvmStatic fun auto(content: Any?, scope: Any?, composer: Composer?) {
         if (content == null) return
         when (arity(content, scope != null)) {
-            0 -> (content as Function0<Any?>).invoke()
-            1 -> (content as Function1<Any?, Any?>).invoke(scope)
+            0 -> if (content is ComposableLambdaImpl) content.call() else (content as Function0<Any?>).invoke()
+            1 -> if (content is ComposableLambdaImpl) content.call(scope) else (content as Function1<Any?, Any?>).invoke(scope)
             3 -> run(content, scope, composer ?: ComposerImpl.currentComposer())
             else -> run(content, composer ?: ComposerImpl.currentComposer())
         }
