@@ -22,6 +22,7 @@ import app.ui.compose.StatePolicy;
 import app.ui.host.RouteHost;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.logic.services.WebService;
 import com.welvotor.search.ui.screens.search.SearchViewModel;
 import java.io.IOException;
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.function.Supplier;
 import kotlinx.coroutines.g0_2;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,12 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class WebServiceJobsTest {
     private ServiceController<WebService> service;
+
+    /** The database singleton outlives a test's application: each test starts on a new one. */
+    @Before
+    public void freshDatabase() {
+        AppDataBase.instance = null;
+    }
 
     @After
     public void stopService() {
@@ -85,10 +93,15 @@ public class WebServiceJobsTest {
         return (androidx.compose.runtime.MutableState<Object>) g0_2.e0(value, StatePolicy.DEFAULT);
     }
 
-    private static JsonObject http(String method, String path, String body) throws IOException {
+    private static HttpURLConnection open(String method, String path) throws IOException {
         URL url = new URL("http", InetAddress.getLoopbackAddress().getHostAddress(), 4030, path);
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setRequestMethod(method);
+        return c;
+    }
+
+    private static JsonObject http(String method, String path, String body) throws IOException {
+        HttpURLConnection c = open(method, path);
         if (body != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
@@ -181,5 +194,35 @@ public class WebServiceJobsTest {
         JsonObject broken = http("POST", "/create_rule", "not json");
         assertEquals(0, broken.get("code").getAsInt());
         assertFalse(broken.get("msg").getAsString().isEmpty());
+    }
+
+    @Test
+    public void httpApiMergesByKeyDecodesUtf8AndAnswersErrors() throws Exception {
+        StandInServer server = StandInServer.start();
+        startWebService(start());
+        JsonObject rule = server.list("site_rules").get(0).getAsJsonObject().deepCopy();
+        rule.addProperty("site_name", "\u7ad9\u70b9\u4e00");
+        for (String version : new String[] {"1.0.0", "1.0.1"}) {
+            rule.addProperty("version", version);
+            http("POST", "/create_rule", rule.toString());
+            waitFor("version " + version + " stored", () -> {
+                try {
+                    var rules = http("GET", "/rules", null).getAsJsonArray("data");
+                    return rules.size() == 1 && rules.get(0).getAsJsonObject().get("version").getAsString().equals(version);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        assertEquals("\u7ad9\u70b9\u4e00", http("GET", "/rules", null).getAsJsonArray("data").get(0).getAsJsonObject().get("siteName").getAsString());
+
+        JsonObject debug = http("POST", "/test_rule", rule.toString()).getAsJsonObject("data");
+        assertEquals(0, JsonParser.parseString(debug.get("search_result").getAsString()).getAsJsonArray().size());
+        assertTrue(debug.has("logs"));
+        rule.addProperty("key", "bad-key");
+        assertEquals("key\u53ea\u80fd\u662f\u5b57\u6bcd\u6216\u6570\u5b57", http("POST", "/create_rule", rule.toString()).get("msg").getAsString());
+        assertEquals("\u672a\u627e\u5230\u89c4\u5219", http("POST", "/web_search", "{\"key\":\"nokey\",\"keyword\":\"x\",\"page\":1}").get("msg").getAsString());
+        assertEquals(404, open("GET", "/missing.html").getResponseCode());
+        assertEquals("POST", open("OPTIONS", "/web_search").getHeaderField("Access-Control-Allow-Methods"));
     }
 }

@@ -1,0 +1,80 @@
+package com.welvotor.search;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import androidx.camera.core.ImageAnalysis;
+import app.camera.ImageFrame;
+import app.rule.LaunchScreenActionKt;
+import app.ui.compose.StatePolicy;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.welvotor.search.domain.data.AppDataBase;
+import com.welvotor.search.domain.model.SiteInfoModel;
+import java.util.List;
+import java.util.stream.Collectors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.g0_2;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.StandInServer;
+
+/** J45 (and J22): rules imported from a rule-list URL read off a QR code by the camera screen. */
+@RunWith(RobolectricTestRunner.class)
+public class QrImportJobsTest {
+    /** The database singleton outlives a test's application: each test starts on a new one. */
+    @Before
+    public void freshDatabase() {
+        AppDataBase.instance = null;
+    }
+
+    private static ImageFrame frame(String text) throws Exception {
+        int size = 240;
+        byte[] luminance = new byte[size * size];
+        java.util.Arrays.fill(luminance, (byte) 255);
+        if (text != null) {
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) if (code.get(x, y)) luminance[y * size + x] = 0;
+            }
+        }
+        return ImageFrame.ofLuminance(luminance, size, size);
+    }
+
+    private static List<String> storedKeys() throws InterruptedException {
+        List<?> sites = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AppDataBase.getDatabase().siteInfoDao().getAllSiteInfos(false, c));
+        return sites.stream().map(s -> ((SiteInfoModel) s).getKey()).sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void scannedRuleListUrlImportsItsRules() throws Exception {
+        StandInServer server = StandInServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = WebServiceJobsTest.start();
+        LaunchScreenActionKt.LaunchScreenAction(WebServiceJobsTest.routes(activity), (androidx.compose.runtime.MutableState) g0_2.e0(true, StatePolicy.DEFAULT),
+                "rule_add").invoke();
+
+        ImageFrame blank = frame(null);
+        assertEquals(1, ImageAnalysis.deliverFrame(blank));
+        assertTrue(blank.closed);
+        Thread.sleep(200);
+        assertTrue(storedKeys().isEmpty());
+
+        assertEquals(1, ImageAnalysis.deliverFrame(frame(server.baseUrl() + "/rules.example/list.json")));
+        WebServiceJobsTest.waitFor("rules imported", () -> {
+            try {
+                return storedKeys().equals(List.of("siteone", "sitetwo"));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(1, server.received().stream().filter(r -> r.path.equals("/list.json")).count());
+    }
+}
