@@ -408,15 +408,6 @@ final class Routes {
                 return new StandInServer.Response(200, "image/png", png.toByteArray());
             });
         }
-    }
-
-    private static JsonObject loginSite(StandInServer s, String host) {
-        for (JsonElement item : s.list("login_sites")) {
-            if (item.getAsJsonObject().get("host").getAsString().equals(host)) {
-                return item.getAsJsonObject();
-            }
-        }
-        throw new IllegalArgumentException("no login site " + host);
         // Web service and QR import: a rule site whose search answers from its items, and a
         // published list of its rules (what a rule-list URL or QR code points at).
         add("site.example", "/search", (s, r) -> {
@@ -430,5 +421,14 @@ final class Routes {
             return StandInServer.Response.json(page(matching, intParam(r, "page", 1), 10));
         });
         add("rules.example", "/list.json", (s, r) -> StandInServer.Response.json(s.list("site_rules")));
+    }
+
+    private static JsonObject loginSite(StandInServer s, String host) {
+        for (JsonElement item : s.list("login_sites")) {
+            if (item.getAsJsonObject().get("host").getAsString().equals(host)) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no login site " + host);
     }
 }
