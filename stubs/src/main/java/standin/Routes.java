@@ -16,10 +16,12 @@ final class Routes {
     private Routes() {
     }
 
-    /** The handler of host + path, else of the path's folder with "/*" (e.g. /s/* for /s/1abc). */
+    /** The handler of host + path, else of the path's folder with "/*" (e.g. /s/* for /s/1abc), else the host's "/*". */
     static StandInServer.Handler find(String host, String path) {
         StandInServer.Handler handler = ROUTES.get(host + path);
-        return handler != null ? handler : ROUTES.get(host + path.replaceAll("/[^/]*$", "/*"));
+        if (handler == null) handler = ROUTES.get(host + path.replaceAll("/[^/]*$", "/*"));
+        // A host may also answer every path with one handler, added under "/*".
+        return handler != null ? handler : ROUTES.get(host + "/*");
     }
 
     static void add(String host, String path, StandInServer.Handler handler) {
@@ -208,41 +210,6 @@ final class Routes {
         add("mirror.example", "/api/resource/submit", store);
         add("mirror.example", "/api/site/submit", store);
 
-        // Search home (J6): keyword suggestions as JSONP, the words of the data set that hold the keyword.
-        add("suggestion.baidu.com", "/su", (s, r) -> {
-            String keyword = r.query.getOrDefault("wd", "");
-            JsonArray words = new JsonArray();
-            for (JsonElement word : s.list("suggestions")) {
-                if (!keyword.isEmpty() && word.getAsString().contains(keyword)) {
-                    words.add(word);
-                }
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("q", keyword);
-            answer.addProperty("p", false);
-            answer.add("s", words);
-            return StandInServer.Response.text(200, "text/javascript; charset=utf-8",
-                    r.query.getOrDefault("cb", "callback") + "(" + answer + ");");
-        // Rule import (issue 8): rule sets by type, served as their raw JSON text (a set stored as
-        // text is served as that text, broken or not); the online category list; the official
-        // site's rule page, one welvotor://import?url= link per rule set.
-        add("api.example", "/v1/raw/rules/default", (s, r) -> {
-            JsonElement set = s.data("rule_sets").getAsJsonObject().get(r.query.getOrDefault("type", ""));
-            return set == null ? StandInServer.Response.text(404, "text/plain", "no such rule set")
-                    : StandInServer.Response.text(200, "application/json; charset=utf-8",
-                    set.isJsonPrimitive() ? set.getAsString() : StandInServer.GSON.toJson(set));
-        });
-        add("mirror.example", "/api/search/all", (s, r) -> ok(s.list("categories")));
-        add("app.example", "/rules", (s, r) -> {
-            StringBuilder page = new StringBuilder("<html><body>");
-            for (String type : s.data("rule_sets").getAsJsonObject().keySet()) {
-                String url = s.baseUrl() + "/api.example/v1/raw/rules/default?type=" + type;
-                page.append("<a href=\"welvotor://import?url=")
-                        .append(java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8))
-                        .append("\">").append(type).append("</a>");
-            }
-            return StandInServer.Response.text(200, "text/html; charset=utf-8", page.append("</body></html>").toString());
-        });
         // Disk shares (issue 9): the Quark, Baidu and Aliyun share checks and listings, answered
         // from disk_links (a share is live or expired by its data), and the mirror's Quark check.
         add("drive-pc.quark.cn", "/1/clouddrive/share/sharepage/token", (s, r) -> {
@@ -322,6 +289,45 @@ final class Routes {
         });
         add("mirror.example", "/api/disk/check", (s, r) ->
                 ok(new com.google.gson.JsonPrimitive(live(diskShare(s, "QUARK", r.json().getAsJsonObject().get("quark_id").getAsString())))));
+
+        // Search home (J6): keyword suggestions as JSONP, the words of the data set that hold the keyword.
+        add("suggestion.baidu.com", "/su", (s, r) -> {
+            String keyword = r.query.getOrDefault("wd", "");
+            JsonArray words = new JsonArray();
+            for (JsonElement word : s.list("suggestions")) {
+                if (!keyword.isEmpty() && word.getAsString().contains(keyword)) {
+                    words.add(word);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("q", keyword);
+            answer.addProperty("p", false);
+            answer.add("s", words);
+            return StandInServer.Response.text(200, "text/javascript; charset=utf-8",
+                    r.query.getOrDefault("cb", "callback") + "(" + answer + ");");
+        });
+
+        // Rule import (issue 8): rule sets by type, served as their raw JSON text (a set stored as
+        // text is served as that text, broken or not); the online category list; the official
+        // site's rule page, one welvotor://import?url= link per rule set.
+        add("api.example", "/v1/raw/rules/default", (s, r) -> {
+            JsonElement set = s.data("rule_sets").getAsJsonObject().get(r.query.getOrDefault("type", ""));
+            return set == null ? StandInServer.Response.text(404, "text/plain", "no such rule set")
+                    : StandInServer.Response.text(200, "application/json; charset=utf-8",
+                    set.isJsonPrimitive() ? set.getAsString() : StandInServer.GSON.toJson(set));
+        });
+        add("mirror.example", "/api/search/all", (s, r) -> ok(s.list("categories")));
+        add("app.example", "/rules", (s, r) -> {
+            StringBuilder page = new StringBuilder("<html><body>");
+            for (String type : s.data("rule_sets").getAsJsonObject().keySet()) {
+                String url = s.baseUrl() + "/api.example/v1/raw/rules/default?type=" + type;
+                page.append("<a href=\"welvotor://import?url=")
+                        .append(java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8))
+                        .append("\">").append(type).append("</a>");
+            }
+            return StandInServer.Response.text(200, "text/html; charset=utf-8", page.append("</body></html>").toString());
+        });
+
         // Explore, discovery, latest resources (h10): the test explore site's tab list, its pages
         // by tab, and an item's links.
         add("explore.example", "/tabs", (s, r) -> StandInServer.Response.json(s.data("explore").getAsJsonObject().get("tabs")));
@@ -355,6 +361,21 @@ final class Routes {
             answer.add("subjects", page(tagged, intParam(r, "page_start", 0) / limit + 1, limit));
             return StandInServer.Response.json(answer);
         });
+
+        // Web service and QR import: a rule site whose search answers from its items, and a
+        // published list of its rules (what a rule-list URL or QR code points at).
+        add("site.example", "/search", (s, r) -> {
+            String keyword = r.query.getOrDefault("kw", "");
+            JsonArray matching = new JsonArray();
+            for (JsonElement item : s.list("site_items")) {
+                if (item.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                    matching.add(item);
+                }
+            }
+            return StandInServer.Response.json(page(matching, intParam(r, "page", 1), 10));
+        });
+        add("rules.example", "/list.json", (s, r) -> StandInServer.Response.json(s.list("site_rules")));
+
         // Logins, submissions and the in-app browser (issue 12): the two search sites' login forms.
         // GET /login/ issues a CSRF token (page and cookie), GET /captcha/ draws the site's code, and
         // POST /login/ accepts an account the site's data holds, with the issued token and the code.
@@ -408,19 +429,19 @@ final class Routes {
                 return new StandInServer.Response(200, "image/png", png.toByteArray());
             });
         }
-        // Web service and QR import: a rule site whose search answers from its items, and a
-        // published list of its rules (what a rule-list URL or QR code points at).
-        add("site.example", "/search", (s, r) -> {
-            String keyword = r.query.getOrDefault("kw", "");
-            JsonArray matching = new JsonArray();
-            for (JsonElement item : s.list("site_items")) {
-                if (item.getAsJsonObject().get("title").getAsString().contains(keyword)) {
-                    matching.add(item);
+
+        // About and update (issue 13): the app's update files, found by path, each its text repeated.
+        add("download.example", "/*", (s, r) -> {
+            for (JsonElement item : s.list("downloads")) {
+                JsonObject file = item.getAsJsonObject();
+                if (file.get("path").getAsString().equals(r.path)) {
+                    return new StandInServer.Response(200, "application/vnd.android.package-archive",
+                            file.get("text").getAsString().repeat(file.get("repeat").getAsInt())
+                                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 }
             }
-            return StandInServer.Response.json(page(matching, intParam(r, "page", 1), 10));
+            return StandInServer.Response.text(404, "text/plain", "no such file: " + r.path);
         });
-        add("rules.example", "/list.json", (s, r) -> StandInServer.Response.json(s.list("site_rules")));
     }
 
     private static JsonObject loginSite(StandInServer s, String host) {
