@@ -77,6 +77,13 @@ class RuleJobsTest {
         return activity to vm
     }
 
+    /** The app's route graph in a nav host of the activity's window, so a navigated route composes. */
+    private fun appNav(activity: MainActivity) = CoroutineScopes.createNavController(activity).also { nav ->
+        val graph = NavGraphBuilder(nav.navigatorProvider, "search", null)
+            .also { AppNavGraph(nav, PaddingValues(), 0, 0).buildGraph(it) }.build()
+        ComposerImpl.compose(ComposerImpl(MainScope(), PlatformLocals.provided(activity.window.decorView))) { NavHost(nav, graph, it) }
+    }
+
     private fun RuleViewModel.shown(filter: FilterState): List<String> {
         onAction(OnFilter(filter))
         return filteredRules.map { it.key }.sorted()
@@ -153,7 +160,8 @@ class RuleJobsTest {
     fun reorderingSavesTheNewWeights() {
         val (activity, _) = open(site("a", "x", 3), site("b", "x", 2), site("c", "x", 1))
         val vm = ViewModelProvider(activity)[RuleSortViewModel::class.java]
-        runBlocking { runRuleSortTask(vm) }
+        appNav(activity).navigate("rule_sort")
+        waitFor { vm.sites.value.size == 3 }
         assertEquals(listOf("a", "b", "c"), vm.sites.value.map { it.key })
         assertEquals(listOf("x"), vm.allSitesState.value)
         vm.onAction(SortEvent(vm.sites.value.reversed()))
@@ -195,11 +203,7 @@ class RuleJobsTest {
         assertTrue(NetCookieStorage(b.baseUrl).hasNamedCookie("sid"))
         assertEquals("cached", CacheUtils(b.baseUrl).get("page"))
 
-        // The app's route graph in a nav host of the activity's window; the login route composes its web view.
-        val nav = CoroutineScopes.createNavController(activity)
-        val graph = NavGraphBuilder(nav.navigatorProvider, "search", null)
-            .also { AppNavGraph(nav, PaddingValues(), 0, 0).buildGraph(it) }.build()
-        ComposerImpl.compose(ComposerImpl(MainScope(), PlatformLocals.provided(activity.window.decorView))) { NavHost(nav, graph, it) }
+        val nav = appNav(activity)
         RuleCallbackAction(2, nav, a.loginUrl).invoke()
         ShadowLooper.idleMainLooper()
         assertEquals("rule_login_screen/{url}", (NavState.currentRoute.value as Route).route)
