@@ -23,7 +23,7 @@ interface CNApiService {
     suspend fun submitSite(@Body payload: SubmitSitePayload): ApiData<Any?>
 
     @POST("api/rule/list")
-    suspend fun siteList(@Body ids: List<*>): ApiData<List<RuleModelRtn>>
+    suspend fun siteList(@Body ids: List<@JvmSuppressWildcards Any?>): ApiData<List<RuleModelRtn>>
 
     @POST("api/search/list")
     suspend fun searchList(@Body list: List<*>): ApiData<Any?>

@@ -54,9 +54,16 @@ fun OfficialScreen(navController: NavHostController, viewModel: OfficialViewMode
     Column {
         ActionRow({ navController.popBackStack() }, { DispatchLambda(4, viewModel, context).invoke(url) }, composer, 0, 0)
         if (loading is String) Text(loading)
-        if (url.isNotEmpty()) AndroidView(factory = { WebView(it).apply { loadUrl(url) } })
+        AndroidView(factory = { WebView(it).apply { webViewClient = officialClient(viewModel, context); loadUrl(url.ifEmpty { officialSite() }) } })
     }
 }
+
+/** The official site's rule page. */
+fun officialSite(): String = app.config.ServerSetting.resolve("https://app.example/rules")
+
+/** The official page's web client: a welvotor://...?url= link imports the rules at url. */
+fun officialClient(viewModel: OfficialViewModel, context: android.content.Context) = app.submit.UrlInterceptClient(
+    functions.OneArgFunction { DispatchLambda(4, viewModel, context).invoke(it) }, null, functions.TwoArgFunction { _, _ -> false })
 
 /** The custom web sources; a card's delete removes that source. */
 fun SourceListScreen(navController: NavHostController, viewModel: SourceListViewModal, composer: Composer, changed: Int, defaults: Int) {

@@ -14,7 +14,28 @@ import com.welvotor.search.ui.screens.rule.RuleViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import app.exec.CoroutineScopes;
+import app.rule.ImportOfflineCategory;
+import app.rule.RuleAddCollectCoroutineKt;
+import app.ui.overlay.ActionHandler;
+import app.ui.routes.RouteScreensKt;
+import com.welvotor.search.ui.screens.offical_site.OfficialViewModel;
+import java.util.Map;
+import java.util.stream.Collectors;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,5 +104,108 @@ public class RuleImportJobsTest {
         waitFor(() -> rules().size() == 5);
         assertEquals(List.of("magnetone 1.0.0 磁力", "magnettwo 1.0.0 磁力", "panone 1.0.0 网盘",
                 "panthree 1.0.0 网盘", "pantwo 1.0.0 网盘"), rules());
+    }
+
+    private static MutableState<String> state(String value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    private static void launch(ViewModel vm, Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        BuildersKt.launch(CoroutineScopes.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    @Test
+    public void rulesComeFromAUrlAndFromTheOnlineCategories() throws Exception {
+        StandInServer server = StandInServer.start();
+        MainActivity activity = start(null);
+        RuleAddViewModel add = new ViewModelProvider(activity).get(RuleAddViewModel.class);
+        boolean[] done = {false};
+        new ActionHandler(add, activity, () -> { done[0] = true; return Unit.INSTANCE; }, state(rulesUrl(server, "disk")), state("书")).invoke();
+        waitFor(() -> done[0]);
+        assertEquals(List.of("diskone 1.0.0 书", "disktwo 1.0.0 书"), rules());
+
+        // The online list takes the defaults' place; checked rows import into their category, or their name less 搜索.
+        launch(add, (scope, c) -> RuleAddCollectCoroutineKt.collectRuleAdd(add, c));
+        waitFor(() -> add.lock.size() == 2 && !add.isLoading().getValue());
+        List<ImportOfflineCategory> rows = new ArrayList<>();
+        for (Object o : add.lock) {
+            ImportOfflineCategory row = (ImportOfflineCategory) o;
+            rows.add(new ImportOfflineCategory(row.name, row.value, row.id, row.url, row.category, true));
+        }
+        assertEquals(List.of("movie", "book"), rows.stream().map(r -> r.value).collect(Collectors.toList()));
+        int[] finished = {0};
+        new ActionHandler(SnapshotStateKt.mutableStateListOf(rows.toArray(new ImportOfflineCategory[0])), activity, CoroutineScopes.viewModelScope(add), add,
+                () -> { finished[0]++; return Unit.INSTANCE; }).invoke();
+        waitFor(() -> finished[0] == 2);
+        assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书", "diskone 1.0.0 书", "disktwo 1.0.0 书",
+                "movieone 1.0.0 影视", "movietwo 1.0.0 影视"), rules());
+    }
+
+    @Test
+    public void badUrlsAndBrokenJsonImportNothing() throws Exception {
+        StandInServer server = StandInServer.start();
+        MainActivity activity = start(null);
+        RuleAddViewModel add = new ViewModelProvider(activity).get(RuleAddViewModel.class);
+        int[] done = {0};
+        // Not a URL: refused before any fetch, and onDone never runs.
+        new ActionHandler(add, activity, () -> { done[0]++; return Unit.INSTANCE; }, state("not a url"), state("")).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.please_input_right_url), ShadowToast.getTextOfLatestToast());
+        // Broken JSON in array form: the parse error is shown, then onDone runs.
+        new ActionHandler(add, activity, () -> { done[0]++; return Unit.INSTANCE; }, state(rulesUrl(server, "broken")), state("")).invoke();
+        waitFor(() -> done[0] == 1);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("MalformedJson") || ShadowToast.getTextOfLatestToast().contains("Expected"));
+        // A page that is neither an array nor an object: 解析失败, and onDone does not run.
+        new ActionHandler(add, activity, () -> { done[0]++; return Unit.INSTANCE; }, state(rulesUrl(server, "none")), state("")).invoke();
+        waitFor(() -> "解析失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, done[0]);
+        assertFalse(add.getFetching().getValue());
+        assertEquals(List.of(), rules());
+    }
+
+    @Test
+    public void newerRulesOnTheBackendReplaceTheStoredOnes() throws Exception {
+        StandInServer server = StandInServer.start();
+        MainActivity activity = start(null);
+        ViewModelProvider provider = new ViewModelProvider(activity);
+        boolean[] done = {false};
+        new ActionHandler(provider.get(RuleAddViewModel.class), activity, () -> { done[0] = true; return Unit.INSTANCE; },
+                state(rulesUrl(server, "movie")), state("")).invoke();
+        waitFor(() -> done[0]);
+        RuleViewModel rules = provider.get(RuleViewModel.class);
+        server.clearReceived();
+        launch(rules, (scope, c) -> rules.loadRules(c));
+        waitFor(() -> rules().equals(List.of("movieone 1.1.0 影视", "movietwo 1.1.0 影视")));
+        assertEquals("[{\"key\":\"movieone\",\"version\":\"1.0.0\"},{\"key\":\"movietwo\",\"version\":\"1.0.0\"}]",
+                server.received().get(0).body);
+        assertEquals("[\"1\",\"2\"]", server.received().get(1).body);
+        waitFor(() -> !rules.isImportingState().getValue() && rules.getRuleList().size() == 2);
+        assertEquals("Movie One Plus", rules.getRuleList().get(0).getSiteName());
+    }
+
+    @Test
+    public void officialPageLinksImportTheirRules() throws Exception {
+        StandInServer server = StandInServer.start();
+        MainActivity activity = start(null);
+        OfficialViewModel vm = new ViewModelProvider(activity).get(OfficialViewModel.class);
+        String page;
+        try (java.io.InputStream in = new java.net.URL(RouteScreensKt.officialSite()).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(welvotor://[^\"]*type%3Dbook)\"").matcher(page);
+        assertTrue(page, link.find());
+        Uri uri = Uri.parse(link.group(1));
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        assertTrue(RouteScreensKt.officialClient(vm, activity).shouldOverrideUrlLoading(new WebView(activity), request));
+        assertEquals("导入中...", vm.loadingFlow.getValue());
+        waitFor(() -> Boolean.FALSE.equals(vm.loadingFlow.getValue()));
+        assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书"), rules());
     }
 }
