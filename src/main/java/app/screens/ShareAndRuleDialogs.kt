@@ -3,13 +3,23 @@ package app.screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.core.CommonUtils
+import app.explore.ContextTextLambda
+import app.search.ui.ErrorState
+import app.search.ui.SuccessState
+import app.share.ButtonStyleKeys
+import app.share.DiskActionLambda
+import app.share.TripleActionLambda
 import com.welvotor.search.R
 import com.welvotor.search.domain.model.CollectionModel
 import com.welvotor.search.logic.model.HunHeDiskData
@@ -29,14 +39,18 @@ fun ShareListHeader(show: Boolean, isLoading: Any?, onDismiss: () -> Any?, onSha
     )
 }
 
-/** While shown, a share's details; the confirm button adds its link to favourites. */
+/** While shown, a share's details and its check result (ShareListSyncJob), with copy link, copy
+ * password, open and collect buttons; the confirm button also adds its link to favourites. */
 @Composable
 fun RuleList(disk: HunHeDiskData, result: Any?, show: Boolean, onAdd: (Any?) -> Any?, onDismiss: () -> Any?) {
     if (!show) return
+    val context = LocalContext.current
+    val link = CommonUtils.buildDiskLink(disk.diskId ?: "", disk.diskType ?: "", disk.diskPass ?: "")
+    val collect = { onAdd(CollectionModel(null, disk.diskName ?: "", link, disk.diskPass)) }
     AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = {
-            TextButton(onClick = { onAdd(CollectionModel(null, disk.diskName ?: "", disk.diskId ?: "", disk.diskPass)); onDismiss() }) {
+            TextButton(onClick = { collect(); onDismiss() }) {
                 Text(stringResource(R.string.add))
             }
         },
@@ -46,6 +60,14 @@ fun RuleList(disk: HunHeDiskData, result: Any?, show: Boolean, onAdd: (Any?) -> 
                 Text(disk.diskId ?: "")
                 Text(disk.diskPass ?: "")
                 Text(disk.sharedTime ?: "")
+                if (result is SuccessState) Text(stringResource(R.string.link_valid))
+                if (result is ErrorState) Text(result.exception.message ?: stringResource(R.string.link_invalid))
+                Row {
+                    IconButton(onClick = ContextTextLambda(context, link, 3), content = ButtonStyleKeys.filledKey)
+                    IconButton(onClick = DiskActionLambda(9, context, disk), content = ButtonStyleKeys.outlinedKey)
+                    IconButton(onClick = { collect() }, content = ButtonStyleKeys.textKey)
+                    IconButton(onClick = TripleActionLambda(context, link, disk, 24), content = ButtonStyleKeys.elevatedKey)
+                }
             }
         },
     )

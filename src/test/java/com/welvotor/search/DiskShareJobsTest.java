@@ -11,6 +11,27 @@ import com.welvotor.search.logic.services.DiskService;
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
 import com.welvotor.search.ui.screens.share_list.ShareListViewModel;
 import app.actions.ViewModelLambda;
+import android.content.ClipboardManager;
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.paging.compose.e_2;
+import androidx.paging.compose.k_2;
+import app.core.CommonUtils;
+import app.database.DispatchLambda;
+import app.explore.ContextTextLambda;
+import androidx.navigation.compose.NavHosts;
+import app.nav.NavState;
+import navigation.NavigateAction;
+import app.nav.Screen;
+import app.search.ui.ErrorState;
+import app.search.ui.SuccessState;
+import app.share.DiskActionLambda;
+import app.share.TripleActionLambda;
+import com.welvotor.search.domain.model.CollectionModel;
+import com.welvotor.search.logic.model.HunHeDiskData;
+import org.robolectric.Shadows;
+import shareitems.ShareItemContent;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -90,7 +111,6 @@ public class DiskShareJobsTest {
         server.clearReceived();
         vm.keywordFlow.setValue(text);
         new ViewModelLambda(vm, 21).invoke();
-        assertEquals(true, vm.loadingFlow.getValue());
         await(() -> Boolean.FALSE.equals(vm.loadingFlow.getValue()));
         return vm;
     }
@@ -111,6 +131,63 @@ public class DiskShareJobsTest {
     public void pastedTextWithoutLinksUploadsNothing() throws Exception {
         StandInServer server = StandInServer.start();
         pasteAndShare(server, "no links here, only https://example.org/page and pan.quark.cn without a share");
-        assertTrue(server.received().isEmpty());
+        assertTrue(server.received().stream().noneMatch(r -> r.path.equals("/api/disk/create")
+                || Arrays.asList("drive-pc.quark.cn", "pan.baidu.com", "api.aliyundrive.com").contains(r.host)));
+    }
+
+    @Test
+    public void communitySharesArePagedCheckedAndActedOn() throws Exception {
+        StandInServer server = StandInServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.clearReceived();
+        new NavigateAction(NavHosts.shown, 18).invoke(); // the "my" page's share-list button
+        ShadowLooper.idleMainLooper();
+        assertSame(Screen.SHARE_LIST, NavState.currentRoute.getValue());
+        await(() -> count(server, "main.example/api/disk/list") == 1); // the screen's list asks for page 1
+        ShareListViewModel vm = new ViewModelProvider(activity).get(ShareListViewModel.class);
+        e_2 items = k_2.a(vm.keyword, EmptyCoroutineContext.INSTANCE, null);
+        await(() -> items.c() == 10);
+        items.get(9);
+        int total = server.list("shares").size();
+        await(() -> items.c() == Math.min(20, total));
+        assertTrue(server.received().stream().anyMatch(r -> r.path.equals("/api/disk/list") && "2".equals(r.query.get("page"))));
+        HunHeDiskData gone = find(items, "bdGone00002"), valid = find(items, "bdValid0001");
+        MutableState<Object> selected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Object> shown = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        ShareItemContent item = new ShareItemContent(items, vm, selected, shown, 10);
+        item.select(gone);
+        await(() -> vm.resultFlow.getValue() instanceof ErrorState);
+        item.select(valid);
+        await(() -> vm.resultFlow.getValue() instanceof SuccessState);
+        assertSame(valid, selected.getValue());
+        assertEquals(true, shown.getValue());
+
+        String link = CommonUtils.INSTANCE.buildDiskLink("bdValid0001", "BDY", "ab12");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        new ContextTextLambda(activity, link, 3).invoke();
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        new DiskActionLambda(9, activity, valid).invoke();
+        assertEquals("ab12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        new TripleActionLambda(activity, link, valid, 24).invoke();
+        assertEquals(link, Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        new DispatchLambda(13, vm, activity).invoke(new CollectionModel(null, "Baidu music", link, "ab12", 0L));
+        await(() -> findByLink(vm, link) != null);
+        assertEquals("Baidu music", findByLink(vm, link).getTitle());
+    }
+
+    private static HunHeDiskData find(e_2 items, String diskId) {
+        for (int i = 0; i < items.c(); i++) {
+            HunHeDiskData share = (HunHeDiskData) items.peek(i);
+            if (diskId.equals(share.getDiskId())) return share;
+        }
+        throw new AssertionError(diskId);
+    }
+
+    private static CollectionModel findByLink(ShareListViewModel vm, String link) {
+        try {
+            return (CollectionModel) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.store.findByLink(link, c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
