@@ -2,6 +2,7 @@ package app.explore
 
 import android.content.Context
 import com.welvotor.search.R
+import app.search.jobs.delete
 import com.welvotor.search.domain.model.CollectionModel
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel
 import text.regex.StringUtil
@@ -25,7 +26,7 @@ internal suspend fun ExploreListViewModel.collectionToggleCoroutine(
         settings.insertAll(item)
         context.showToast(context.getString(R.string.collection_add_success))
     } else {
-        settings.insert(find)
+        settings.delete(find)
         context.showToast(context.getString(R.string.collection_delete_success))
     }
 }

@@ -1,0 +1,97 @@
+package com.welvotor.search;
+
+import static com.welvotor.search.ExploreJobsTest.await;
+import static com.welvotor.search.ExploreJobsTest.start;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.compose.LazyPagingItems;
+import app.about3.ActionLambda;
+import app.collection.ui.CollectionLinkActionKt;
+import app.data.collection.CollectionLinkRepository;
+import app.database.DispatchLambda;
+import com.welvotor.search.domain.model.CollectionModel;
+import com.welvotor.search.domain.model.DetailData;
+import com.welvotor.search.domain.model.ExploreDetailData;
+import com.welvotor.search.ui.screens.collection.CollectionViewModel;
+import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel;
+import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
+import com.welvotor.search.ui.screens.share_list.ShareListViewModel;
+import java.util.List;
+import java.util.stream.Collectors;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J30, J31: adding links to favourites from search, explore and shares; browsing, opening, copying, removing them. */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesJobsTest {
+    /** A suspend call's result, run on the view model's scope. */
+    static Object call(ViewModel vm, Function2<CoroutineScope, Continuation<? super Object>, Object> block) {
+        Object[] result = new Object[1];
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> BuildersKt.withContext(Dispatchers.getIO(), (s2, c2) -> result[0] = block.invoke(s2, (Continuation) c2), c));
+        await(job::isCompleted);
+        return result[0];
+    }
+
+    static CollectionModel stored(ViewModel vm, String link) {
+        return (CollectionModel) call(vm, (s, c) -> new CollectionLinkRepository().findByLink(link, c));
+    }
+
+    @Test
+    public void addingFromSearchExploreAndShares() {
+        MainActivity activity = start();
+        ViewModelProvider provider = new ViewModelProvider(activity);
+        SearchListViewModel search = provider.get(SearchListViewModel.class);
+        ExploreListViewModel explore = provider.get(ExploreListViewModel.class);
+        ShareListViewModel shares = provider.get(ShareListViewModel.class);
+        new d3.k_2(search, activity, new DetailData("", "p1", "Film A", "https://pan.quark.cn/s/s1", ""), null, null).invoke();
+        await(() -> stored(search, "https://pan.quark.cn/s/s1") != null);
+        new DispatchLambda(3, explore, activity).invoke(new ExploreDetailData("", List.of(), "Film B", "p2", "https://pan.baidu.com/s/e2", ""));
+        await(() -> stored(explore, "https://pan.baidu.com/s/e2") != null);
+        new DispatchLambda(13, shares, activity).invoke(new CollectionModel(null, "Share C", "https://www.alipan.com/s/c3", null, 3L));
+        await(() -> stored(shares, "https://www.alipan.com/s/c3") != null);
+        assertEquals(List.of("Film A", "p1", "Film B", "p2", "Share C"), List.of(stored(search, "https://pan.quark.cn/s/s1").getTitle(),
+                stored(search, "https://pan.quark.cn/s/s1").getPass(), stored(search, "https://pan.baidu.com/s/e2").getTitle(),
+                stored(search, "https://pan.baidu.com/s/e2").getPass(), stored(search, "https://www.alipan.com/s/c3").getTitle()));
+    }
+
+    @Test
+    public void addingAgainRemovesOrRetitlesAndBlankLinksStoreNothing() {
+        MainActivity activity = start();
+        ViewModelProvider provider = new ViewModelProvider(activity);
+        SearchListViewModel search = provider.get(SearchListViewModel.class);
+        ExploreListViewModel explore = provider.get(ExploreListViewModel.class);
+        ShareListViewModel shares = provider.get(ShareListViewModel.class);
+        DetailData found = new DetailData("", "", "Film A", "https://pan.quark.cn/s/t1", "");
+        ExploreDetailData link = new ExploreDetailData("", List.of(), "Film B", "", "https://pan.baidu.com/s/t2", "");
+        new d3.k_2(search, activity, found, null, null).invoke();
+        new DispatchLambda(3, explore, activity).invoke(link);
+        new DispatchLambda(13, shares, activity).invoke(new CollectionModel(null, "Share C", "https://www.alipan.com/s/t3", null, 3L));
+        new DispatchLambda(13, shares, activity).invoke(new CollectionModel(null, "", "https://www.alipan.com/s/t4", null, 4L));
+        await(() -> stored(search, "https://pan.quark.cn/s/t1") != null && stored(search, "https://pan.baidu.com/s/t2") != null
+                && stored(search, "https://www.alipan.com/s/t3") != null);
+        // Search and explore toggle: the second tap removes; a share added again keeps one entry with the new title.
+        new d3.k_2(search, activity, found, null, null).invoke();
+        new DispatchLambda(3, explore, activity).invoke(link);
+        new DispatchLambda(13, shares, activity).invoke(new CollectionModel(null, "Share C2", "https://www.alipan.com/s/t3", null, 5L));
+        await(() -> stored(search, "https://pan.quark.cn/s/t1") == null && "Share C2".equals(stored(search, "https://www.alipan.com/s/t3").getTitle()));
+        await(() -> stored(search, "https://pan.baidu.com/s/t2") == null);
+        assertNull(stored(search, "https://www.alipan.com/s/t4"));
+    }
+}
