@@ -16,7 +16,8 @@ final class Routes {
     }
 
     static StandInServer.Handler find(String host, String path) {
-        return ROUTES.get(host + path);
+        // A host may answer every path with one handler, added under "/*".
+        return ROUTES.getOrDefault(host + path, ROUTES.get(host + "/*"));
     }
 
     static void add(String host, String path, StandInServer.Handler handler) {
@@ -212,6 +213,19 @@ final class Routes {
                 return new StandInServer.Response(200, "image/png", png.toByteArray());
             });
         }
+
+        // About and update (issue 13): the app's update files, found by path, each its text repeated.
+        add("download.example", "/*", (s, r) -> {
+            for (JsonElement item : s.list("downloads")) {
+                JsonObject file = item.getAsJsonObject();
+                if (file.get("path").getAsString().equals(r.path)) {
+                    return new StandInServer.Response(200, "application/vnd.android.package-archive",
+                            file.get("text").getAsString().repeat(file.get("repeat").getAsInt())
+                                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            return StandInServer.Response.text(404, "text/plain", "no such file: " + r.path);
+        });
     }
 
     private static JsonObject loginSite(StandInServer s, String host) {

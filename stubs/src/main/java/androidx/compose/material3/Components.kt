@@ -50,12 +50,12 @@ object TextFieldDefaults {
 fun Text(
     text: String, modifier: Modifier = Modifier, fontSize: TextUnit? = null, fontWeight: FontWeight? = null,
     overflow: TextOverflow? = null, maxLines: Int = Int.MAX_VALUE, style: TextStyle? = null,
-) {}
+) { androidx.compose.runtime.ComposerImpl.texts.add(text) }
 
 fun Text(
     text: AnnotatedString, modifier: Modifier = Modifier, overflow: TextOverflow? = null,
     maxLines: Int = Int.MAX_VALUE, style: TextStyle? = null,
-) {}
+) { androidx.compose.runtime.ComposerImpl.texts.add(text.toString()) }
 
 /** imageVector: an ImageVector (some Java icon helpers hand it over typed Object). */
 fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) {}
@@ -197,7 +197,7 @@ fun Text(
     letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int,
     defaults: Int,
-) {}
+) { androidx.compose.runtime.ComposerImpl.texts.add(text.toString()) }
 
 fun Icon(imageVector: Any?, contentDescription: String?, modifier: Any?, tint: Any?, composer: Composer, changed: Int, defaults: Int) {}
 

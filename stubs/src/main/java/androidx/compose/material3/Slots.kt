@@ -32,9 +32,11 @@ object Slots {
     /** Runs a slot of either form: a plain lambda with [scope] as receiver if it takes one, else lowered. */
     @JvmStatic fun auto(content: Any?, scope: Any?, composer: Composer?) {
         if (content == null) return
+        // A ComposableLambda around a plain lambda runs that lambda.
+        val plain = if (content is ComposableLambdaImpl) content.block else content
         when (arity(content, scope != null)) {
-            0 -> (content as Function0<Any?>).invoke()
-            1 -> (content as Function1<Any?, Any?>).invoke(scope)
+            0 -> (plain as Function0<Any?>).invoke()
+            1 -> (plain as Function1<Any?, Any?>).invoke(scope)
             3 -> run(content, scope, composer ?: ComposerImpl.currentComposer())
             else -> run(content, composer ?: ComposerImpl.currentComposer())
         }

@@ -124,6 +124,9 @@ class ComposerImpl(
     companion object {
         private val current = ThreadLocal<ComposerImpl?>()
 
+        /** The texts composed so far (each Text adds its own), for inspection. */
+        @JvmField val texts: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
         /** The composer of the composition running on this thread, for source-form composables. */
         @JvmStatic
         fun currentComposer(): ComposerImpl =

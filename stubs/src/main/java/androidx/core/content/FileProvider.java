@@ -1,5 +1,6 @@
 // Stand-in: AndroidX FileProvider.getPathStrategy: the named roots of a provider's paths XML
-// (meta-data android.support.FILE_PROVIDER_PATHS); none when the provider is not declared.
+// (meta-data android.support.FILE_PROVIDER_PATHS); none when the provider is not declared. As a
+// declared provider it serves no rows (the installer that reads its files does not run here).
 package androidx.core.content;
 
 import android.content.Context;
@@ -10,7 +11,14 @@ import app.camera.capture.FileProviderPaths;
 import java.io.File;
 import org.xmlpull.v1.XmlPullParser;
 
-public class FileProvider {
+public class FileProvider extends android.content.ContentProvider {
+    @Override public boolean onCreate() { return true; }
+    @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sortOrder) { return null; }
+    @Override public String getType(android.net.Uri uri) { return null; }
+    @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+    @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+
     /** content://authority/root-name/path for a file under one of the provider's roots (the longest match). */
     public static android.net.Uri getUriForFile(Context context, String authority, File file) {
         FileProviderPaths paths = getPathStrategy(context, authority);

@@ -18,8 +18,14 @@ interface LazyScope : LazyListScope {
 /** The same scope under its obfuscated name; a(scope, content) adds one item. */
 interface z_2 : LazyListScope {
     companion object {
+        /** content: an item-scope lambda, or a lowered item body (scope, composer, changed). */
         @JvmStatic
-        fun a(scope: z_2, content: Any?) = scope.item(null, null, content as LazyItemScope.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        fun a(scope: z_2, content: Any?) = if (content is Function3<*, *, *, *>) {
+            scope.item(null, null) { (content as Function3<Any?, Any?, Any?, Any?>)(this, androidx.compose.runtime.ComposerImpl.currentComposer(), 0) }
+        } else {
+            scope.item(null, null, content as LazyItemScope.() -> Unit)
+        }
     }
 }
 
