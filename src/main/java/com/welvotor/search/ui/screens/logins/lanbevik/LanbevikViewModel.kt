@@ -75,7 +75,8 @@ class LanbevikViewModel(httpClient: HttpClient) : ViewModel() {
     }
 
     fun refreshCsrf() {
-        // csrfToken keeps its old value, which is empty at first, until the request completes.
+        // A fresh token, then the captcha image into tokenState; csrfToken keeps its old value,
+        // which is empty at first, until the request completes.
         viewModelScope.launch(block = lanbevik.CaptchaLoadTask(this))
     }
 }
