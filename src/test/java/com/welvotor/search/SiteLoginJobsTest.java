@@ -125,11 +125,12 @@ public class SiteLoginJobsTest {
         MainActivity activity = start();
         SubmitViewModel vm = new ViewModelProvider(activity).get(SubmitViewModel.class);
         int before = server.list("submissions").size();
+        int toasts = ShadowToast.shownToastCount();
         new action.ClickAction(vm, activity, (MutableState) text("A film https://pan.example/s/9"), 7).invoke();
         await(() -> server.list("submissions").size() == before + 1);
         new ActionHandler(vm, activity, text("https://site.example"), text("Site"), text("nick"), 1).invoke();
         await(() -> server.list("submissions").size() == before + 2);
-        await(() -> !(Boolean) vm.submitting.getValue());
+        await(() -> ShadowToast.shownToastCount() == toasts + 2 && !(Boolean) vm.submitting.getValue());
         JsonElement resource = server.list("submissions").get(before);
         assertEquals("/api/resource/submit", resource.getAsJsonObject().get("path").getAsString());
         assertEquals("A film https://pan.example/s/9", resource.getAsJsonObject().getAsJsonObject("body").get("text").getAsString());
