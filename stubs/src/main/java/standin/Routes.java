@@ -22,6 +22,8 @@ final class Routes {
         if (handler == null) handler = ROUTES.get(host + path.replaceAll("/[^/]*$", "/*"));
         // A host may also answer every path with one handler, added under "/*".
         return handler != null ? handler : ROUTES.get(host + "/*");
+        // A host may answer every path with one handler, added under "/*".
+        return ROUTES.getOrDefault(host + path, ROUTES.get(host + "/*"));
     }
 
     static void add(String host, String path, StandInServer.Handler handler) {
