@@ -22,8 +22,6 @@ final class Routes {
         if (handler == null) handler = ROUTES.get(host + path.replaceAll("/[^/]*$", "/*"));
         // A host may also answer every path with one handler, added under "/*".
         return handler != null ? handler : ROUTES.get(host + "/*");
-        // A host may answer every path with one handler, added under "/*".
-        return ROUTES.getOrDefault(host + path, ROUTES.get(host + "/*"));
     }
 
     static void add(String host, String path, StandInServer.Handler handler) {
@@ -309,6 +307,53 @@ final class Routes {
                     r.query.getOrDefault("cb", "callback") + "(" + answer + ");");
         });
 
+        // Rule sites (search and detail, issue 6): each host's items in rule_sites.json; a search
+        // finds them by title, ignoring case, two a page; a detail shows one item and its links.
+        java.util.function.BiFunction<StandInServer, StandInServer.Request, JsonArray> found = (s, r) -> {
+            String keyword = r.query.getOrDefault(r.host.equals("alpha.example") ? "wd" : "keyword", "").toLowerCase();
+            JsonArray matching = new JsonArray();
+            for (JsonElement item : s.data("rule_sites").getAsJsonObject().getAsJsonArray(r.host)) {
+                JsonObject entry = item.getAsJsonObject();
+                if (entry.get(entry.has("title") ? "title" : "name").getAsString().toLowerCase().contains(keyword)) {
+                    matching.add(entry);
+                }
+            }
+            return page(matching, intParam(r, "page", 1), 2);
+        };
+        java.util.function.BiFunction<StandInServer, StandInServer.Request, JsonObject> siteItem = (s, r) -> {
+            for (JsonElement entry : s.data("rule_sites").getAsJsonObject().getAsJsonArray(r.host)) {
+                if (entry.getAsJsonObject().get("id").getAsString().equals(r.query.get("id"))) {
+                    return entry.getAsJsonObject();
+                }
+            }
+            throw new IllegalArgumentException("no item " + r.query.get("id"));
+        };
+        add("alpha.example", "/search", (s, r) -> {
+            StringBuilder html = new StringBuilder("<html><body><ul>");
+            for (JsonElement entry : found.apply(s, r)) {
+                JsonObject one = entry.getAsJsonObject();
+                html.append("<li class=\"item\"><a href=\"/detail?id=").append(one.get("id").getAsInt()).append("\">")
+                        .append(one.get("title").getAsString()).append("</a><span class=\"size\">")
+                        .append(one.get("size").getAsString()).append("</span></li>");
+            }
+            return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</ul></body></html>").toString());
+        });
+        add("alpha.example", "/detail", (s, r) -> {
+            JsonObject one = siteItem.apply(s, r);
+            StringBuilder html = new StringBuilder("<html><body><h1>").append(one.get("title").getAsString()).append("</h1>");
+            for (JsonElement link : one.getAsJsonArray("links")) {
+                html.append("<a class=\"link\" href=\"").append(link.getAsJsonObject().get("url").getAsString())
+                        .append("\" data-pass=\"").append(link.getAsJsonObject().get("pass").getAsString()).append("\">link</a>");
+            }
+            return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</body></html>").toString());
+        });
+        add("beta.example", "/api/search", (s, r) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("list", found.apply(s, r));
+            return StandInServer.Response.json(answer);
+        });
+        add("beta.example", "/api/detail", (s, r) -> StandInServer.Response.json(siteItem.apply(s, r)));
+
         // Rule import (issue 8): rule sets by type, served as their raw JSON text (a set stored as
         // text is served as that text, broken or not); the online category list; the official
         // site's rule page, one welvotor://import?url= link per rule set.
@@ -453,51 +498,5 @@ final class Routes {
             }
         }
         throw new IllegalArgumentException("no login site " + host);
-        // Rule sites (search and detail, issue 6): each host's items in rule_sites.json; a search
-        // finds them by title, ignoring case, two a page; a detail shows one item and its links.
-        java.util.function.BiFunction<StandInServer, StandInServer.Request, JsonArray> found = (s, r) -> {
-            String keyword = r.query.getOrDefault(r.host.equals("alpha.example") ? "wd" : "keyword", "").toLowerCase();
-            JsonArray matching = new JsonArray();
-            for (JsonElement item : s.data("rule_sites").getAsJsonObject().getAsJsonArray(r.host)) {
-                JsonObject entry = item.getAsJsonObject();
-                if (entry.get(entry.has("title") ? "title" : "name").getAsString().toLowerCase().contains(keyword)) {
-                    matching.add(entry);
-                }
-            }
-            return page(matching, intParam(r, "page", 1), 2);
-        };
-        java.util.function.BiFunction<StandInServer, StandInServer.Request, JsonObject> item = (s, r) -> {
-            for (JsonElement entry : s.data("rule_sites").getAsJsonObject().getAsJsonArray(r.host)) {
-                if (entry.getAsJsonObject().get("id").getAsString().equals(r.query.get("id"))) {
-                    return entry.getAsJsonObject();
-                }
-            }
-            throw new IllegalArgumentException("no item " + r.query.get("id"));
-        };
-        add("alpha.example", "/search", (s, r) -> {
-            StringBuilder html = new StringBuilder("<html><body><ul>");
-            for (JsonElement entry : found.apply(s, r)) {
-                JsonObject one = entry.getAsJsonObject();
-                html.append("<li class=\"item\"><a href=\"/detail?id=").append(one.get("id").getAsInt()).append("\">")
-                        .append(one.get("title").getAsString()).append("</a><span class=\"size\">")
-                        .append(one.get("size").getAsString()).append("</span></li>");
-            }
-            return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</ul></body></html>").toString());
-        });
-        add("alpha.example", "/detail", (s, r) -> {
-            JsonObject one = item.apply(s, r);
-            StringBuilder html = new StringBuilder("<html><body><h1>").append(one.get("title").getAsString()).append("</h1>");
-            for (JsonElement link : one.getAsJsonArray("links")) {
-                html.append("<a class=\"link\" href=\"").append(link.getAsJsonObject().get("url").getAsString())
-                        .append("\" data-pass=\"").append(link.getAsJsonObject().get("pass").getAsString()).append("\">link</a>");
-            }
-            return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</body></html>").toString());
-        });
-        add("beta.example", "/api/search", (s, r) -> {
-            JsonObject answer = new JsonObject();
-            answer.add("list", found.apply(s, r));
-            return StandInServer.Response.json(answer);
-        });
-        add("beta.example", "/api/detail", (s, r) -> StandInServer.Response.json(item.apply(s, r)));
     }
 }
