@@ -66,7 +66,7 @@ fun SourceListScreen(navController: NavHostController, viewModel: SourceListView
         items(sources.size) { index ->
             val source = sources[index] as CustomSourceModal
             customSourceItem(Modifier, source, { navController.navigate("custom_source_search") },
-                ActionLambda(source, viewModel, context, 25), composer, 0, 0)
+                ActionLambda(viewModel, context, source, 25), composer, 0, 0)
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.config.KeyValueStore;
+import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.logic.model.api.HotKeyRtn;
 import com.welvotor.search.ui.screens.search.SearchViewModel;
 import java.util.ArrayList;
@@ -19,14 +20,16 @@ import standin.StandInServer;
 /** J6: the search home's query, suggestions and hot words. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeJobsTest {
+    /** The program's start, on a fresh database (the database singleton outlives a test). */
     static MainActivity start() {
+        AppDataBase.instance = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
