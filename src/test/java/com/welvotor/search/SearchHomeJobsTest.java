@@ -7,7 +7,18 @@ import app.config.KeyValueStore;
 import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.logic.model.api.HotKeyRtn;
 import com.welvotor.search.ui.screens.search.SearchViewModel;
+import app.data.collection.RepositoryQueriesKt;
+import app.search.jobs.ClearResultsCoroutineKt;
+import app.search.jobs.OnInsertHistoryKeyword;
+import app.search.jobs.SearchHistoryTrimCoroutineKt;
+import com.welvotor.search.domain.model.SearchHistoryModel;
+import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -17,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
-/** J6: the search home's query, suggestions and hot words. */
+/** J6: the search home's query, suggestions and hot words; J10: the search history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeJobsTest {
     /** The program's start, on a fresh database (the database singleton outlives a test). */
@@ -79,5 +90,36 @@ public class SearchHomeJobsTest {
         vm.onSearchTextChange(" ");
         assertTrue(((List<?>) vm.hotFlow.getValue()).isEmpty());
         assertEquals(1, count(server, "/su"));
+    }
+
+    private static Map<String, Long> history(List<?> rows) {
+        Map<String, Long> out = new HashMap<>();
+        for (Object row : rows) out.put(((SearchHistoryModel) row).getKeyword(), ((SearchHistoryModel) row).getUpdateTime());
+        return out;
+    }
+
+    /** J10: the search list saves each searched keyword, trims the oldest beyond the limit, clears; the list screen lists them. */
+    @Test
+    public void historyIsSavedTrimmedListedAndCleared() throws Exception {
+        MainActivity activity = start();
+        SearchListViewModel search = new ViewModelProvider(activity).get(SearchListViewModel.class);
+        for (String keyword : List.of("alpha", "beta", "alpha")) {
+            Thread.sleep(5);
+            search.handleAction(new OnInsertHistoryKeyword(keyword));
+            waitFor(() -> history(search.getResults().getValue()).containsKey(keyword));
+        }
+        // A searched-again keyword keeps its row and becomes the newest, so beta is trimmed first.
+        waitFor(() -> history(search.getResults().getValue()).get("alpha") > history(search.getResults().getValue()).get("beta"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> SearchHistoryTrimCoroutineKt.searchHistoryTrimCoroutine(search, "gamma", 2, c));
+
+        com.welvotor.search.ui.screens.search_list.SearchListViewModel list =
+                new ViewModelProvider(activity).get(com.welvotor.search.ui.screens.search_list.SearchListViewModel.class);
+        waitFor(() -> !((List<?>) list.items.getValue()).isEmpty());
+        assertEquals(Set.of("alpha", "gamma"), history((List<?>) list.items.getValue()).keySet());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ClearResultsCoroutineKt.clearResultsCoroutine(search, c));
+        assertTrue(search.getResults().getValue().isEmpty());
+        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> RepositoryQueriesKt.getAllSearchHistory(list.repository, c))).isEmpty());
     }
 }
