@@ -85,7 +85,7 @@ fun SortScreen(navController: NavController, padding: PaddingValues?, viewModel:
     val sources = listOf(store.sourceOne, store.sourceTwo, store.sourceThree, store.sourceFour, store.sourceSix,
         store.sourceSeven, store.sourceNine, store.sourceTen).filterNotNull()
     LazyColumn(Modifier.padding(padding ?: PaddingValues())) {
-        items(sources.size) { index -> Text(sources[index].toString()) }
+        items(sources.size) { index -> Text(sources[index].source.name) }
     }
 }
 
