@@ -73,7 +73,7 @@ fun SourceListScreen(navController: NavHostController, viewModel: SourceListView
         items(sources.size) { index ->
             val source = sources[index] as CustomSourceModal
             customSourceItem(Modifier, source, { navController.navigate("custom_source_search") },
-                ActionLambda(source, viewModel, context, 25), composer, 0, 0)
+                ActionLambda(viewModel, context, source, 25), composer, 0, 0)
         }
     }
 }
@@ -92,7 +92,7 @@ fun SortScreen(navController: NavController, padding: PaddingValues?, viewModel:
     val sources = listOf(store.sourceOne, store.sourceTwo, store.sourceThree, store.sourceFour, store.sourceSix,
         store.sourceSeven, store.sourceNine, store.sourceTen).filterNotNull()
     LazyColumn(Modifier.padding(padding ?: PaddingValues())) {
-        items(sources.size) { index -> Text(sources[index].toString()) }
+        items(sources.size) { index -> Text(sources[index].source.name) }
     }
 }
 
