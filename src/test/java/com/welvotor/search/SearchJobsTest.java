@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
@@ -104,5 +106,33 @@ public class SearchJobsTest {
         assertEquals("https://www.alipan.com/s/alpha2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         new x8.i_2(activity.getApplicationContext(), link, 1).invoke();
         assertEquals("hb12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", "-"));
+        new x8.i_2(activity.getApplicationContext(), link, 2).invoke(); // open: the password is copied first
+        assertEquals("hb12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.alipan.com/s/alpha2", opened.getDataString());
+    }
+
+    /** A detail script is optional (the search script's detail() runs); a script that throws shows as that site's error. */
+    @Test
+    public void scriptErrorsEndOnlyTheirSite() throws Exception {
+        SearchListViewModel vm = search("ubuntu");
+        LazyPagingItems<Object> gamma = results(vm, "gamma");
+        assertEquals(0, gamma.getItemCount());
+        assertTrue(((LoadState.Error) gamma.getLoadState().getRefresh()).getError().getMessage().contains("page layout changed"));
+        LazyPagingItems<Object> beta = results(vm, "beta");
+        assertEquals(2, beta.getItemCount());
+        List<SiteInfoModel> sites = vm.getEnabledSites().getValue();
+        new ScreenLambda(vm, 22).invoke(sites.stream().filter(s -> s.getKey().equals("beta")).findFirst().get(), beta.peek(1));
+        await(() -> vm.selectionState.getValue() instanceof BasicState.Success);
+        DetailData link = (DetailData) ((List<?>) ((BasicState.Success<?>) vm.selectionState.getValue()).getData()).get(0);
+        assertEquals("https://www.alipan.com/s/beta13", link.getUrl());
+        assertEquals("Ubuntu kernel notes", link.getTitle());
+        SearchData broken = new SearchData("x", "", "Gamma item", "", "", List.of());
+        new ScreenLambda(vm, 22).invoke(sites.stream().filter(s -> s.getKey().equals("gamma")).findFirst().get(), broken);
+        await(() -> vm.selectionState.getValue() instanceof BasicState.Error);
+        assertTrue(((BasicState.Error) vm.selectionState.getValue()).getError().getMessage().contains("detail page moved"));
+        assertFalse(vm.getRefreshing().getValue());
     }
 }
