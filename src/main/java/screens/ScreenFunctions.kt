@@ -86,6 +86,9 @@ object ScreenFunctions {
                 }
             }
         }
+        // The opened result's links, with their copy, check and open buttons (the search-list body of content.ComposeLambda).
+        val context = LocalContext.current
+        Column { content.ComposeLambda(viewModel.selectionState.value, viewModel, context, viewModel.checkResults, 8).invoke(this, composer, 0) }
     }
 
     /** One section per Douban tag category; picking a subject fills the view model's selection. */
