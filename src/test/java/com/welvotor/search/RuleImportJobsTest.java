@@ -6,26 +6,28 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import androidx.lifecycle.ViewModelProvider;
-import app.about3.ActionLambda;
-import com.welvotor.search.domain.data.AppDataBase;
-import com.welvotor.search.ui.screens.rule.RuleAddViewModel;
-import com.welvotor.search.ui.screens.rule.RuleViewModel;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.about3.ActionLambda;
 import app.exec.CoroutineScopes;
+import app.nav.NavState;
+import app.nav.Screen;
 import app.rule.ImportOfflineCategory;
 import app.rule.RuleAddCollectCoroutineKt;
 import app.ui.overlay.ActionHandler;
 import app.ui.routes.RouteScreensKt;
+import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.ui.screens.offical_site.OfficialViewModel;
+import com.welvotor.search.ui.screens.rule.RuleAddViewModel;
+import com.welvotor.search.ui.screens.rule.RuleViewModel;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,13 +37,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import org.junit.Before;
-import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /** J5, J18, J20, J21, J23: rules imported from the assets, a URL, the online categories, the official page; updates. */
@@ -76,7 +78,7 @@ public class RuleImportJobsTest {
             while (c.moveToNext()) {
                 out.add(c.getString(0) + " " + c.getString(1) + " " + c.getString(2));
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException noDatabaseYet) {
             return out;
         }
         return out;
@@ -86,11 +88,20 @@ public class RuleImportJobsTest {
         return server.baseUrl() + "/api.example/v1/raw/rules/default?type=" + type;
     }
 
+    private static MutableState<String> state(String value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    private static void launch(ViewModel vm, Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        BuildersKt.launch(CoroutineScopes.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
     @Test
     public void deepLinkOpensTheRuleListAndImports() throws Exception {
         StandInServer server = StandInServer.start();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules?url=" + Uri.encode(rulesUrl(server, "movie"))));
         start(intent);
+        assertSame(Screen.RULE_LIST, NavState.currentRoute.getValue());
         waitFor(() -> rules().size() == 2);
         assertEquals(List.of("movieone 1.0.0 影视", "movietwo 1.0.0 影视"), rules());
     }
@@ -104,14 +115,6 @@ public class RuleImportJobsTest {
         waitFor(() -> rules().size() == 5);
         assertEquals(List.of("magnetone 1.0.0 磁力", "magnettwo 1.0.0 磁力", "panone 1.0.0 网盘",
                 "panthree 1.0.0 网盘", "pantwo 1.0.0 网盘"), rules());
-    }
-
-    private static MutableState<String> state(String value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    private static void launch(ViewModel vm, Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
-        BuildersKt.launch(CoroutineScopes.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Test
@@ -154,7 +157,7 @@ public class RuleImportJobsTest {
         // Broken JSON in array form: the parse error is shown, then onDone runs.
         new ActionHandler(add, activity, () -> { done[0]++; return Unit.INSTANCE; }, state(rulesUrl(server, "broken")), state("")).invoke();
         waitFor(() -> done[0] == 1);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("MalformedJson") || ShadowToast.getTextOfLatestToast().contains("Expected"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("com.google.gson.stream.MalformedJsonException: Unexpected value at line 1 column 35"));
         // A page that is neither an array nor an object: 解析失败, and onDone does not run.
         new ActionHandler(add, activity, () -> { done[0]++; return Unit.INSTANCE; }, state(rulesUrl(server, "none")), state("")).invoke();
         waitFor(() -> "解析失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -172,15 +175,15 @@ public class RuleImportJobsTest {
         new ActionHandler(provider.get(RuleAddViewModel.class), activity, () -> { done[0] = true; return Unit.INSTANCE; },
                 state(rulesUrl(server, "movie")), state("")).invoke();
         waitFor(() -> done[0]);
-        RuleViewModel rules = provider.get(RuleViewModel.class);
+        RuleViewModel ruleVm = provider.get(RuleViewModel.class);
         server.clearReceived();
-        launch(rules, (scope, c) -> rules.loadRules(c));
+        launch(ruleVm, (scope, c) -> ruleVm.loadRules(c));
         waitFor(() -> rules().equals(List.of("movieone 1.1.0 影视", "movietwo 1.1.0 影视")));
-        assertEquals("[{\"key\":\"movieone\",\"version\":\"1.0.0\"},{\"key\":\"movietwo\",\"version\":\"1.0.0\"}]",
-                server.received().get(0).body);
-        assertEquals("[\"1\",\"2\"]", server.received().get(1).body);
-        waitFor(() -> !rules.isImportingState().getValue() && rules.getRuleList().size() == 2);
-        assertEquals("Movie One Plus", rules.getRuleList().get(0).getSiteName());
+        assertEquals(List.of("/api/rule/check [{\"key\":\"movieone\",\"version\":\"1.0.0\"},{\"key\":\"movietwo\",\"version\":\"1.0.0\"}]",
+                "/api/rule/list [\"1\",\"2\"]"), server.received().stream().filter(r -> r.path.startsWith("/api/rule/"))
+                .limit(2).map(r -> r.path + " " + r.body).collect(Collectors.toList()));
+        waitFor(() -> !ruleVm.isImportingState().getValue() && ruleVm.getRuleList().size() == 2);
+        assertEquals("Movie One Plus", ruleVm.getRuleList().get(0).getSiteName());
     }
 
     @Test
