@@ -10,9 +10,11 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.about3.ActionLambda;
+import app.database.DispatchLambda;
 import app.exec.CoroutineScopes;
 import app.nav.NavState;
 import app.nav.Screen;
@@ -130,14 +132,14 @@ public class RuleImportJobsTest {
         // The online list takes the defaults' place; checked rows import into their category, or their name less 搜索.
         launch(add, (scope, c) -> RuleAddCollectCoroutineKt.collectRuleAdd(add, c));
         waitFor(() -> add.lock.size() == 2 && !add.isLoading().getValue());
-        List<ImportOfflineCategory> rows = new ArrayList<>();
-        for (Object o : add.lock) {
-            ImportOfflineCategory row = (ImportOfflineCategory) o;
-            rows.add(new ImportOfflineCategory(row.name, row.value, row.id, row.url, row.category, true));
+        for (Object row : new ArrayList<>(add.lock)) {
+            new DispatchLambda(5, add, row).invoke(true);
         }
+        List<ImportOfflineCategory> rows = (List) add.lock;
+        waitFor(() -> rows.stream().allMatch(r -> r.checked));
         assertEquals(List.of("movie", "book"), rows.stream().map(r -> r.value).collect(Collectors.toList()));
         int[] finished = {0};
-        new ActionHandler(SnapshotStateKt.mutableStateListOf(rows.toArray(new ImportOfflineCategory[0])), activity, CoroutineScopes.viewModelScope(add), add,
+        new ActionHandler((SnapshotStateList) add.lock, activity, CoroutineScopes.viewModelScope(add), add,
                 () -> { finished[0]++; return Unit.INSTANCE; }).invoke();
         waitFor(() -> finished[0] == 2);
         assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书", "diskone 1.0.0 书", "disktwo 1.0.0 书",

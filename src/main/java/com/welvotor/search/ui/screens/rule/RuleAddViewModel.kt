@@ -169,6 +169,8 @@ class RuleAddViewModel(
             }
             is CheckedCategoryEvent -> {
                 viewModelScope.launch { repository.updateCategoryChecked(event.cate.category, event.checked) }
+                // The row's checked flag reaches the category list that the import reads.
+                pd.CodeHelpers.launch(viewModelScope, null, 0, app.rule.RuleAddSyncCoroutine(event, this, null), 3)
             }
         }
     }
