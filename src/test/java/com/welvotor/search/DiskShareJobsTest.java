@@ -22,6 +22,11 @@ import app.database.DispatchLambda;
 import app.explore.ContextTextLambda;
 import androidx.navigation.compose.NavHosts;
 import app.nav.NavState;
+import app.links.LinkPass;
+import app.links.LinkResolver;
+import app.links.LinkScanner;
+import app.netdisk.BaiduDiskClient;
+import core.IndexedValue;
 import navigation.NavigateAction;
 import app.nav.Screen;
 import app.search.ui.ErrorState;
@@ -189,5 +194,29 @@ public class DiskShareJobsTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Test
+    public void linksGiveTheirDiskTypeIdAndCode() {
+        assertEquals(new IndexedValue("BDY", "bdValid0001"), LinkResolver.parseShareLink("see https://pan.baidu.com/s/1bdValid0001 now"));
+        assertEquals(new IndexedValue("BDY", "bdValid0001"), LinkResolver.parseShareLink("pan.baidu.com/share/init?surl=bdValid0001"));
+        assertEquals(new IndexedValue("ALY", "alyValid001"), LinkResolver.parseShareLink("https://www.aliyundrive.com/s/alyValid001"));
+        assertEquals(new IndexedValue("QUARK", "qk7Valid01"), LinkResolver.parseShareLink("https://pan.quark.cn/s/qk7Valid01"));
+        assertEquals(new IndexedValue("", ""), LinkResolver.parseShareLink("https://example.org/s/abc"));
+        String text = "https://pan.baidu.com/s/1bdValid0001 and https://pan.baidu.com/s/1bdValid0001 提取码：ab12";
+        List<LinkPass> found = LinkScanner.dedupeLinks(LinkScanner.findLinks(LinkScanner.bdyPattern.getValue(), text));
+        assertEquals(Arrays.asList(new LinkPass("https://pan.baidu.com/s/1bdValid0001", "ab12")), found);
+    }
+
+    @Test
+    public void checksFailOnAMissingOrWrongPasswordAndTheServiceStopsOnAnUnknownType() throws Exception {
+        StandInServer server = StandInServer.start();
+        assertEquals("分享需要密码", assertThrows(Exception.class, () -> new BaiduDiskClient("bdValid0001", "").verifyShare()).getMessage());
+        assertEquals("密码错误", assertThrows(Exception.class, () -> new BaiduDiskClient("bdValid0001", "zz99").verifyShare()).getMessage());
+        server.clearReceived();
+        Intent intent = new Intent().putExtra("disk_id", "qk7Valid01").putExtra("disk_type", "XUNLEI");
+        DiskService service = Robolectric.buildService(DiskService.class, intent).create().startCommand(0, 1).get();
+        await(() -> Shadows.shadowOf(service).isStoppedBySelf());
+        assertEquals(0, count(server, "main.example/api/disk/create"));
     }
 }
