@@ -2,52 +2,52 @@ package com.welvotor.search;
 
 import static org.junit.Assert.*;
 
-import android.content.Intent;
-import androidx.lifecycle.ViewModelProvider;
-import collectors.SearchResultCollector;
-import com.welvotor.search.domain.model.DetailData;
-import com.welvotor.search.logic.data.BasicState;
-import com.welvotor.search.logic.services.DiskService;
-import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
-import com.welvotor.search.ui.screens.share_list.ShareListViewModel;
-import app.actions.ViewModelLambda;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.compose.NavHosts;
 import androidx.paging.compose.e_2;
 import androidx.paging.compose.k_2;
+import app.actions.ViewModelLambda;
 import app.core.CommonUtils;
 import app.database.DispatchLambda;
 import app.explore.ContextTextLambda;
-import androidx.navigation.compose.NavHosts;
-import app.nav.NavState;
 import app.links.LinkPass;
 import app.links.LinkResolver;
 import app.links.LinkScanner;
-import app.netdisk.BaiduDiskClient;
-import core.IndexedValue;
-import navigation.NavigateAction;
+import app.nav.NavState;
 import app.nav.Screen;
+import app.netdisk.BaiduDiskClient;
 import app.search.ui.ErrorState;
 import app.search.ui.SuccessState;
 import app.share.DiskActionLambda;
 import app.share.TripleActionLambda;
+import collectors.SearchResultCollector;
 import com.welvotor.search.domain.model.CollectionModel;
+import com.welvotor.search.domain.model.DetailData;
+import com.welvotor.search.logic.data.BasicState;
 import com.welvotor.search.logic.model.HunHeDiskData;
-import org.robolectric.Shadows;
-import shareitems.ShareItemContent;
+import com.welvotor.search.logic.services.DiskService;
+import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
+import com.welvotor.search.ui.screens.share_list.ShareListViewModel;
+import core.IndexedValue;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import navigation.NavigateAction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import shareitems.ShareItemContent;
 import standin.StandInServer;
 
 /** J9, J32, J33: share links checked and uploaded, community shares, sharing my links. */
@@ -76,10 +76,15 @@ public class DiskShareJobsTest {
         return out;
     }
 
+    private static List<String> sorted(List<String> list) {
+        java.util.Collections.sort(list);
+        return list;
+    }
+
     /** The services the program started, run as Android would run them. */
     private static void runStartedServices() {
         Intent intent;
-        while ((intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             Robolectric.buildService(DiskService.class, intent).create().startCommand(0, 1);
         }
     }
@@ -94,18 +99,20 @@ public class DiskShareJobsTest {
                 new DetailData("", "", "q", "https://pan.quark.cn/s/qk7Valid01", ""),
                 new DetailData("", "", "b", "https://pan.baidu.com/s/1bdGone00002", ""),
                 new DetailData("", "ab12", "b2", "https://pan.baidu.com/s/1bdValid0001", ""),
-                new DetailData("", "", "x", "https://example.org/file", ""));
+                new DetailData("", "", "x", "https://example.org/file", ""),
+                new DetailData("", "", "a", "https://www.aliyundrive.com/s/alyValid001", ""));
         server.clearReceived();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SearchResultCollector(vm).emit(links, c));
-        await(() -> vm.getPendingJobs().size() == 4 && !vm.getPendingJobs().containsValue(BasicState.Loading.INSTANCE)
+        await(() -> vm.getPendingJobs().size() == 5 && !vm.getPendingJobs().containsValue(BasicState.Loading.INSTANCE)
                 && count(server, "mirror.example/api/disk/check") == 1 && count(server, "main.example/api/disk/keys") == 1);
         assertTrue(vm.getPendingJobs().get(0) instanceof BasicState.Success);
         assertTrue(vm.getPendingJobs().get(1) instanceof BasicState.Error);
         assertTrue(vm.getPendingJobs().get(2) instanceof BasicState.Success);
         assertEquals("该链接不检测", ((BasicState.Error) vm.getPendingJobs().get(3)).getError().getMessage());
+        assertTrue(vm.getPendingJobs().get(4) instanceof BasicState.Success);
         runStartedServices();
-        await(() -> count(server, "main.example/api/disk/create") == 2);
-        assertEquals(Arrays.asList("QUARK qk7Valid01", "BDY bdValid0001"), uploaded(server));
+        await(() -> count(server, "main.example/api/disk/create") == 3);
+        assertEquals(Arrays.asList("ALY alyValid001", "BDY bdValid0001", "QUARK qk7Valid01"), sorted(uploaded(server)));
         assertTrue(server.data("shares").toString().contains("file:track2.mp3"));
     }
 
@@ -125,8 +132,7 @@ public class DiskShareJobsTest {
         StandInServer server = StandInServer.start();
         pasteAndShare(server, "电影 https://pan.quark.cn/s/qk7Gone02 音乐 https://pan.baidu.com/s/1bdValid0001 提取码：ab12\n"
                 + "again https://pan.quark.cn/s/qk7Valid01 书 <b>https://www.aliyundrive.com/s/alyValid001</b>");
-        assertEquals(Arrays.asList("ALY alyValid001", "BDY bdValid0001", "QUARK qk7Valid01"),
-                uploaded(server).stream().sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals(Arrays.asList("ALY alyValid001", "BDY bdValid0001", "QUARK qk7Valid01"), sorted(uploaded(server)));
         assertEquals(2, count(server, "drive-pc.quark.cn/1/clouddrive/share/sharepage/token"));
         ShadowLooper.idleMainLooper();
         assertEquals("成功分享3个链接，失败1个链接", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
