@@ -94,4 +94,37 @@ public class FavouritesJobsTest {
         await(() -> stored(search, "https://pan.baidu.com/s/t2") == null);
         assertNull(stored(search, "https://www.alipan.com/s/t4"));
     }
+
+    @Test
+    public void favouritesPageOpenCopyAndRemove() {
+        MainActivity activity = start();
+        CollectionViewModel vm = new ViewModelProvider(activity).get(CollectionViewModel.class);
+        CollectionModel[] saved = new CollectionModel[25];
+        for (int i = 0; i < saved.length; i++) {
+            saved[i] = new CollectionModel(null, "Fav " + i, "https://pan.quark.cn/s/f" + i, i % 2 == 0 ? "pw" + i : null, 1000L + i);
+        }
+        call(vm, (s, c) -> vm.repository.insertAll(saved, c));
+        LazyPagingItems<Object> items = new LazyPagingItems<>(vm.items, EmptyCoroutineContext.INSTANCE);
+        await(() -> items.getItemCount() > 0 && !(items.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading));
+        while (!items.getLoadState().getAppend().getEndOfPaginationReached()) {
+            items.get(items.getItemCount() - 1); // scrolling to the end asks for the next page
+            await(() -> !(items.getLoadState().getAppend() instanceof androidx.paging.LoadState.Loading));
+        }
+        List<String> titles = java.util.stream.IntStream.range(0, items.getItemCount()).mapToObj(i -> ((CollectionModel) items.peek(i)).getTitle()).collect(Collectors.toList());
+        assertEquals(25, titles.size());
+        assertEquals(List.of("Fav 24", "Fav 0"), List.of(titles.get(0), titles.get(24))); // newest first
+        assertEquals(25, titles.stream().distinct().count());
+
+        CollectionModel newest = (CollectionModel) items.get(0);
+        CollectionLinkActionKt.CollectionLinkAction(activity, newest).invoke();
+        assertEquals(newest.getLink(), shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("pw24", clipboard.getPrimaryClip().getItemAt(0).getText().toString()); // its password, copied on opening
+        CollectionLinkActionKt.CollectionCopyAction(activity, newest).invoke();
+        assertEquals(newest.getLink(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        new ActionLambda(vm, newest, items, 11).invoke();
+        await(() -> stored(vm, newest.getLink()) == null && items.getItemCount() > 0
+                && !"Fav 24".equals(((CollectionModel) items.get(0)).getTitle()));
+    }
 }
