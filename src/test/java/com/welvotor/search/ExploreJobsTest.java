@@ -30,6 +30,8 @@ import com.welvotor.search.logic.data.BasicState;
 import app.explore.ExploreFilterState;
 import app.explore.ExploreListHandler;
 import app.explore.ExploreSitesPlaceholder;
+import app.explore.ExploreTabsPlaceholder;
+import app.explore.ExploreListLoadSuspend;
 import app.explore.ReadyTabsState;
 import app.config.KeyValueStore;
 import com.google.gson.JsonElement;
@@ -125,6 +127,26 @@ public class ExploreJobsTest {
         List<?> films = twoPages(vm, vm.getTabStateMap().get(0));
         assertEquals(3, films.size());
         assertEquals("Film C", ((ExploreListData) films.get(2)).getTitle());
+    }
+
+    @Test
+    public void aCategoryWithNoSitesOrASiteWithNoTabsShowsEmpty() {
+        ExploreListViewModel vm = new ViewModelProvider(start()).get(ExploreListViewModel.class);
+        insertExploreRules(vm);
+        // "text" has no explore site: listing by it gives the empty state; a refresh drops it and lists all explore sites.
+        new ExploreListHandler(vm, 0).invoke(new ExploreFilterState("text"));
+        run(vm, (s, c) -> vm.loadSites(c));
+        assertSame(ExploreSitesPlaceholder.Empty, vm.getLoadState().getValue());
+        assertNull(vm.getSiteInfo().getValue());
+        assertEquals(List.of(), vm.getTabs().getValue());
+        run(vm, (s, c) -> new ExploreListLoadSuspend(vm).invoke(c));
+        assertNull(((ExploreFilterState) vm.getSelectedCategory().getValue()).category);
+        assertEquals(2, vm.getTabs().getValue().size());
+        // Picking the site whose getTabs gives nothing: no tabs, the tab list's empty state.
+        new ExploreListHandler(vm, 1).invoke(vm.getTabs().getValue().get(1));
+        await(() -> vm.getListState().getValue() == ExploreTabsPlaceholder.Empty);
+        assertEquals("Books", vm.getSiteInfo().getValue().getSiteName());
+        assertEquals(List.of(), vm.getTabData().getValue());
     }
 
     @Test
