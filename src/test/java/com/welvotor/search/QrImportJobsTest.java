@@ -67,7 +67,10 @@ public class QrImportJobsTest {
         Thread.sleep(200);
         assertTrue(storedKeys().isEmpty());
 
-        assertEquals(1, ImageAnalysis.deliverFrame(frame(server.baseUrl() + "/rules.example/list.json")));
+        assertEquals(1, ImageAnalysis.deliverFrame(frame("no address here")));
+        String url = server.baseUrl() + "/rules.example/list.json";
+        assertEquals(1, ImageAnalysis.deliverFrame(frame(url)));
+        assertEquals("a taken address stops the analysis", 0, ImageAnalysis.deliverFrame(frame(url)));
         WebServiceJobsTest.waitFor("rules imported", () -> {
             try {
                 return storedKeys().equals(List.of("siteone", "sitetwo"));

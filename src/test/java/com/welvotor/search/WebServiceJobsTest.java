@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.content.Intent;
 import android.provider.Settings;
+import androidx.camera.core.ImageAnalysis;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ActionClickLambda;
 import androidx.navigation.compose.NavHostKt;
+import app.camera.ImageFrame;
 import app.config.KeyValueStore;
 import app.keys.MallSettingSaver;
 import app.nav.NavState;
@@ -149,6 +151,9 @@ public class WebServiceJobsTest {
     @Test
     public void openSettingsActionOpensThisAppsDetailsPage() {
         MainActivity activity = start();
+        ImageAnalysis.unbindAll();
+        routes(activity).navigate("scan_qr_code");
+        assertEquals("no camera without its permission", 0, ImageAnalysis.deliverFrame(ImageFrame.ofLuminance(new byte[4], 2, 2)));
         new ActionClickLambda(activity, 3).invoke();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());

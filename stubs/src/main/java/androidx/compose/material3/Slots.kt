@@ -18,9 +18,9 @@ object Slots {
         if (content != null) (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
     }
 
-    /** The number of arguments a slot takes: a lambda's own arity (a ComposableLambda's block's), else its widest function type. */
-    private fun arity(content: Any, scoped: Boolean): Int {
-        val f = if (content is ComposableLambdaImpl) content.block else content
+    /** The number of arguments a slot takes: a lambda's own arity (a ComposableLambda's lowered one), else its widest function type. */
+    private fun arity(f: Any, scoped: Boolean): Int {
+        if (f is ComposableLambdaImpl) return f.arity
         return (f as? FunctionBase<*>)?.arity ?: when {
             scoped && f is Function3<*, *, *, *> -> 3
             f is Function2<*, *, *> -> 2
@@ -33,8 +33,8 @@ object Slots {
     @JvmStatic fun auto(content: Any?, scope: Any?, composer: Composer?) {
         if (content == null) return
         when (arity(content, scope != null)) {
-            0 -> if (content is ComposableLambdaImpl) content.call() else (content as Function0<Any?>).invoke()
-            1 -> if (content is ComposableLambdaImpl) content.call(scope) else (content as Function1<Any?, Any?>).invoke(scope)
+            0 -> (content as Function0<Any?>).invoke()
+            1 -> (content as Function1<Any?, Any?>).invoke(scope)
             3 -> run(content, scope, composer ?: ComposerImpl.currentComposer())
             else -> run(content, composer ?: ComposerImpl.currentComposer())
         }
