@@ -307,6 +307,21 @@ final class Routes {
                     r.query.getOrDefault("cb", "callback") + "(" + answer + ");");
         });
 
+        // Discovery's tag lists (asked at start by DiscoveryViewModel): the subjects of the data set
+        // with that tag, page_limit of them from page_start.
+        add("movie.douban.com", "/j/search_subjects", (s, r) -> {
+            JsonArray tagged = new JsonArray();
+            for (JsonElement subject : s.list("douban_subjects")) {
+                if (subject.getAsJsonObject().get("tag").getAsString().equals(r.query.get("tag"))) {
+                    tagged.add(subject);
+                }
+            }
+            int size = intParam(r, "page_limit", 20);
+            JsonObject answer = new JsonObject();
+            answer.add("subjects", page(tagged, intParam(r, "page_start", 0) / size + 1, size));
+            return StandInServer.Response.json(answer);
+        });
+
         // Rule sites (search and detail, issue 6): each host's items in rule_sites.json; a search
         // finds them by title, ignoring case, two a page; a detail shows one item and its links.
         java.util.function.BiFunction<StandInServer, StandInServer.Request, JsonArray> found = (s, r) -> {
