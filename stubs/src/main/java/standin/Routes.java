@@ -161,6 +161,8 @@ final class Routes {
 
         // Rule sites (search and detail, issue 6): each host's items in rule_sites.json; a search
         // finds them by title, ignoring case, two a page; a detail shows one item and its links.
+        // alpha.example opens a session (cookie sid) on search and shows details only within one.
+        java.util.Set<String> sessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
         java.util.function.BiFunction<StandInServer, StandInServer.Request, JsonArray> found = (s, r) -> {
             String keyword = r.query.getOrDefault(r.host.equals("alpha.example") ? "wd" : "keyword", "").toLowerCase();
             JsonArray matching = new JsonArray();
@@ -188,9 +190,15 @@ final class Routes {
                         .append(one.get("title").getAsString()).append("</a><span class=\"size\">")
                         .append(one.get("size").getAsString()).append("</span></li>");
             }
-            return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</ul></body></html>").toString());
+            String sid = "sid=alpha" + (sessions.size() + 1);
+            sessions.add(sid);
+            return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</ul></body></html>").toString())
+                    .header("Set-Cookie", sid + "; Path=/");
         });
         add("alpha.example", "/detail", (s, r) -> {
+            if (r.cookie == null || java.util.Arrays.stream(r.cookie.split(";\\s*")).noneMatch(sessions::contains)) {
+                return StandInServer.Response.text(403, "text/plain", "no session");
+            }
             JsonObject one = item.apply(s, r);
             StringBuilder html = new StringBuilder("<html><body><h1>").append(one.get("title").getAsString()).append("</h1>");
             for (JsonElement link : one.getAsJsonArray("links")) {
