@@ -162,7 +162,9 @@ final class Routes {
         // Rule sites (search and detail, issue 6): each host's items in rule_sites.json; a search
         // finds them by title, ignoring case, two a page; a detail shows one item and its links.
         // alpha.example opens a session (cookie sid) on search and shows details only within one.
+        // beta.example answers searches only with a token that its /api/token issued.
         java.util.Set<String> sessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        java.util.Set<String> tokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
         java.util.function.BiFunction<StandInServer, StandInServer.Request, JsonArray> found = (s, r) -> {
             String keyword = r.query.getOrDefault(r.host.equals("alpha.example") ? "wd" : "keyword", "").toLowerCase();
             JsonArray matching = new JsonArray();
@@ -207,7 +209,16 @@ final class Routes {
             }
             return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</body></html>").toString());
         });
+        add("beta.example", "/api/token", (s, r) -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("token", "t" + (tokens.size() + 1));
+            tokens.add(answer.get("token").getAsString());
+            return StandInServer.Response.json(answer);
+        });
         add("beta.example", "/api/search", (s, r) -> {
+            if (!tokens.contains(r.query.getOrDefault("token", ""))) {
+                return StandInServer.Response.text(401, "text/plain", "no token");
+            }
             JsonObject answer = new JsonObject();
             answer.add("list", found.apply(s, r));
             return StandInServer.Response.json(answer);

@@ -38,6 +38,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private MainActivity activity;
+    private StandInServer server;
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); Thread.sleep(20)) {
@@ -48,7 +49,8 @@ public class SearchJobsTest {
 
     /** Stores the test rules (search_rules.json, pointed at the stand-in server), then shares the keyword into the app. */
     private SearchListViewModel search(String keyword) throws Exception {
-        StandInServer server = StandInServer.start();
+        server = StandInServer.start();
+        server.clearReceived();
         String text = new String(getClass().getResourceAsStream("/search_rules.json").readAllBytes(), StandardCharsets.UTF_8);
         List<SiteRule> rules = json.GsonProvider.gson().fromJson(text.replace("${server}", server.baseUrl()), new TypeToken<List<SiteRule>>() {}.getType());
         SiteInfoModel[] sites = rules.stream().map(SiteRuleKt::toSiteInfoModel).toArray(SiteInfoModel[]::new);
@@ -86,7 +88,13 @@ public class SearchJobsTest {
         alpha.get(2); // the third page is empty: paging ends
         await(() -> alpha.getLoadState().getAppend().getEndOfPaginationReached());
         assertEquals(3, alpha.getItemCount());
-        assertEquals(List.of("Ubuntu tips video course", "Ubuntu kernel notes"), titles(results(vm, "beta")));
+        LazyPagingItems<Object> beta = results(vm, "beta");
+        assertEquals(List.of("Ubuntu tips video course", "Ubuntu kernel notes"), titles(beta));
+        beta.get(1);
+        await(() -> beta.getLoadState().getAppend().getEndOfPaginationReached());
+        // The rule keeps beta's token in its cache: one token request serves both pages.
+        assertEquals(1, server.received().stream().filter(r -> r.path.equals("/api/token")).count());
+        assertEquals(2, server.received().stream().filter(r -> r.path.equals("/api/search")).count());
     }
 
     @Test
