@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
+import app.config.KeyValueStore;
 import app.data.database.SiteInfoBatchWriteCallable;
 import app.ui.compose2.ScreenLambda;
 import com.google.gson.reflect.TypeToken;
@@ -55,10 +56,14 @@ public class SearchJobsTest {
         List<SiteRule> rules = json.GsonProvider.gson().fromJson(text.replace("${server}", server.baseUrl()), new TypeToken<List<SiteRule>>() {}.getType());
         SiteInfoModel[] sites = rules.stream().map(SiteRuleKt::toSiteInfoModel).toArray(SiteInfoModel[]::new);
         Executors.newSingleThreadExecutor().submit(new SiteInfoBatchWriteCallable(AppDataBase.Companion.getInstance().siteInfoDao(), sites, 0)).get();
+        return open(keyword, 3);
+    }
+
+    private SearchListViewModel open(String keyword, int sites) throws Exception {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, keyword);
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         SearchListViewModel vm = new ViewModelProvider(activity).get(SearchListViewModel.class);
-        await(() -> vm.getSearchResultFlows().size() == 3);
+        await(() -> vm.getSearchResultFlows().size() == sites);
         return vm;
     }
 
@@ -142,5 +147,20 @@ public class SearchJobsTest {
         await(() -> vm.selectionState.getValue() instanceof BasicState.Error);
         assertTrue(((BasicState.Error) vm.selectionState.getValue()).getError().getMessage().contains("detail page moved"));
         assertFalse(vm.getRefreshing().getValue());
+    }
+
+    /** The last chosen category picks the sites searched; one that no longer exists falls back to all sites. */
+    @Test
+    public void savedCategoryPicksTheSites() throws Exception {
+        KeyValueStore.getMmkv().putString("last_search_category", "gone");
+        SearchListViewModel vm = search("ubuntu");
+        assertNull(vm.getSearchQueryState().getValue().category);
+        assertEquals("", KeyValueStore.getMmkv().getString("last_search_category", null));
+        assertEquals(List.of("files", "video"), vm.getCategories().getValue());
+        KeyValueStore.getMmkv().putString("last_search_category", "video");
+        vm = open("kernel", 1);
+        assertEquals(java.util.Set.of("gamma"), vm.getSearchResultFlows().keySet());
+        SearchListViewModel second = vm;
+        await(() -> second.getResults().getValue().size() == 2); // both keywords went into the history
     }
 }
