@@ -119,6 +119,8 @@ public class ExploreJobsTest {
         insertExploreRules(vm);
         new ExploreListHandler(vm, 0).invoke(new ExploreFilterState("video"));
         assertEquals("video", KeyValueStore.getMmkv().decodeString("last_explore_category"));
+        ExploreListViewModel next = new ViewModelProvider(start()).get(ExploreListViewModel.class);
+        assertEquals("video", ((ExploreFilterState) next.getSelectedCategory().getValue()).category); // the next start picks it up
         run(vm, (s, c) -> vm.refresh(c));
         assertEquals(List.of("video"), vm.getSites().getValue());
         assertEquals("Films", vm.getSiteInfo().getValue().getSiteName());
