@@ -24,7 +24,6 @@ import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
 import com.welvotor.search.ui.screens.share_list.ShareListViewModel;
 import java.util.List;
 import java.util.stream.Collectors;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
