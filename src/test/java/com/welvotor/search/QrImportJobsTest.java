@@ -64,7 +64,7 @@ public class QrImportJobsTest {
         ImageFrame blank = frame(null);
         assertEquals(1, ImageAnalysis.deliverFrame(blank));
         assertTrue(blank.closed);
-        Thread.sleep(200);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(storedKeys().isEmpty());
 
         assertEquals(1, ImageAnalysis.deliverFrame(frame("no address here")));

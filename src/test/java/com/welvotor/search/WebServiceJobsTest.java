@@ -227,6 +227,7 @@ public class WebServiceJobsTest {
         rule.addProperty("key", "bad-key");
         assertEquals("key\u53ea\u80fd\u662f\u5b57\u6bcd\u6216\u6570\u5b57", http("POST", "/create_rule", rule.toString()).get("msg").getAsString());
         assertEquals("\u672a\u627e\u5230\u89c4\u5219", http("POST", "/web_search", "{\"key\":\"nokey\",\"keyword\":\"x\",\"page\":1}").get("msg").getAsString());
+        assertEquals(200, open("GET", "/js/crypto.js").getResponseCode());
         assertEquals(404, open("GET", "/missing.html").getResponseCode());
         assertEquals("POST", open("OPTIONS", "/web_search").getHeaderField("Access-Control-Allow-Methods"));
     }
