@@ -307,23 +307,13 @@ final class Routes {
                     r.query.getOrDefault("cb", "callback") + "(" + answer + ");");
         });
 
-        // Discovery's tag lists (asked at start by DiscoveryViewModel): the subjects of the data set
-        // with that tag, page_limit of them from page_start.
-        add("movie.douban.com", "/j/search_subjects", (s, r) -> {
-            JsonArray tagged = new JsonArray();
-            for (JsonElement subject : s.list("douban_subjects")) {
-                if (subject.getAsJsonObject().get("tag").getAsString().equals(r.query.get("tag"))) {
-                    tagged.add(subject);
-                }
-            }
-            int size = intParam(r, "page_limit", 20);
-            JsonObject answer = new JsonObject();
-            answer.add("subjects", page(tagged, intParam(r, "page_start", 0) / size + 1, size));
-            return StandInServer.Response.json(answer);
-        });
 
         // Rule sites (search and detail, issue 6): each host's items in rule_sites.json; a search
         // finds them by title, ignoring case, two a page; a detail shows one item and its links.
+        // alpha.example opens a session (cookie sid) on search and shows details only within one.
+        // beta.example answers searches only with a token that its /api/token issued.
+        java.util.Set<String> sessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        java.util.Set<String> tokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
         java.util.function.BiFunction<StandInServer, StandInServer.Request, JsonArray> found = (s, r) -> {
             String keyword = r.query.getOrDefault(r.host.equals("alpha.example") ? "wd" : "keyword", "").toLowerCase();
             JsonArray matching = new JsonArray();
@@ -351,9 +341,15 @@ final class Routes {
                         .append(one.get("title").getAsString()).append("</a><span class=\"size\">")
                         .append(one.get("size").getAsString()).append("</span></li>");
             }
-            return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</ul></body></html>").toString());
+            String sid = "sid=alpha" + (sessions.size() + 1);
+            sessions.add(sid);
+            return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</ul></body></html>").toString())
+                    .header("Set-Cookie", sid + "; Path=/");
         });
         add("alpha.example", "/detail", (s, r) -> {
+            if (r.cookie == null || java.util.Arrays.stream(r.cookie.split(";\\s*")).noneMatch(sessions::contains)) {
+                return StandInServer.Response.text(403, "text/plain", "no session");
+            }
             JsonObject one = siteItem.apply(s, r);
             StringBuilder html = new StringBuilder("<html><body><h1>").append(one.get("title").getAsString()).append("</h1>");
             for (JsonElement link : one.getAsJsonArray("links")) {
@@ -362,7 +358,16 @@ final class Routes {
             }
             return StandInServer.Response.text(200, "text/html; charset=utf-8", html.append("</body></html>").toString());
         });
+        add("beta.example", "/api/token", (s, r) -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("token", "t" + (tokens.size() + 1));
+            tokens.add(answer.get("token").getAsString());
+            return StandInServer.Response.json(answer);
+        });
         add("beta.example", "/api/search", (s, r) -> {
+            if (!tokens.contains(r.query.getOrDefault("token", ""))) {
+                return StandInServer.Response.text(401, "text/plain", "no token");
+            }
             JsonObject answer = new JsonObject();
             answer.add("list", found.apply(s, r));
             return StandInServer.Response.json(answer);
