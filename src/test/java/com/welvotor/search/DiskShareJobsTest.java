@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.compose.NavHosts;
+import androidx.navigation.compose.NavHostKt;
 import androidx.paging.compose.e_2;
 import androidx.paging.compose.k_2;
 import app.actions.ViewModelLambda;
@@ -151,7 +151,7 @@ public class DiskShareJobsTest {
         StandInServer server = StandInServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.clearReceived();
-        new NavigateAction(NavHosts.shown, 18).invoke(); // the "my" page's share-list button
+        new NavigateAction(NavHostKt.getLastNavController(), 18).invoke(); // the "my" page's share-list button
         ShadowLooper.idleMainLooper();
         assertSame(Screen.SHARE_LIST, NavState.currentRoute.getValue());
         await(() -> count(server, "main.example/api/disk/list") == 1); // the screen's list asks for page 1

@@ -96,15 +96,9 @@ private fun compose(entry: NavBackStackEntry, composer: Composer) {
     }
 }
 
-/** The controller of the NavHost composed last: what a test clicks through, as a user would. */
-object NavHosts {
-    @JvmField var shown: NavHostController? = null
-}
-
 /** Shows [graph] through [navController]: composes the top entry now and each new top later. */
 fun NavHost(navController: NavHostController, graph: NavGraph, composer: Composer) {
     navController.graph = graph
-    NavHosts.shown = navController
     val later = (composer as ComposerImpl).fork()
     navController.host = NavHostListener { entry -> ComposerImpl.compose(later) { compose(entry, it) } }
     navController.currentBackStackEntry?.let { compose(it, composer) }
