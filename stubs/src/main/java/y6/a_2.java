@@ -4,10 +4,18 @@ package y6;
 
 import app.scripting.ScriptContextFactory;
 import java.io.File;
+import org.mozilla.javascript.Context;
 import org.mozilla.javascript.ContextFactory;
 import org.mozilla.javascript.GeneratedClassLoader;
 
 public final class a_2 extends ContextFactory {
+    // Rhino 1.7.15's Context and ScriptRuntime statics form a cycle: when ScriptRuntime initializes
+    // first (initApplicationClassLoader below makes it so), Context.emptyArgs stays null and every
+    // bean getter a script calls fails. Context is initialized first.
+    static {
+        Context.getCurrentContext();
+    }
+
     public final ScriptContextFactory factory;
 
     public a_2(File cacheDir) {

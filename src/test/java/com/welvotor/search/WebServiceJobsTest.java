@@ -221,6 +221,8 @@ public class WebServiceJobsTest {
         }
         assertEquals("\u7ad9\u70b9\u4e00", http("GET", "/rules", null).getAsJsonArray("data").get(0).getAsJsonObject().get("siteName").getAsString());
 
+        JsonObject parsed = http("POST", "/web_parse", "{\"key\":\"siteone\",\"detail_url\":\"u1\",\"title\":\"t1\",\"other_info\":\"\",\"pass\":\"\"}");
+        assertEquals(parsed.toString(), "u1", parsed.getAsJsonArray("data").get(0).getAsJsonObject().get("url").getAsString());
         JsonObject debug = http("POST", "/test_rule", rule.toString()).getAsJsonObject("data");
         assertEquals(0, JsonParser.parseString(debug.get("search_result").getAsString()).getAsJsonArray().size());
         assertTrue(debug.has("logs"));
