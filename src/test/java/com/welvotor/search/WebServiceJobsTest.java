@@ -114,6 +114,14 @@ public class WebServiceJobsTest {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    private static com.google.gson.JsonArray rules() {
+        try {
+            return http("GET", "/rules", null).getAsJsonArray("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The settings page's dev-server row starts the service; the system runs what was started. */
     private WebService startWebService(MainActivity activity) {
         new RuleCallbackAction(8, activity, state(false)).invoke();
@@ -167,7 +175,7 @@ public class WebServiceJobsTest {
         assertEquals("channel_web", shown.getChannelId());
         assertTrue(WebService.serverUrl, WebService.serverUrl.endsWith(":4030"));
         assertEquals(WebService.serverUrl, shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertEquals(200, http("GET", "/rules", null).get("code").getAsInt());
+        assertEquals(0, rules().size());
 
         Intent stop = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
         service.withIntent(stop).startCommand(0, 2);
@@ -175,7 +183,7 @@ public class WebServiceJobsTest {
         service.destroy();
         service = null;
         assertFalse(WebService.serverRunning);
-        assertThrows(ConnectException.class, () -> http("GET", "/rules", null));
+        assertThrows(ConnectException.class, () -> open("GET", "/rules").getResponseCode());
     }
 
     @Test
@@ -185,13 +193,7 @@ public class WebServiceJobsTest {
         for (var rule : server.list("site_rules")) {
             assertEquals(200, http("POST", "/create_rule", rule.toString()).get("code").getAsInt());
         }
-        waitFor("both rules stored", () -> {
-            try {
-                return http("GET", "/rules", null).getAsJsonArray("data").size() == 2;
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor("both rules stored", () -> rules().size() == 2);
         JsonObject found = http("POST", "/web_search", "{\"key\":\"siteone\",\"keyword\":\"Moon\",\"page\":1}");
         assertEquals(found.toString(), 2, found.getAsJsonArray("data").size());
         assertTrue(server.received().stream().anyMatch(r -> r.path.equals("/search") && "Moon".equals(r.query.get("kw"))));
@@ -210,16 +212,10 @@ public class WebServiceJobsTest {
         for (String version : new String[] {"1.0.0", "1.0.1"}) {
             rule.addProperty("version", version);
             http("POST", "/create_rule", rule.toString());
-            waitFor("version " + version + " stored", () -> {
-                try {
-                    var rules = http("GET", "/rules", null).getAsJsonArray("data");
-                    return rules.size() == 1 && rules.get(0).getAsJsonObject().get("version").getAsString().equals(version);
-                } catch (IOException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            waitFor("version " + version + " stored", () -> rules().size() == 1
+                    && rules().get(0).getAsJsonObject().get("version").getAsString().equals(version));
         }
-        assertEquals("\u7ad9\u70b9\u4e00", http("GET", "/rules", null).getAsJsonArray("data").get(0).getAsJsonObject().get("siteName").getAsString());
+        assertEquals("\u7ad9\u70b9\u4e00", rules().get(0).getAsJsonObject().get("siteName").getAsString());
 
         JsonObject parsed = http("POST", "/web_parse", "{\"key\":\"siteone\",\"detail_url\":\"u1\",\"title\":\"t1\",\"other_info\":\"\",\"pass\":\"\"}");
         assertEquals(parsed.toString(), "u1", parsed.getAsJsonArray("data").get(0).getAsJsonObject().get("url").getAsString());
