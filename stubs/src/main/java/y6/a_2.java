@@ -18,12 +18,6 @@ public final class a_2 extends ContextFactory {
 
     public final ScriptContextFactory factory;
 
-    // Rhino's Context must initialize before ScriptRuntime, which initApplicationClassLoader reaches
-    // first; otherwise Context.emptyArgs stays null and every bean getter a script reads fails.
-    static {
-        org.mozilla.javascript.Context.getCurrentContext();
-    }
-
     public a_2(File cacheDir) {
         factory = new ScriptContextFactory(cacheDir);
         initApplicationClassLoader(factory.getApplicationClassLoader());

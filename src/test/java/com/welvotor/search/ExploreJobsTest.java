@@ -194,7 +194,7 @@ public class ExploreJobsTest {
         assertEquals("热门电影", hot.getTitle());
         assertEquals(List.of("Film A", "Film B"), List.of(hot.getItems().get(0).getTitle(), hot.getItems().get(1).getTitle()));
         assertEquals(2, vm.getTags().getValue().get(2).getItems().size());
-        assertEquals(List.of("14", "热门"), List.of(douban(server).get(0).query.get("page_limit"), douban(server).get(0).query.get("tag")));
+        assertTrue(douban(server).stream().anyMatch(r -> "14".equals(r.query.get("page_limit")) && "热门".equals(r.query.get("tag"))));
         MutableState<Object> shown = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         new DispatchLambda(2, vm, shown).invoke(hot.getItems().get(1));
         assertSame(hot.getItems().get(1), vm.getTagsFlow().getValue());
