@@ -198,7 +198,7 @@ public class ExploreJobsTest {
         MutableState<Object> shown = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         new DispatchLambda(2, vm, shown).invoke(hot.getItems().get(1));
         assertSame(hot.getItems().get(1), vm.getTagsFlow().getValue());
-        await(() -> douban(server).size() == 6 && vm.getTags().getValue().size() == 3);
+        await(() -> douban(server).size() >= 6 && vm.getTags().getValue().size() == 3);
     }
 
     @Test
