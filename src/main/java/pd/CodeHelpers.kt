@@ -50,6 +50,9 @@ import app.collections.t_2
 
 import kotlin.jvm.internal.w_2
 
+import kotlinx.coroutines.C
+import kotlinx.coroutines.K
+import kotlinx.coroutines.Y
 import kotlinx.coroutines.c2_2
 import kotlinx.coroutines.f0_2
 import kotlinx.coroutines.g0_2
