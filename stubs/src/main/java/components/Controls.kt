@@ -10,7 +10,9 @@ import app.ui.compose.Composer
 object Controls {
     @JvmStatic
     fun button(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        Slots.run(content, composer)
+        androidx.compose.material3.controlled(composer, androidx.compose.runtime.Control("button", onClick, enabled = enabled || defaults and 4 != 0)) {
+            Slots.run(content, composer)
+        }
 
     @JvmStatic
     fun hasText(text: String?): Boolean = !text.isNullOrEmpty()

@@ -9,7 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import app.config.KeyValueStore;
-import app.ui.callbacks.AcceptAffirmationAction;
+import app.nav.NavState;
+import app.nav.Route;
+import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel;
 import com.welvotor.search.ui.screens.search.SearchViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import standin.StandInServer;
 
-/** J1 to J4: the application's start, the agreement, shared text and the clipboard watch. */
+/** J1 to J4: the application's start and its bottom bar, the agreement, shared text and the clipboard watch. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
+    private static String route() {
+        return ((Route) NavState.currentRoute.getValue()).route;
+    }
+
     private static MainActivity start(Intent intent) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -28,21 +35,48 @@ public class StartJobsTest {
     }
 
     @Test
-    public void appStartSetsContextStoreAndChannel() {
+    public void appStartsOnTheSearchHomeAndTheBottomBarReachesEachTab() {
+        StandInServer.start();
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Screen screen = Screen.start();
         Context app = RuntimeEnvironment.getApplication();
         assertSame(app, App.appContext);
-        KeyValueStore.getMmkv().encode("probe", "v");
-        assertEquals("v", KeyValueStore.getMmkv().decodeString("probe"));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(app.getString(R.string.web_service), nm.getNotificationChannel("channel_web").getName().toString());
+        assertEquals("search", route());
+        ExploreJobsTest.insertExploreRules(new ViewModelProvider(screen.activity).get(ExploreListViewModel.class));
+
+        screen.click("发现").waitFor("Films");
+        assertEquals("explore", route());
+        screen.click("最新").waitFor("https://pan.quark.cn/s/lt01");
+        assertEquals("my_disk", route());
+        assertFalse(screen.shows("Films"));
+        screen.click("我的");
+        assertEquals("about", route());
+        assertTrue(screen.shows("收藏夹"));
+        assertFalse(screen.shows("https://pan.quark.cn/s/lt01"));
+        screen.click("搜索");
+        assertEquals("search", route());
+        assertTrue(screen.shows("HunHe search"));
+        assertFalse(screen.shows("收藏夹"));
     }
 
     @Test
-    public void acceptingTheAgreementStoresTheKey() {
-        start(null);
-        assertFalse(KeyValueStore.getMmkv().getBoolean("accept_affirmation", false));
-        AcceptAffirmationAction.INSTANCE.invoke();
+    public void agreeingHidesTheAgreementForGood() {
+        Screen screen = Screen.start();
+        assertTrue(screen.shows("用户协议"));
+        screen.click("我同意");
         assertTrue(KeyValueStore.getMmkv().getBoolean("accept_affirmation", false));
+        assertFalse(screen.shows("用户协议"));
+        assertFalse(Screen.start().shows("用户协议"));
+    }
+
+    @Test
+    public void decliningClosesTheApp() {
+        Screen screen = Screen.start();
+        screen.click("我拒绝");
+        assertTrue(screen.activity.isFinishing());
+        assertFalse(KeyValueStore.getMmkv().getBoolean("accept_affirmation", false));
     }
 
     @Test

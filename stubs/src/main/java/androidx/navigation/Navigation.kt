@@ -137,9 +137,15 @@ class NavBackStackEntry(val destination: NavDestination, var arguments: Bundle?)
     private val registry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = registry
 
+    /** What this entry's content remembers; dropped with the entry. */
+    val slots = androidx.compose.runtime.SlotGroup()
+
     init { registry.setCurrentState(Lifecycle.State.RESUMED) }
 
-    internal fun destroy() { registry.setCurrentState(Lifecycle.State.DESTROYED) }
+    internal fun destroy() {
+        registry.setCurrentState(Lifecycle.State.DESTROYED)
+        slots.forget()
+    }
 
     val e get() = destination
     val H get() = id

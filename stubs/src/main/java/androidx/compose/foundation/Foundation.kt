@@ -60,7 +60,7 @@ class ScrollState(initial: Int) : ScrollableState {
     suspend fun animateScrollTo(value: Int) { scrollTo(value) }
 }
 
-fun rememberScrollState(initial: Int = 0): ScrollState = ScrollState(initial)
+fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
 
 /** Whether the running activity is in night mode. */
 fun isSystemInDarkTheme(composer: Any? = null): Boolean {

@@ -1,5 +1,7 @@
 // Stand-in: Material3's composables, headless. Each runs its content slots once, in order, and
-// draws nothing; buttons never click themselves; menus and dialogs run their content while shown.
+// draws nothing; menus and dialogs run their content while shown. Texts are kept, and each control
+// (button, menu and bar item, tab, chip, switch, checkbox, text field) with what names it, so that
+// a test can fire it (androidx.compose.runtime.Shown); nothing clicks itself.
 // Source forms (no composer parameter) run Kotlin slot lambdas; lowered forms (composer, changed,
 // defaults) run ComposableLambdas through Slots.
 package androidx.compose.material3
@@ -20,7 +22,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Control
 import app.ui.compose.Composer
+
+/** Keeps a text the running composition shows (a control where its modifier is clickable). */
+fun showText(text: Any?, modifier: Any? = null) {
+    ComposerImpl.currentOrNull()?.showText(text.toString(), modifier) ?: ComposerImpl.texts.add(text.toString())
+}
+
+/** Composes [content] inside [control] in the running composition (or [composer]'s). */
+fun <T> controlled(composer: Any?, control: Control, content: () -> T): T =
+    ((composer as? ComposerImpl) ?: ComposerImpl.currentComposer()).control(control, content)
 
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
@@ -50,45 +63,52 @@ object TextFieldDefaults {
 fun Text(
     text: String, modifier: Modifier = Modifier, fontSize: TextUnit? = null, fontWeight: FontWeight? = null,
     overflow: TextOverflow? = null, maxLines: Int = Int.MAX_VALUE, style: TextStyle? = null,
-) { androidx.compose.runtime.ComposerImpl.texts.add(text) }
+) { showText(text, modifier) }
 
 fun Text(
     text: AnnotatedString, modifier: Modifier = Modifier, overflow: TextOverflow? = null,
     maxLines: Int = Int.MAX_VALUE, style: TextStyle? = null,
-) { androidx.compose.runtime.ComposerImpl.texts.add(text.toString()) }
+) { showText(text, modifier) }
 
 /** imageVector: an ImageVector (some Java icon helpers hand it over typed Object). */
-fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) {}
+fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) {
+    ComposerImpl.currentOrNull()?.showDescription(contentDescription)
+}
 
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, colors: ButtonColors? = null, content: RowScope.() -> Unit) =
-    Slots.auto(content, RowScopeInstance, null)
+    controlled(null, Control("button", onClick)) { Slots.auto(content, RowScopeInstance, null) }
 
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: RowScope.() -> Unit) = Slots.auto(content, RowScopeInstance, null)
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: RowScope.() -> Unit) =
+    controlled(null, Control("button", onClick)) { Slots.auto(content, RowScopeInstance, null) }
 
 /** The same with content given as a composable-lambda object. */
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: Any?) = Slots.auto(content, RowScopeInstance, null)
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: Any?) =
+    controlled(null, Control("button", onClick)) { Slots.auto(content, RowScopeInstance, null) }
 
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, colors: ButtonColors? = null, content: Any?) =
-    Slots.auto(content, RowScopeInstance, null)
+    controlled(null, Control("button", onClick)) { Slots.auto(content, RowScopeInstance, null) }
 
-fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: Any?) = Slots.auto(content)
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: Any?) =
+    controlled(null, Control("button", onClick)) { Slots.auto(content) }
 
 fun Surface(
     modifier: Modifier = Modifier, shape: Shape? = null, color: Color? = null, tonalElevation: Dp? = null,
     shadowElevation: Dp? = null, content: Any?,
-) = Slots.auto(content)
+) = androidx.compose.foundation.layout.layoutNode(modifier) { Slots.auto(content) }
 
-fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {}
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) =
+    controlled(null, Control("switch", onCheckedChange = onCheckedChange, checked = checked)) {}
 
-fun FilterChip(selected: Boolean, onClick: () -> Unit, label: Any?, leadingIcon: Any? = null) {
-    Slots.auto(label)
-    Slots.auto(leadingIcon)
-}
+fun FilterChip(selected: Boolean, onClick: () -> Unit, label: Any?, leadingIcon: Any? = null) =
+    controlled(null, Control("chip", onClick, checked = selected)) {
+        Slots.auto(label)
+        Slots.auto(leadingIcon)
+    }
 
 fun TextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: Any? = null,
     placeholder: Any? = null, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, colors: TextFieldColors? = null,
-) {
+) = controlled(null, Control("field", onValueChange = onValueChange, value = value)) {
     Slots.auto(label)
     Slots.auto(placeholder)
 }
@@ -109,7 +129,7 @@ fun DropdownMenu(
 fun DropdownMenuItem(
     text: Any?, onClick: () -> Unit, modifier: Modifier = Modifier, leadingIcon: Any? = null,
     trailingIcon: Any? = null, enabled: Boolean = true,
-) {
+) = controlled(null, Control("menu item", onClick, enabled = enabled)) {
     Slots.auto(text)
     Slots.auto(leadingIcon)
     Slots.auto(trailingIcon)
@@ -148,12 +168,13 @@ object Tabs {
     fun positions(count: Int): List<TabPosition> = List(count) { o4_2((it * 90).dp, 90.dp) }
 }
 
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {}
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) =
+    controlled(null, Control("checkbox", onCheckedChange = onCheckedChange, checked = checked)) {}
 
 fun OutlinedTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, singleLine: Boolean = false,
     label: Any? = null, placeholder: Any? = null, keyboardOptions: Any? = null, keyboardActions: Any? = null,
-) {
+) = controlled(null, Control("field", onValueChange = onValueChange, value = value)) {
     Slots.auto(label)
     Slots.auto(placeholder)
 }
@@ -197,44 +218,48 @@ fun Text(
     letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int,
     defaults: Int,
-) { androidx.compose.runtime.ComposerImpl.texts.add(text.toString()) }
+) { showText(text, modifier) }
 
-fun Icon(imageVector: Any?, contentDescription: String?, modifier: Any?, tint: Any?, composer: Composer, changed: Int, defaults: Int) {}
+fun Icon(imageVector: Any?, contentDescription: String?, modifier: Any?, tint: Any?, composer: Composer, changed: Int, defaults: Int) {
+    (composer as ComposerImpl).showDescription(contentDescription)
+}
 
 fun Button(
     onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
     contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
-) = Slots.auto(content, RowScopeInstance, composer)
+) = controlled(composer, Control("button", onClick, enabled = enabled || defaults and 4 != 0)) { Slots.auto(content, RowScopeInstance, composer) }
 
 fun TextButton(
     onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
     contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
-) = Slots.auto(content, RowScopeInstance, composer)
+) = controlled(composer, Control("button", onClick, enabled = enabled || defaults and 4 != 0)) { Slots.auto(content, RowScopeInstance, composer) }
 
 fun OutlinedButton(
     onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
     contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
-) = Slots.auto(content, RowScopeInstance, composer)
+) = controlled(composer, Control("button", onClick, enabled = enabled || defaults and 4 != 0)) { Slots.auto(content, RowScopeInstance, composer) }
 
 fun IconButton(
     onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
     composer: Composer, changed: Int, defaults: Int,
-) = Slots.auto(content, null, composer)
+) = controlled(composer, Control("button", onClick, enabled = enabled || defaults and 4 != 0)) { Slots.auto(content, null, composer) }
 
 fun Surface(
     modifier: Any?, shape: Any?, color: Any?, contentColor: Any?, tonalElevation: Float, shadowElevation: Float,
     border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
-) = Slots.auto(content, null, composer)
+) = androidx.compose.foundation.layout.layoutNode(modifier) { Slots.auto(content, null, composer) }
 
 fun Card(
     modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer,
     changed: Int, defaults: Int,
-) = Slots.auto(content, ColumnScopeInstance, composer)
+) = androidx.compose.foundation.layout.layoutNode(modifier) { Slots.auto(content, ColumnScopeInstance, composer) }
 
 fun Switch(
     checked: Boolean, onCheckedChange: Any?, modifier: Any?, thumbContent: Any?, enabled: Boolean, colors: Any?,
     interactionSource: Any?, composer: Composer, changed: Int, defaults: Int,
-) = Slots.auto(thumbContent, null, composer)
+) = controlled(composer, Control("switch", onCheckedChange = onCheckedChange, checked = checked, enabled = enabled || defaults and 16 != 0)) {
+    Slots.auto(thumbContent, null, composer)
+}
 
 /** While expanded its content runs once in a column. */
 fun DropdownMenu(
@@ -247,7 +272,7 @@ fun DropdownMenu(
 fun DropdownMenuItem(
     text: Any?, onClick: Any?, modifier: Any?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
     contentPadding: Any?, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int,
-) {
+) = controlled(composer, Control("menu item", onClick, enabled = enabled || defaults and 32 != 0)) {
     Slots.auto(text, null, composer)
     Slots.auto(leadingIcon, null, composer)
     Slots.auto(trailingIcon, null, composer)
@@ -260,7 +285,7 @@ fun TextField(
     supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
     singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?,
     composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
-) {
+) = controlled(composer, Control("field", onValueChange = onValueChange, value = value, enabled = enabled || defaults and 8 != 0)) {
     for (slot in arrayOf(label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText)) {
         Slots.auto(slot, null, composer)
     }
@@ -274,7 +299,7 @@ fun NavigationBar(
 fun NavigationBarItem(
     rowScope: Any?, selected: Boolean, onClick: Any?, icon: Any?, modifier: Any?, enabled: Boolean, label: Any?,
     alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int,
-) {
+) = controlled(composer, Control("bar item", onClick, checked = selected)) {
     Slots.auto(icon, null, composer)
     Slots.auto(label, null, composer)
 }
@@ -283,7 +308,7 @@ fun Tab(
     selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, text: Any?, icon: Any?,
     selectedContentColor: Long, unselectedContentColor: Long, interactionSource: Any?, composer: Composer,
     changed: Int, defaults: Int,
-) {
+) = controlled(composer, Control("tab", onClick, checked = selected)) {
     Tabs.tabComposed()
     Slots.auto(text, null, composer)
     Slots.auto(icon, null, composer)

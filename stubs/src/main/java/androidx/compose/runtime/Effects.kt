@@ -1,5 +1,7 @@
 // Stand-in: Compose's effects (EffectsKt): LaunchedEffect starts its block on the composition's
-// coroutine scope; DisposableEffect and SideEffect run theirs once (nothing is disposed headless).
+// coroutine scope, DisposableEffect runs its effect; both again only when a key changed, stopping
+// (cancelling or disposing) the one before, and stop when their group leaves the composition.
+// SideEffect runs on every composition.
 package androidx.compose.runtime
 
 import app.ui.compose.Composer
@@ -24,25 +26,48 @@ class DisposableEffectScope {
 fun launchInComposition(composer: Composer, block: Any?): Job =
     (composer as ComposerImpl).scope.launch { kotlinx.coroutines.callSuspendBlock(block, kotlinx.coroutines.f0_2.of(this)) }
 
-fun LaunchedEffect(key1: Any?, block: Any?, composer: Composer, changed: Int) {
-    launchInComposition(composer, block)
+/** A remembered effect: started when remembered, stopped when forgotten (its keys changed or it left). */
+private class EffectImpl(private val start: () -> Any?) : RememberObserver {
+    private var started: Any? = null
+    override fun onRemembered() { started = start() }
+    override fun onForgotten() {
+        when (val s = started) {
+            is Job -> s.cancel()
+            is DisposableEffectResult -> s.dispose()
+        }
+        started = null
+    }
+    override fun onAbandoned() {}
 }
 
-fun LaunchedEffect(key1: Any?, key2: Any?, block: Any?, composer: Composer, changed: Int) {
-    launchInComposition(composer, block)
+/** The effect call's own group: remembers a new effect on first composition and when a key changed. */
+private fun effect(composer: Composer, keys: Array<out Any?>, start: () -> Any?) {
+    val c = composer as ComposerImpl
+    c.startReplaceableGroup(EFFECT_KEY)
+    var invalid = false
+    for (key in keys) invalid = c.changed(key) or invalid
+    if (c.rememberedValue() === Composer.Empty || invalid) c.updateRememberedValue(EffectImpl(start))
+    c.endReplaceableGroup()
 }
 
-fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-    launchInComposition(ComposerImpl.currentComposer(), block)
-}
+private const val EFFECT_KEY = -1371986847
+
+fun LaunchedEffect(key1: Any?, block: Any?, composer: Composer, changed: Int) =
+    effect(composer, arrayOf(key1)) { launchInComposition(composer, block) }
+
+fun LaunchedEffect(key1: Any?, key2: Any?, block: Any?, composer: Composer, changed: Int) =
+    effect(composer, arrayOf(key1, key2)) { launchInComposition(composer, block) }
+
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) =
+    ComposerImpl.currentComposer().let { c -> effect(c, arrayOf(key1)) { launchInComposition(c, block) } }
 
 @Suppress("UNCHECKED_CAST")
-fun DisposableEffect(key1: Any?, effect: Any?, composer: Composer, changed: Int) {
-    (effect as Function1<Any?, Any?>).invoke(DisposableEffectScope())
-}
+fun DisposableEffect(key1: Any?, effect: Any?, composer: Composer, changed: Int) =
+    effect(composer, arrayOf(key1)) { (effect as Function1<Any?, Any?>).invoke(DisposableEffectScope()) }
 
+@Suppress("UNCHECKED_CAST")
 fun DisposableEffect(key1: Any?, key2: Any?, effect: Any?, composer: Composer, changed: Int) =
-    DisposableEffect(key1, effect, composer, changed)
+    effect(composer, arrayOf(key1, key2)) { (effect as Function1<Any?, Any?>).invoke(DisposableEffectScope()) }
 
 @Suppress("UNCHECKED_CAST")
 fun SideEffect(effect: Any?, composer: Composer, changed: Int) {
@@ -56,4 +81,4 @@ fun createCompositionCoroutineScope(context: CoroutineContext, composer: Compose
 }
 
 fun rememberCoroutineScope(): kotlinx.coroutines.f0_2 =
-    createCompositionCoroutineScope(EmptyCoroutineContext, ComposerImpl.currentComposer())
+    ComposerImpl.currentComposer().let { c -> remember { app.ui.compose.RememberedCoroutineScope(createCompositionCoroutineScope(EmptyCoroutineContext, c)) }.scope as kotlinx.coroutines.f0_2 }

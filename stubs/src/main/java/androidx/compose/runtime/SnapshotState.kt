@@ -61,12 +61,21 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
     this.value = value
 }
 
-inline fun <T> remember(calculation: () -> T): T = calculation()
+/** Source-form remember: the value kept in the running composition's next slot, made again when a key changed. */
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
+    val c = ComposerImpl.currentOrNull() ?: return calculation()
+    var invalid = false
+    for (key in keys) invalid = c.changed(key) or invalid
+    val value = c.rememberedValue()
+    if (value !== app.ui.compose.Composer.Empty && !invalid) return value as T
+    return calculation().also { c.updateRememberedValue(it) }
+}
 
-inline fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()
+fun <T> remember(calculation: () -> T): T = remember(*emptyArray<Any?>(), calculation = calculation)
 
-inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = calculation()
+fun <T> remember(key1: Any?, calculation: () -> T): T = remember(*arrayOf(key1), calculation = calculation)
 
-inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = calculation()
+fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = remember(*arrayOf(key1, key2), calculation = calculation)
 
-inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T = calculation()
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = remember(*arrayOf(key1, key2, key3), calculation = calculation)

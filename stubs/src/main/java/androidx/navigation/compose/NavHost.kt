@@ -8,6 +8,7 @@ import android.content.Context
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
@@ -84,21 +85,25 @@ fun createNavController(context: Context): NavHostController = NavHostController
 }
 
 fun rememberNavController(vararg navigators: Navigator<out NavDestination>): NavHostController =
-    createNavController(ComposerImpl.currentComposer().consume(LocalContext) as Context)
+    ComposerImpl.currentComposer().let { c -> remember { createNavController(c.consume(LocalContext) as Context) } }
 
 fun rememberNavController(navigators: Array<*>, composer: Composer, changed: Int): NavHostController =
-    createNavController(composer.consume(LocalContext) as Context)
+    composer.rememberedValue() as? NavHostController
+        ?: createNavController(composer.consume(LocalContext) as Context).also { composer.updateRememberedValue(it) }
 
+/** Composes the entry's destination with the entry's own remembered values. */
 private fun compose(entry: NavBackStackEntry, composer: Composer) {
-    when (val d = entry.destination) {
-        is h_2 -> d.show(entry, composer, 0)
-        is l_2 -> d.Y.invoke(entry, composer, 0)
+    (composer as ComposerImpl).withSlots(entry.slots) {
+        when (val d = entry.destination) {
+            is h_2 -> d.show(entry, composer, 0)
+            is l_2 -> d.Y.invoke(entry, composer, 0)
+        }
     }
 }
 
-/** Shows [graph] through [navController]: composes the top entry now and each new top later. */
+/** Shows [graph] through [navController] (the graph it was given first): composes the top entry now and each new top later. */
 fun NavHost(navController: NavHostController, graph: NavGraph, composer: Composer) {
-    navController.graph = graph
+    if (!navController.hasGraph) navController.graph = graph
     val later = (composer as ComposerImpl).fork()
     navController.host = NavHostListener { entry -> ComposerImpl.compose(later) { compose(entry, it) } }
     navController.currentBackStackEntry?.let { compose(it, composer) }

@@ -44,7 +44,7 @@ open class RememberedCoroutineScope(val coroutineScope: CoroutineScope) : androi
     val c: CoroutineScope get() = coroutineScope
     val scope: CoroutineScope get() = coroutineScope
     override fun onRemembered() {}
-    override fun onForgotten() {}
+    override fun onForgotten() { coroutineScope.coroutineContext[kotlinx.coroutines.Job]?.cancel() }
     override fun onAbandoned() {}
 }
 

@@ -33,9 +33,10 @@ object ItemType {
     @JvmStatic
     fun DropdownMenuItem(text: Any?, onClick: Function0<Unit>, modifier: Any?, leadingIcon: Any?, trailingIcon: Any?,
                          enabled: Boolean, colors: Any?, contentPadding: Any?, interactionSource: Any?,
-                         composer: Any?, changed: Int, defaults: Int) {
-        slot(leadingIcon, composer)
-        slot(text, composer)
-        slot(trailingIcon, composer)
-    }
+                         composer: Any?, changed: Int, defaults: Int) =
+        androidx.compose.material3.controlled(composer, androidx.compose.runtime.Control("menu item", onClick, enabled = enabled || defaults and 32 != 0)) {
+            slot(leadingIcon, composer)
+            slot(text, composer)
+            slot(trailingIcon, composer)
+        }
 }

@@ -1,6 +1,6 @@
 // Stand-in: Compose foundation's layouts (Box, Column, Row, Spacer), their scopes, Arrangement,
 // PaddingValues, WindowInsets and measure policies. Headless: each layout runs its content once,
-// in order, with its scope object; policies measure nothing.
+// in order, with its scope object, as a node of the composition; policies measure nothing.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -138,12 +138,21 @@ fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlig
 fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Any?): MeasurePolicy =
     LayoutPolicy("Box", propagateMinConstraints, alignment)
 
+/** A layout's node: its clickable modifiers make it a control, its texts name the switches in it. */
+fun layoutNode(modifier: Any?, content: () -> Unit) {
+    val c = androidx.compose.runtime.ComposerImpl.currentOrNull() ?: return content()
+    c.node {
+        c.clickables(modifier)
+        content()
+    }
+}
+
 fun Box(
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
     content: BoxScope.() -> Unit,
-) = BoxScopeInstance.content()
+) = layoutNode(modifier) { BoxScopeInstance.content() }
 
 fun Box(modifier: Modifier) {}
 
@@ -152,14 +161,14 @@ fun Column(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: ColumnScope.() -> Unit,
-) = ColumnScopeInstance.content()
+) = layoutNode(modifier) { ColumnScopeInstance.content() }
 
 fun Row(
     modifier: Modifier = Modifier,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: RowScope.() -> Unit,
-) = RowScopeInstance.content()
+) = layoutNode(modifier) { RowScopeInstance.content() }
 
 fun Spacer(modifier: Modifier) {}
 

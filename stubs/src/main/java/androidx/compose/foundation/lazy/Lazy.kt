@@ -41,7 +41,10 @@ class LazyListScopeImpl(private val composer: Composer) : LazyListScope, LazyIte
     override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) {
         val c: Any = itemContent
         for (i in 0 until count) {
+            // Each item is its own group, keyed by its key (or index), so that it keeps what it remembers.
+            composer.startReplaceableGroup(key?.invoke(i)?.hashCode() ?: i)
             if (c is Function4<*, *, *, *, *>) (c as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, i, composer, 0) else itemContent(this, i)
+            composer.endReplaceableGroup()
         }
     }
 
@@ -74,7 +77,7 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 }
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0) =
-    LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset)
+    androidx.compose.runtime.remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
 /** Lowered form (mask bit 1/2 = index/offset defaulted). */
 fun rememberLazyListState(initialIndex: Int, initialOffset: Int, composer: Composer, changed: Int, defaults: Int) =

@@ -47,7 +47,7 @@ fun BasicTextField(
     keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
     visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?,
     composer: app.ui.compose.Composer, changed: Int, changed1: Int, defaults: Int,
-) {
+) = androidx.compose.material3.controlled(composer, androidx.compose.runtime.Control("field", onValueChange = onValueChange, value = value, enabled = enabled || defaults and 8 != 0)) {
     val innerTextField: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
     (decorationBox as Function3<Any?, Any?, Any?, Any?>?)?.invoke(innerTextField, composer, 6)
 }

@@ -34,7 +34,18 @@ open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, var block: A
     override val arity: Int
         get() = functionArity(block).let { if (it >= 2) it else (if (it >= 0) it else invokeMethod(block)?.parameterCount ?: -2) + 2 }
 
+    /** Runs the block inside its own restart group (keyed by [key]) of the running composition. */
     override fun call(vararg args: Any?): Any? {
+        val composer = args.getOrNull(args.size - 2) as? ComposerImpl ?: ComposerImpl.currentOrNull() ?: return callBlock(args)
+        composer.startRestartGroup(key)
+        try {
+            return callBlock(args)
+        } finally {
+            composer.endRestartGroup()
+        }
+    }
+
+    private fun callBlock(args: Array<out Any?>): Any? {
         val b = block
         if (functionArity(b) == args.size) return invokeFunction(b, args)
         // A source-form caller gives only the scope arguments: a lowered block gets the running composer.

@@ -91,10 +91,19 @@ fun Modifier.layout(measure: MeasureScope.(Measurable, Constraints) -> MeasureRe
 /** The state of a SubcomposeLayout; [slotReusePolicy] decides which slots are kept. */
 class SubcomposeLayoutState(val slotReusePolicy: Any? = null)
 
-private val noMaterialize: Function3<Any?, Any?, Any?, Unit> = { _, _, _ -> }
+/**
+ * A modifier's materializer (a composable lambda), run on the layout's node: headless no node takes
+ * the modifier, but each clickable element makes the node a control until it ends.
+ */
+class ModifierMaterializer(val modifier: Modifier) : androidx.compose.runtime.internal.ComposableLambdaImpl(0, false, null) {
+    override val arity: Int get() = 3
+    override fun call(vararg args: Any?): Any? {
+        (args.getOrNull(1) as? androidx.compose.runtime.ComposerImpl ?: androidx.compose.runtime.ComposerImpl.currentOrNull())?.clickables(modifier)
+        return Unit
+    }
+}
 
-/** A modifier's materializer (a composable lambda): runs nothing headless (no node takes the modifier). */
-fun modifierMaterializerOf(modifier: Modifier) = androidx.compose.runtime.internal.ComposableLambdaImpl(0, false, noMaterialize)
+fun modifierMaterializerOf(modifier: Modifier) = ModifierMaterializer(modifier)
 fun materializerOf(modifier: Modifier) = modifierMaterializerOf(modifier)
 
 fun Modifier.layoutId(layoutId: Any) = element("layoutId", layoutId)

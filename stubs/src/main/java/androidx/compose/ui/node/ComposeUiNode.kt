@@ -62,11 +62,11 @@ object LayoutGroups {
     @JvmStatic fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun updateChanged(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 
-    /** Writes the compound key hash to the node (no node headless). */
-    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {}
-    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {}
-    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {}
-    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {}
+    /** Remembers the compound key hash the caller found changed, and writes it to the node (no node headless). */
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) = composer.updateRememberedValue(hash)
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) = updateCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) = updateCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) = updateCompositeKeyHash(hash, composer, hash2, setter)
 
     /** Opens the two groups around a remember and gives the slot's value. */
     @JvmStatic fun startAndRemembered(composer: Composer, key1: Int, key2: Int): Any? {

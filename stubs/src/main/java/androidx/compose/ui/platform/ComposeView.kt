@@ -1,8 +1,9 @@
 // Stand-in: Compose UI's Android host views. ComposeView.setContent keeps the content and, once the
-// view is attached (the activity has set its owners on the view tree by then), composes it once on
-// a new ComposerImpl whose scope is a main-thread scope (cancelled on detach) and whose provided
-// locals hand out the context, the view, the lifecycle and view-model-store owners (found on the
-// view tree, else the context), density, layout direction and configuration.
+// view is attached (the activity has set its owners on the view tree by then), composes it on a new
+// ComposerImpl whose scope is a main-thread scope (cancelled on detach) and whose provided locals
+// hand out the context, the view, the lifecycle and view-model-store owners (found on the view
+// tree, else the context), density, layout direction and configuration. Headless nothing watches
+// state, so recompose() composes the content again on the same composer, with what it remembers.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -51,13 +52,20 @@ class ComposeView(context: Context) : AndroidComposeView(context), a_2 {
         scope = null
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun composeContent() {
         composed = true
         scope?.cancel()
         val scope = MainScope().also { scope = it }
-        val composer = ComposerImpl(scope, PlatformLocals.provided(this)).also { composer = it }
+        composer = ComposerImpl(scope, PlatformLocals.provided(this))
+        recompose()
+    }
+
+    /** Composes the content again; gives what it shows. */
+    @Suppress("UNCHECKED_CAST")
+    fun recompose(): androidx.compose.runtime.Shown {
+        val composer = composer!!
         ComposerImpl.compose(composer) { (content as Function2<Any?, Any?, Any?>).invoke(it, 0) }
+        return composer.shown
     }
 }
 

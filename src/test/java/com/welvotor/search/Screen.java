@@ -1,0 +1,93 @@
+package com.welvotor.search;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.Control;
+import androidx.compose.runtime.Shown;
+import androidx.compose.ui.platform.ComposeView;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app as a user sees it: composes the current route again, lists what it shows, and fires a
+ * control found by its text (click, long click, check, type), then composes again.
+ */
+final class Screen {
+    final MainActivity activity;
+
+    private Screen(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    static Screen start() {
+        return start(null);
+    }
+
+    static Screen start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return new Screen(activity);
+    }
+
+    /** Composes the activity's content again and gives what it shows. */
+    Shown compose() {
+        ShadowLooper.idleMainLooper();
+        FrameLayout root = activity.findViewById(android.R.id.content);
+        return ((ComposeView) root.getChildAt(0)).recompose();
+    }
+
+    List<String> texts() {
+        return compose().getTexts();
+    }
+
+    boolean shows(String text) {
+        return texts().contains(text);
+    }
+
+    /** Composes until [text] shows (the app loads off the main thread); fails after 20 s. */
+    Screen waitFor(String text) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!shows(text)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("\"" + text + "\" never showed; shown: " + texts());
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        return this;
+    }
+
+    /** The first control named by [text] (inner controls before those holding them). */
+    Control control(String text) {
+        Shown shown = compose();
+        List<Control> found = shown.controls(text);
+        if (found.isEmpty()) throw new AssertionError("no control \"" + text + "\" among " + shown.getControls());
+        return found.get(0);
+    }
+
+    Screen click(String text) {
+        control(text).click();
+        return settle();
+    }
+
+    Screen longClick(String text) {
+        control(text).longClick();
+        return settle();
+    }
+
+    Screen check(String text, boolean checked) {
+        control(text).check(checked);
+        return settle();
+    }
+
+    Screen type(String text, String value) {
+        control(text).type(value);
+        return settle();
+    }
+
+    private Screen settle() {
+        ShadowLooper.idleMainLooper();
+        compose();
+        return this;
+    }
+}

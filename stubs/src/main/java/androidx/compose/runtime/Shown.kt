@@ -1,0 +1,72 @@
+// Stand-in: what a headless composition showed, in place of Compose's semantics tree. Each composed
+// Text is kept in order, and each control (a button, menu item, clickable layout, switch, checkbox,
+// text field...) with the texts composed inside it, or, where it has none, its icon's content
+// description, the texts of its row, or the nearest text before it. A control can be fired as a
+// user would: click, long click, check, or type a value.
+package androidx.compose.runtime
+
+/** The remembered values of one group, and its child groups by (key, occurrence). */
+class SlotGroup {
+    val values = ArrayList<Any?>()
+    val children = HashMap<Long, SlotGroup>()
+
+    /** Drops everything remembered here and below; remember observers are told. */
+    fun forget() {
+        values.forEach { (it as? RememberObserver)?.onForgotten() }
+        values.clear()
+        children.values.forEach { it.forget() }
+        children.clear()
+    }
+}
+
+class Control(
+    /** button, clickable, menu item, tab, switch, checkbox, radio or field. */
+    val kind: String,
+    val onClick: Any? = null,
+    val onLongClick: Any? = null,
+    val onCheckedChange: Any? = null,
+    val checked: Boolean? = null,
+    val onValueChange: Any? = null,
+    val value: Any? = null,
+    val enabled: Boolean = true,
+) {
+    /** The texts that name it. */
+    val texts = ArrayList<String>()
+    internal val descriptions = ArrayList<String>()
+    internal var textStart = 0
+    internal var depth = 0
+
+    fun named(text: String) = texts.any { it == text }
+
+    @Suppress("UNCHECKED_CAST")
+    fun click() = (onClick as Function0<Any?>).invoke()
+
+    @Suppress("UNCHECKED_CAST")
+    fun longClick() = (onLongClick as Function0<Any?>).invoke()
+
+    @Suppress("UNCHECKED_CAST")
+    fun check(checked: Boolean) = if (onCheckedChange != null) (onCheckedChange as Function1<Any?, Any?>).invoke(checked) else click()
+
+    /** Types [text] as the field's whole new value. */
+    @Suppress("UNCHECKED_CAST")
+    fun type(text: String) = (onValueChange as Function1<Any?, Any?>).invoke(text)
+
+    override fun toString() = "$kind$texts"
+}
+
+/** The texts and controls of one composition, in the order they were composed. */
+class Shown {
+    val texts = ArrayList<String>()
+    val controls = ArrayList<Control>()
+
+    fun clear() {
+        texts.clear()
+        controls.clear()
+    }
+
+    /** The controls named by [text], inner ones before those that hold them. */
+    fun controls(text: String): List<Control> {
+        val named = controls.filter { it.named(text) }.ifEmpty { controls.filter { c -> c.texts.any { it.contains(text) } } }
+        return named.filter { outer -> named.none { it !== outer && it.depth > outer.depth && it.textStart >= outer.textStart && outer.texts.containsAll(it.texts) } }
+    }
+}
