@@ -6,7 +6,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
@@ -22,8 +27,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.about3.ActionLambda
+import app.rule.ActionButtons
+import app.rule.LocalRuleNavigator
+import app.rule.RuleCallbackAction
+import app.rule.RuleDialogComposables
 import app.rule.RuleListBodyContent
+import app.rule.RuleScaffoldContent
+import app.rule.RuleScreenComposables
 import app.rule.RuleScreenContent
+import app.rule.ScreenContent
 import app.rule.ruleViewModelLoadCoroutine
 import app.search.jobs.OnInsertHistoryKeyword
 import app.search.jobs.OnSearchStateChanged
@@ -38,6 +50,7 @@ import com.welvotor.search.domain.model.SearchData
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel
 import com.welvotor.search.ui.screens.feedback.FeedbackViewModel
+import com.welvotor.search.ui.screens.rule.AddCategoryViewModel
 import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 import com.welvotor.search.ui.screens.rule.RuleViewModel
 import com.welvotor.search.ui.screens.search.SearchViewModel
@@ -108,7 +121,13 @@ object ScreenFunctions {
         }
     }
 
-    /** The rule list (loaded on entry); a url argument (deep link appscheme://rules?url=) imports the rules behind it first. */
+    /**
+     * The rule list (loaded on entry); a url argument (deep link appscheme://rules?url=) imports the rules behind it first.
+     * The filter and the menu (RuleScaffoldContent) over the list (RuleListBodyContent), which ticks rules into the
+     * remembered selection; the menu's entries open the default-rules import (ActionButtons), the delete-all dialog
+     * (RuleScreenContent) and the move-to-group dialog, whose save is ScreenContent over that selection.
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun RuleListScreen(
         navController: NavHostController, url: String?, model: RuleViewModel?, addModel: RuleAddViewModel?,
@@ -116,21 +135,56 @@ object ScreenFunctions {
     ) {
         val viewModel = model ?: viewModel(RuleViewModel::class.java)
         val addViewModel = addModel ?: viewModel(RuleAddViewModel::class.java)
+        val categoryModel = viewModel(AddCategoryViewModel::class.java)
         val context = LocalContext.current
+        val scope = rememberCoroutineScope()
         val urlState = remember { mutableStateOf("") }
         LaunchedEffect(Unit) { ruleViewModelLoadCoroutine(viewModel) }
         LaunchedEffect(url) {
             if (url != null) ActionHandler(url, addViewModel, context, urlState, viewModel).invoke()
         }
-        val filterState = remember { mutableStateOf(false) }
-        val selectState = remember { mutableStateOf(false) }
+        val menuState = remember { mutableStateOf(false) }
         val importState = remember { mutableStateOf(false) }
-        RuleListBodyContent(viewModel, filterState, selectState, viewModel.filteredRules, importState, addViewModel, context, navController)
-            .invoke(padding ?: PaddingValues())
-        val flags = List(7) { remember { mutableStateOf(false) } }
+        val deleteAllState = remember { mutableStateOf(false) }
+        val moveGroupState = remember { mutableStateOf(false) }
+        // The states of the menu's network import and rule help (no entry) and of the rule click's selection mode.
+        val unread = List(3) { remember { mutableStateOf(false) } }
+        val selection = remember { mutableStateListOf<SiteInfoModel>() }
+        val groupName = remember { mutableStateOf("") }
+        Column {
+            RuleScaffoldContent(
+                viewModel, viewModel.ruleList, unread[0] as MutableState<SiteInfoModel?>, viewModel.filteredRules,
+                importState as MutableState<Unit?>, deleteAllState as MutableState<Unit?>, moveGroupState as MutableState<Unit?>,
+                menuState as MutableState<Unit?>, unread[1] as MutableState<Unit?>, navController,
+            ).invoke(this)
+            CompositionLocalProvider(LocalRuleNavigator provides navController) {
+                RuleListBodyContent(viewModel, menuState, unread[2], selection, importState, addViewModel, context, navController)
+                    .invoke(padding ?: PaddingValues())
+            }
+        }
+        if (importState.value) {
+            AlertDialog(onDismissRequest = { importState.value = false }, confirmButton = null,
+                text = { ActionButtons(viewModel, addViewModel, importState, context) })
+        }
+        if (moveGroupState.value) {
+            AlertDialog(
+                onDismissRequest = { moveGroupState.value = false },
+                title = RuleScreenComposables.ruleDialogComposable,
+                text = {
+                    OutlinedTextField(value = groupName.value, onValueChange = { groupName.value = it },
+                        label = RuleScreenComposables.ruleFieldComposable, placeholder = RuleScreenComposables.ruleButtonComposable)
+                },
+                confirmButton = {
+                    ScreenContent(scope, groupName, selection, categoryModel, context,
+                        { RuleCallbackAction(1, viewModel, moveGroupState).invoke() }, { selection.clear() })
+                },
+                dismissButton = { TextButton(onClick = { moveGroupState.value = false }, content = RuleDialogComposables.categoryTitleComposable) },
+            )
+        }
+        val flags = List(6) { remember { mutableStateOf(false) } }
         RuleScreenContent(
-            flags[0], flags[1], flags[2], flags[3], flags[4], remember { mutableStateListOf<SiteInfoModel>() }, flags[5],
-            viewModel, addViewModel, flags[6], rememberCoroutineScope(), remember { mutableStateListOf<SiteInfoModel>() }, context,
+            flags[0], deleteAllState, flags[1], flags[2], flags[3], selection, flags[4],
+            viewModel, addViewModel, flags[5], scope, selection, context,
         ).invoke()
     }
 }

@@ -1,6 +1,6 @@
-// Pieces of the rule-add and rule-sort screens: the button labels (u_2.a go to settings, s_2.c
-// import offline rules, s_2.d import online rules), the rule-sort save icon (t_2.c), and the
-// rule-add screen's restart lambda (o0_2).
+// Pieces of the rule-add and rule-sort screens: the button labels (u_2.a go to settings; s_2 is
+// RuleSettingKeys: s_2.c import online rules, s_2.d import offline rules), the rule-sort save icon
+// (t_2.c), and the rule-add screen's restart lambda (o0_2).
 package t8
 
 import androidx.compose.material.icons.Icons
@@ -19,8 +19,8 @@ object u_2 {
 }
 
 object s_2 {
-    @JvmField val c: ComposableLambda = RuleSettingKeys.settingD
-    @JvmField val d: ComposableLambda = RuleSettingKeys.settingC
+    @JvmField val c: ComposableLambda = RuleSettingKeys.settingC
+    @JvmField val d: ComposableLambda = RuleSettingKeys.settingD
 }
 
 object t_2 {

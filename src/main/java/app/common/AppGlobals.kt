@@ -1,13 +1,14 @@
 package app.common
 
 import android.content.Context
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.rule.CategoryMenu
 import app.rule.FilterState
-import com.welvotor.search.R
+import app.rule.RuleSettingKeys
 import com.welvotor.search.domain.model.SiteInfoModel
 
 /** App-wide helpers of the rule screens. */
@@ -15,17 +16,13 @@ object AppGlobals {
     @JvmStatic
     fun appContext(): Context = app.activity.AppContext.get()
 
-    /** The rule filter bar (h8): a chip per rule category and for all; a pick hands the new filter to onEvent. */
+    /** The rule filter (h8): its button opens the filter menu (CategoryMenu) over the rules' categories; a pick hands the new filter to onEvent. */
     @Composable
     fun RuleFilter(filterState: FilterState, ruleList: List<SiteInfoModel>, onEvent: (Any) -> Unit) {
-        fun pick(category: String?) = onEvent(FilterState(filterState.needLogin, filterState.isSearch,
-            filterState.isExplore, filterState.enabled, category))
-        Row {
-            FilterChip(selected = filterState.category == null, onClick = { pick(null) },
-                label = { Text(stringResource(R.string.filter_all_categories)) })
-            for (category in ruleList.map { it.category }.distinct()) {
-                FilterChip(selected = filterState.category == category, onClick = { pick(category) }, label = { Text(category) })
-            }
+        val expanded = remember { mutableStateOf(false) }
+        Box {
+            IconButton(onClick = { expanded.value = true }, content = RuleSettingKeys.settingAK)
+            CategoryMenu(expanded, onEvent, filterState, ruleList.map { it.category }.distinct())
         }
     }
 }

@@ -1,4 +1,5 @@
-// The rule list's top-bar menu: import from a url, type a rule, search, scan, the filters and sorting.
+// The rule list's top-bar menu (RuleListContent's): import the default rules, scan, and for a list with
+// rules delete all, sort and move to a group; the labels and icons are RuleSettingKeys' slots.
 package app.filter
 
 import androidx.compose.foundation.layout.Box
@@ -9,18 +10,20 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
-import com.welvotor.search.R
+import app.rule.RuleSettingKeys
 
 object RuleTopBar {
     @JvmStatic
     fun filterIcon(): ImageVector = Icons.Outlined.Sort
 
-    /** expanded opens the menu; the entries that act on rules show only when there are rules. */
+    /**
+     * urlState opens the menu; the entries that act on rules show only when there are rules (isEmpty is
+     * RuleListContent's rules.isNotEmpty()). onShowUrl (network import) and onShowEnabled (rule help)
+     * have no entry: the dialogs they would open are not among the first commit's parts.
+     */
     @Composable
     fun FilterMenu(
         urlState: MutableState<Boolean>, isEmpty: Boolean, onShowUrl: () -> Unit, onShowInput: () -> Unit, onShowSearch: () -> Unit,
@@ -29,14 +32,12 @@ object RuleTopBar {
         Box {
             IconButton(onClick = { urlState.value = true }) { Icon(Icons.Filled.MoreVert, "menu") }
             DropdownMenu(expanded = urlState.value, onDismissRequest = { urlState.value = false }) {
-                DropdownMenuItem(text = { Text(stringResource(R.string.from_url)) }, onClick = onShowUrl)
-                DropdownMenuItem(text = { Text(stringResource(R.string.import_str)) }, onClick = onShowInput)
-                DropdownMenuItem(text = { Text("扫码导入") }, onClick = onShowFilter)
+                DropdownMenuItem(RuleSettingKeys.settingF, onShowInput, leadingIcon = RuleSettingKeys.settingG, trailingIcon = RuleSettingKeys.settingH)
+                DropdownMenuItem(RuleSettingKeys.settingL, onShowFilter, leadingIcon = RuleSettingKeys.settingM, trailingIcon = RuleSettingKeys.settingN)
                 if (isEmpty) {
-                    DropdownMenuItem(text = { Text(stringResource(R.string.filter_search_rule)) }, onClick = onShowSearch)
-                    DropdownMenuItem(text = { Text(stringResource(R.string.filter_enabled_rules)) }, onClick = onShowEnabled)
-                    DropdownMenuItem(text = { Text(stringResource(R.string.filter_explore_rule)) }, onClick = onShowExplore)
-                    DropdownMenuItem(text = { Text(stringResource(R.string.drop_to_sort)) }, onClick = onShowSort)
+                    DropdownMenuItem(RuleSettingKeys.settingO, onShowSearch, leadingIcon = RuleSettingKeys.settingP, trailingIcon = RuleSettingKeys.settingQ)
+                    DropdownMenuItem(RuleSettingKeys.settingR, onShowSort, leadingIcon = RuleSettingKeys.settingS, trailingIcon = RuleSettingKeys.settingT)
+                    DropdownMenuItem(RuleSettingKeys.settingU, onShowExplore, leadingIcon = RuleSettingKeys.settingV, trailingIcon = RuleSettingKeys.settingW)
                 }
             }
         }

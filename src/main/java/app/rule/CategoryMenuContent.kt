@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.about3.ActionLambda
 
 /**
  * Wraps the entries in a DropdownMenu whose visibility is both read from and reset through
@@ -37,7 +38,8 @@ fun CategoryMenu(
 }
 
 /**
- * Emits the entries into the DropdownMenu column; every entry hands the same model, unchanged, to
+ * Emits the entries into the DropdownMenu column: the need-login, enabled, search and explore
+ * flags, one entry per category, then all categories; each hands its changed copy of model to
  * onDismiss.
  */
 @Composable
@@ -48,42 +50,31 @@ fun ColumnScope.CategoryMenuContent(
     items: List<String>,
 ) {
     DropdownMenuItem(
-        text = { Text("") },
-        onClick = {
-            onDismiss(model)
-            expandedState.value = false
-        },
-        leadingIcon = { Text("") },
-        trailingIcon = { Text("") },
+        text = RuleSettingKeys.settingAA,
+        onClick = FilterToggleAction(onDismiss, model, expandedState, 0),
+        leadingIcon = { FilterChipContent(1, model)() },
+        trailingIcon = RuleSettingKeys.settingZ,
     )
 
     DropdownMenuItem(
-        text = { Text("") },
-        onClick = {
-            onDismiss(model)
-        },
-        leadingIcon = { Text("") },
-        trailingIcon = { Text("") },
+        text = RuleSettingKeys.settingAC,
+        onClick = TriStateFilterToggle(onDismiss, model, 1),
+        leadingIcon = { FilterChipContent(2, model)() },
+        trailingIcon = RuleSettingKeys.settingAB,
     )
 
     DropdownMenuItem(
-        text = { Text("") },
-        onClick = {
-            onDismiss(model)
-            expandedState.value = false
-        },
-        leadingIcon = { Text("") },
-        trailingIcon = { Text("") },
+        text = RuleSettingKeys.settingAE,
+        onClick = FilterToggleAction(onDismiss, model, expandedState, 1),
+        leadingIcon = RuleSettingKeys.settingAF,
+        trailingIcon = { FilterChipContent(3, model)() },
     )
 
     DropdownMenuItem(
-        text = { Text("") },
-        onClick = {
-            onDismiss(model)
-            expandedState.value = false
-        },
-        leadingIcon = { Text("") },
-        trailingIcon = { Text("") },
+        text = RuleSettingKeys.settingAG,
+        onClick = FilterToggleAction(onDismiss, model, expandedState, 2),
+        leadingIcon = RuleSettingKeys.settingAH,
+        trailingIcon = { FilterChipContent(4, model)() },
     )
 
     // Equal 5.dp gaps above and below the divider set the fixed entries apart from the items list.
@@ -98,20 +89,16 @@ fun ColumnScope.CategoryMenuContent(
     items.forEach { item ->
         DropdownMenuItem(
             text = { Text(item) },
-            onClick = {
-                onDismiss(model)
-            },
+            onClick = { ActionLambda(onDismiss, model, item, 16).invoke() },
             leadingIcon = { Text("") },
             trailingIcon = { Text("") },
         )
     }
 
     DropdownMenuItem(
-        text = { Text("") },
-        onClick = {
-            onDismiss(model)
-        },
-        leadingIcon = { Text("") },
-        trailingIcon = { Text("") },
+        text = RuleSettingKeys.settingAJ,
+        onClick = TriStateFilterToggle(onDismiss, model, 0),
+        leadingIcon = RuleSettingKeys.settingAK,
+        trailingIcon = { FilterChipContent(0, model)() },
     )
 }

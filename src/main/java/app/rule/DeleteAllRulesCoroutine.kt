@@ -11,6 +11,7 @@ suspend fun RuleViewModel.deleteAllRules() {
     // Cleared only after every delete returns; a throwing delete skips both clearing and the
     // toast.
     ruleList.clear()
+    filteredRules.clear()
     val context: Context = appContext()
     showToast(context, "删除成功")
 }

@@ -98,7 +98,7 @@ class RuleViewModelCallback(val viewModel: RuleViewModel, val kind: Int) : () ->
     override fun invoke() = viewModel.onAction(if (kind == 1) RuleViewEvent.Reset else RuleViewEvent.Refresh)
 }
 
-/** A rule click opens its options: selection mode ends and the options menu shows. */
+/** A rule click (its card's edit) opens the rule list's menu, whose entries act on the selected rules; selection mode ends. */
 fun showRuleOptions(site: SiteInfoModel, menuVisible: MutableState<Boolean>, selectState: MutableState<Boolean>) {
     selectState.value = false
     menuVisible.value = true

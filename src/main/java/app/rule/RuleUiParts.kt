@@ -6,27 +6,28 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Sort
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.json.GsonUtils
 import com.welvotor.search.R
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.ui.screens.rule.RuleAddViewModel
@@ -53,10 +54,18 @@ private fun ConfirmDialog(show: Boolean, text: String, onDismiss: () -> Unit, on
 fun ModalSheetHost(show: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) =
     ConfirmDialog(show, stringResource(R.string.import_str), onDismiss, onConfirm)
 
-/** Asks before deleting all rules. */
+/** Asks before deleting all rules (RuleSortComposables: its confirm, cancel, title and text). */
 @Composable
-fun DialogHost(show: Boolean, onDismiss: () -> Unit, onConfirm: Any?) =
-    ConfirmDialog(show, stringResource(R.string.delete_rule), onDismiss) { run0(onConfirm) }
+fun DialogHost(show: Boolean, onDismiss: () -> Unit, onConfirm: Any?) {
+    if (!show) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { run0(onConfirm) }, content = RuleSortComposables.sortComposable) },
+        dismissButton = { TextButton(onClick = onDismiss, content = RuleSortComposables.filterComposable) },
+        title = RuleSortComposables.sortItemComposable,
+        text = RuleSortComposables.sortButtonComposable,
+    )
+}
 
 /** Asks before checking the rules for updates. */
 @Composable
@@ -108,17 +117,16 @@ fun EmptyHint(modifier: Modifier, loadingText: String, content: () -> Unit) {
     }
 }
 
-/** With no rules yet: import them. */
+/** The import hint and buttons (content.ComposeLambda kind 6; its offline import is ActionLambda 19). */
 @Composable
 fun ActionButtons(viewModel: RuleViewModel, addViewModel: RuleAddViewModel, selectState: MutableState<Boolean>, context: Context) {
-    Text(stringResource(R.string.click_beblow_btn_to_import_rule))
-    TextButton(onClick = { selectState.value = true }) { Text(stringResource(R.string.import_str)) }
+    Column { content.ComposeLambda(selectState, addViewModel, context, viewModel, 6).invoke(this, ComposerImpl.currentComposer(), 0) }
 }
 
-/** Clears the rule filter. */
+/** Clears the rule filter: the default FilterState. */
 @Composable
 fun ResetFilterButton(viewModel: RuleViewModel) {
-    TextButton(onClick = { viewModel.onAction(RuleViewEvent.Reset) }) { Text(stringResource(R.string.filter_all_categories)) }
+    TextButton(onClick = { RuleViewModelEventLambda(viewModel, 1).invoke(FilterState()) }, content = RuleSettingKeys.settingE)
 }
 
 @Composable
@@ -126,34 +134,37 @@ fun LoadingIndicator(modifier: Modifier) {
     Box(modifier) { CircularProgressIndicator() }
 }
 
-/** The filtered rules, one selectable row each; a click opens the rule's options. */
+/** The filtered rules (RuleLazyColumnBuilder's rows, with the rule list's view model). */
 @Composable
 fun FilterRuleList(
     modifier: Modifier, ruleList: List<SiteInfoModel>, onClick: (SiteInfoModel) -> Unit, selectedRules: List<SiteInfoModel>,
     onSelect: (SiteInfoModel, Boolean) -> Unit, onNavigate: (String) -> Unit,
 ) {
-    LazyColumn(modifier) {
-        items(ruleList.size) { index ->
-            val site = ruleList[index]
-            Row(Modifier.clickable { onClick(site) }) {
-                Checkbox(checked = site in selectedRules, onCheckedChange = { onSelect(site, it) })
-                Text(site.siteName)
-            }
-        }
-    }
+    LazyColumn(modifier, content = RuleLazyColumnBuilder(ruleList, selectedRules, onSelect, onClick, {}, viewModel(RuleViewModel::class.java)))
 }
 
-/** One rule row: select box, name, enabled switch (onToggle(site, enabled)) and delete (onDelete). */
+/** The navigation controller of the rule list, for its rows' login (provided by the rule list screen). */
+val LocalRuleNavigator = staticCompositionLocalOf<NavController?> { null }
+
+/**
+ * One rule row: SiteInfoCard (select, login through RuleCallbackAction 2, edit as the rule click, delete
+ * with onDelete; its tags from the rule's tags JSON), the clear cookies and cache button (RuleCallbackAction 0)
+ * and the enabled switch (onToggle(site, enabled)).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SiteItem(
     modifier: Modifier, site: SiteInfoModel, onSelect: (SiteInfoModel, Boolean) -> Unit, onClick: () -> Unit,
     onToggle: Any?, onDelete: Any?, onLongClick: (SiteInfoModel) -> Unit, isSelected: Boolean,
 ) {
-    Row(modifier.clickable(onClick = onClick)) {
-        Checkbox(checked = isSelected, onCheckedChange = { onSelect(site, it) })
-        Text(site.siteName)
+    val viewModel = viewModel(RuleViewModel::class.java)
+    val navigator = LocalRuleNavigator.current
+    val tags: List<String> = GsonUtils.gson.fromJson(site.tags, StringListTypeToken().type)
+    Column(modifier) {
+        SiteInfoCard(site, { onSelect(it, !isSelected) }, { url -> RuleCallbackAction(2, navigator, url) as () -> Unit }, onClick,
+            onDelete as () -> Unit, tags)
+        TextButton(onClick = { RuleCallbackAction(0, viewModel, site).invoke() }, content = RuleScreenSlot.RemoveCookieText)
         Switch(checked = site.enabled, onCheckedChange = { (onToggle as (Any?, Any?) -> Any?)(site, it) })
-        IconButton(onClick = { run0(onDelete) }) { Icon(Icons.Outlined.Delete, "delete") }
     }
 }
 
@@ -250,7 +261,7 @@ class SiteItemsContent(val items: List<Any?>, val handler: app.ui.site.SiteItemH
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val site = items[(index as Number).toInt()] as SiteInfoModel
         SiteItem(Modifier, site, { _, _ -> }, { handler.onClick(site) }, { s: Any?, on: Any? -> handler.onToggle(site, on as Boolean) },
-            null, { handler.onLongClick(it) }, false)
+            {}, { handler.onLongClick(it) }, false)
         return Unit
     }
 }

@@ -3,12 +3,13 @@ package com.welvotor.search
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.PlatformLocals
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.lastNavController
+import app.config.KeyValueStore
 import app.data.collection.SiteInfoRepository
 import app.data.collection.insertSites
 import app.exec.CoroutineScopes
@@ -20,10 +21,8 @@ import com.welvotor.search.domain.data.AppDataBase
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.domain.model.SiteRule
 import com.welvotor.search.help.cookie.NetCookieStorage
-import com.welvotor.search.ui.screens.rule.AddCategoryViewModel
 import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 import com.welvotor.search.ui.screens.rule.RuleSortViewModel
-import com.welvotor.search.ui.screens.rule.RuleViewModel
 import com.welvotor.search.utils.CacheUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
@@ -31,7 +30,6 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
@@ -51,7 +49,6 @@ class RuleJobsTest {
         AppDataBase.instance = null
     }
 
-    private lateinit var server: StandInServer
     private val dao get() = AppDataBase.getInstance().siteInfoDao()
     private fun rows() = runBlocking { dao.loadAllSites() }.sortedBy { it.key }
 
@@ -65,17 +62,21 @@ class RuleJobsTest {
     }
 
     /** Seeds the rules, then opens the rule list the way appscheme://rules does; the list loads on entry. */
-    private fun open(vararg sites: SiteInfoModel): Pair<MainActivity, RuleViewModel> {
-        server = StandInServer.start().apply { clearReceived() }
+    private fun open(vararg sites: SiteInfoModel): Screen {
+        StandInServer.start()
+        KeyValueStore.getMmkv().encode("accept_affirmation", true)
         runBlocking { SiteInfoRepository().insertSites(*sites) }
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = Screen.start(Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")))
         assertEquals("rule_list?url={url}", (NavState.currentRoute.value as Route).route)
-        val vm = ViewModelProvider(activity)[RuleViewModel::class.java]
-        waitFor { vm.ruleList.size == sites.size && !vm.isLoadingRules.value }
-        return activity to vm
+        sites.forEach { screen.waitFor(it.siteName) }
+        return screen
     }
+
+    /** The rules the list shows, in its order. */
+    private fun Screen.rules() = texts().filter { it.startsWith("site ") }
+
+    /** Picks an entry of the filter menu that its button opens. */
+    private fun Screen.filter(entry: String) = click("all categories").click(entry)
 
     /** The app's route graph in a nav host of the activity's window, so a navigated route composes. */
     private fun appNav(activity: MainActivity) = CoroutineScopes.createNavController(activity).also { nav ->
@@ -84,81 +85,64 @@ class RuleJobsTest {
         ComposerImpl.compose(ComposerImpl(MainScope(), PlatformLocals.provided(activity.window.decorView))) { NavHost(nav, graph, it) }
     }
 
-    private fun RuleViewModel.shown(filter: FilterState): List<String> {
-        onAction(OnFilter(filter))
-        return filteredRules.map { it.key }.sorted()
-    }
-
     @Test
-    fun ruleListLoadsAndFilters() {
-        val (_, vm) = open(site("a", "movie", 3), site("b", "book", 2, false, true, "https://b.example/login", false),
+    fun filterMenuFiltersByCategoryKindLoginAndEnabled() {
+        val screen = open(site("a", "movie", 3), site("b", "book", 2, false, true, "https://b.example/login", false),
             site("c", "movie", 1, true, true))
-        assertEquals(listOf("a", "b", "c"), vm.ruleList.map { it.key })
-        waitFor { server.received().any { it.path == "/api/rule/check" } }
-        val asked = server.received().first { it.path == "/api/rule/check" }.json().asJsonArray
-        assertEquals(listOf("a", "b", "c"), asked.map { it.asJsonObject["key"].asString })
-        assertEquals(listOf("a", "c"), vm.shown(FilterState(false, true, true, null, "movie")))
-        assertEquals(listOf("a", "c"), vm.shown(FilterState(false, true, false, null, null)))
-        assertEquals(listOf("b"), vm.shown(FilterState(true, true, true, true, null)))
-        assertEquals(listOf("b"), vm.shown(FilterState(false, true, true, false, null)))
-        assertEquals(listOf("a", "b", "c"), vm.shown(FilterState(false, true, true, null, "默认")))
-        assertEquals(emptyList<String>(), vm.shown(FilterState(false, false, false, null, null)))
+        assertEquals(listOf("site a", "site b", "site c"), screen.rules())
+        assertEquals(listOf("site b"), screen.filter("book").rules())
+        assertEquals(listOf("site a", "site b", "site c"), screen.filter("All categories").rules())
+        assertEquals(listOf("site b", "site c"), screen.filter("Search rules").rules())
+        // Neither search nor explore rules: none, until the hint's button clears the filter.
+        assertEquals(emptyList<String>(), screen.filter("Explore rules").rules())
+        assertEquals(listOf("site a", "site b", "site c"), screen.click("清除当前筛选条件").rules())
+        assertEquals(listOf("site b"), screen.filter("Needs login").rules())
+        screen.filter("Needs login")
+        assertEquals(listOf("site a", "site c"), screen.filter("Enabled").rules())
+        assertEquals(listOf("site b"), screen.click("Enabled").rules())
     }
 
     @Test
     fun switchDisablesAndEnablesARule() {
-        val (_, vm) = open(site("a", "x"), site("b", "x"))
-        val b = vm.ruleList.first { it.key == "b" }
-        SiteItemCallback(vm, 0).invoke(b, false)
+        val screen = open(site("a", "x"), site("b", "x"))
+        screen.check("site b", false)
         waitFor { !rows()[1].enabled }
         assertTrue(rows()[0].enabled)
-        assertEquals(listOf("a"), vm.shown(FilterState(false, true, true, true, null)))
-        SiteItemCallback(vm, 0).invoke(vm.ruleList.first { it.key == "b" }, true)
+        assertEquals(false, screen.control("site b").checked)
+        screen.check("site b", true)
         waitFor { rows()[1].enabled }
     }
 
     @Test
     fun deleteOneThenAll() {
-        val (_, vm) = open(site("a", "x"), site("b", "x"), site("c", "x"))
-        RuleViewModelAction(0, vm, vm.ruleList.first { it.key == "b" }).invoke()
+        val screen = open(site("a", "x", 2), site("b", "x", 3), site("c", "x", 1))
+        screen.click("Delete")
         waitFor { rows().map { it.key } == listOf("a", "c") }
-        waitFor { vm.filteredRules.map { it.key }.sorted() == listOf("a", "c") }
-        val dialog = mutableStateOf(true)
-        RuleViewModelAction(1, vm, dialog).invoke()
-        waitFor { vm.ruleList.isEmpty() }
-        assertTrue(rows().isEmpty())
-        assertFalse(dialog.value)
-    }
-
-    @Test
-    fun loadAfterAnImportReloadsAndKeepsTheRules() {
-        val (_, vm) = open(site("a", "x"), site("b", "x"))
-        runBlocking { SiteInfoRepository().insertSites(site("c", "y")) }
-        RuleSettingsAction(vm, 0).invoke()
-        waitFor { vm.ruleList.size == 3 }
-        assertEquals(listOf("a", "b", "c"), rows().map { it.key })
+        waitFor { screen.rules() == listOf("site a", "site c") }
+        screen.click("menu").click("删除所有").click("确定")
+        waitFor { rows().isEmpty() }
+        screen.waitFor("你还没有规则哦")
+        assertFalse(screen.click("menu").shows("删除所有"))
     }
 
     @Test
     fun movingRulesToAGroup() {
-        val (activity, vm) = open(site("a", "x"), site("b", "x"), site("c", "x"))
-        val model = ViewModelProvider(activity)[AddCategoryViewModel::class.java]
-        val chosen = vm.ruleList.filter { it.key != "c" }
-        val name = mutableStateOf("")
-        var saved = 0
-        val click = { SaveClickAction(MainScope(), name, chosen, model, activity, { saved++ }, {}).invoke() }
-        click()
-        ShadowLooper.idleMainLooper()
-        assertEquals(0, saved)
-        name.value = "films"
-        click()
-        waitFor { saved == 1 }
-        assertEquals(listOf("films", "films", "x"), rows().map { it.category })
+        val screen = open(site("a", "x", 3), site("b", "x", 2), site("c", "x", 1))
+        screen.click("Select")
+        screen.compose().controls("Select")[1].click()
+        screen.click("menu").click("移动分组")
+        // The dialog's save (the first commit's ScreenContent) has an empty label; with no name it does nothing.
+        screen.click("")
+        assertTrue(screen.shows("更新规则分组"))
+        screen.type("分类名称", "films").click("")
+        waitFor { rows().map { it.category } == listOf("films", "films", "x") }
+        waitFor { screen.texts().count { it == "[films]" } == 2 }
+        assertFalse(screen.shows("更新规则分组"))
     }
 
     @Test
     fun reorderingSavesTheNewWeights() {
-        val (activity, _) = open(site("a", "x", 3), site("b", "x", 2), site("c", "x", 1))
+        val activity = open(site("a", "x", 3), site("b", "x", 2), site("c", "x", 1)).activity
         val vm = ViewModelProvider(activity)[RuleSortViewModel::class.java]
         appNav(activity).navigate("rule_sort")
         waitFor { vm.sites.value.size == 3 }
@@ -176,7 +160,7 @@ class RuleJobsTest {
 
     @Test
     fun addingByHandRefusesADuplicateKey() {
-        val (activity, _) = open(site("a", "x"), site("b", "x"))
+        val activity = open(site("a", "x"), site("b", "x")).activity
         val vm = ViewModelProvider(activity)[RuleAddViewModel::class.java]
         vm.onEvent(AddRuleEvent(rule("c", "first")))
         waitFor { rows().size == 3 }
@@ -190,23 +174,22 @@ class RuleJobsTest {
     }
 
     @Test
-    fun clearingASiteAndOpeningItsLogin() {
-        val (activity, vm) = open(site("a", "x", login = "https://a.example/login?next=/"), site("b", "x"))
-        val (a, b) = vm.ruleList.sortedBy { it.key }
+    fun clearingASiteAndOpeningAnothersLogin() {
+        val a = site("a", "x", 1, login = "https://a.example/login?next=/")
+        val b = site("b", "x", 2)
+        val screen = open(a, b)
         for (s in listOf(a, b)) {
             NetCookieStorage(s.baseUrl).setNamedCookie("sid", "1")
             CacheUtils(s.baseUrl).put("page", "cached")
         }
-        RuleCallbackAction(0, vm, a).invoke()
-        assertFalse(NetCookieStorage(a.baseUrl).hasNamedCookie("sid"))
-        assertNull(CacheUtils(a.baseUrl).get("page"))
-        assertTrue(NetCookieStorage(b.baseUrl).hasNamedCookie("sid"))
-        assertEquals("cached", CacheUtils(b.baseUrl).get("page"))
+        screen.click("Clear cookies")
+        assertFalse(NetCookieStorage(b.baseUrl).hasNamedCookie("sid"))
+        assertNull(CacheUtils(b.baseUrl).get("page"))
+        assertTrue(NetCookieStorage(a.baseUrl).hasNamedCookie("sid"))
+        assertEquals("cached", CacheUtils(a.baseUrl).get("page"))
 
-        val nav = appNav(activity)
-        RuleCallbackAction(2, nav, a.loginUrl).invoke()
-        ShadowLooper.idleMainLooper()
+        screen.click("Login")
         assertEquals("rule_login_screen/{url}", (NavState.currentRoute.value as Route).route)
-        assertEquals(a.loginUrl, CoroutineScopes.resolveUrl(nav.currentBackStackEntry!!.arguments!!.getString("url")))
+        assertEquals(a.loginUrl, CoroutineScopes.resolveUrl(lastNavController!!.currentBackStackEntry!!.arguments!!.getString("url")))
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in: Compose's collectAsState: a state that starts at the flow's current (or initial)
-// value and is updated by a collector started on the running composition's scope.
+// Stand-in: Compose's collectAsState: a remembered state that starts at the flow's current (or
+// initial) value and is updated by a collector that an effect starts on the composition's scope.
 package androidx.compose.runtime
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -14,12 +15,23 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineCo
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
     collectAsState<R>(this, initial, context, ComposerImpl.currentComposer(), 0, 0)
 
-/** Lowered form of Flow.collectAsState(initial, context). */
+/**
+ * Lowered form of Flow.collectAsState(initial, context). As Compose's produceState: a remembered state,
+ * which an effect keyed by the flow and context collects into.
+ */
+@Suppress("UNCHECKED_CAST")
 fun <T> collectAsState(flow: Flow<T>, initial: T, context: CoroutineContext, composer: app.ui.compose.Composer, changed: Int, defaults: Int): State<T> {
-    val state = mutableStateOf(initial)
-    (composer as ComposerImpl).scope.launch(context) { flow.collect { state.value = it } }
+    val c = composer as ComposerImpl
+    c.startReplaceableGroup(COLLECT_KEY)
+    val state = c.rememberedValue().let { if (it === app.ui.compose.Composer.Empty) mutableStateOf(initial).also(c::updateRememberedValue) else it }
+        as MutableState<T>
+    val collect: suspend CoroutineScope.() -> Unit = { withContext(context) { flow.collect { state.value = it } } }
+    LaunchedEffect(flow, context, collect, c, 0)
+    c.endReplaceableGroup()
     return state
 }
+
+private const val COLLECT_KEY = -1439883919
 
 /** Lowered rememberUpdatedState: headless each composition runs once, so the state holds the value given. */
 fun <T> rememberUpdatedState(newValue: T, composer: app.ui.compose.Composer, changed: Int): State<T> = mutableStateOf(newValue)

@@ -27,6 +27,7 @@ import app.data.collection.*
 import app.data.collection.SiteInfoRepository
 import app.rule.AddRuleAction
 import app.rule.AddRuleEvent
+import app.rule.AddRulesBatchAction
 import app.rule.ChangeImportDialogEvent
 import app.rule.CheckedCategoryEvent
 import app.rule.CloseDialogEvent
@@ -166,7 +167,7 @@ class RuleAddViewModel(
                 )
                 val scope = viewModelScope
                 // The imports run one after another, in list order, inside a single coroutine.
-                scope.launch { rules.forEach { importRules(event.context, it) } }
+                scope.launch { AddRulesBatchAction(rules, event, this@RuleAddViewModel)(this) }
             }
             is CheckedCategoryEvent -> {
                 viewModelScope.launch { repository.updateCategoryChecked(event.cate.category, event.checked) }
