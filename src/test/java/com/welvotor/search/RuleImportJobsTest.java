@@ -13,11 +13,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.about3.ActionLambda;
+import app.config.KeyValueStore;
 import app.database.DispatchLambda;
 import app.exec.CoroutineScopes;
 import app.nav.NavState;
-import app.nav.Screen;
 import app.rule.ImportOfflineCategory;
 import app.rule.RuleAddCollectCoroutineKt;
 import app.ui.overlay.ActionHandler;
@@ -48,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J5, J18, J20, J21, J23: rules imported from the assets, a URL, the online categories, the official page; updates. */
+/** J5, J18, J20, J21, J23: rules imported through the rule list (a deep link, the assets), from a URL, the online categories, the official page; updates. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleImportJobsTest {
     private static MainActivity start(Intent intent) {
@@ -101,22 +100,28 @@ public class RuleImportJobsTest {
     @Test
     public void deepLinkOpensTheRuleListAndImports() throws Exception {
         StandInServer server = StandInServer.start();
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules?url=" + Uri.encode(rulesUrl(server, "movie"))));
-        start(intent);
-        assertSame(Screen.RULE_LIST, NavState.currentRoute.getValue());
-        waitFor(() -> rules().size() == 2);
+        Screen screen = Screen.start(intent);
+        assertSame(app.nav.Screen.RULE_LIST, NavState.currentRoute.getValue());
+        screen.waitFor("Movie One").waitFor("Movie Two");
         assertEquals(List.of("movieone 1.0.0 影视", "movietwo 1.0.0 影视"), rules());
     }
 
     @Test
-    public void defaultRulesComeFromTheAssets() throws Exception {
-        MainActivity activity = start(null);
-        ViewModelProvider provider = new ViewModelProvider(activity);
-        RuleAddViewModel add = provider.get(RuleAddViewModel.class);
-        new ActionLambda(add, activity, provider.get(RuleViewModel.class), 19).invoke();
-        waitFor(() -> rules().size() == 5);
+    public void defaultRulesImportFromTheRuleListAndCountDuplicatesTheSecondTime() throws Exception {
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Screen screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")));
+        screen.waitFor("你还没有规则哦").click("Import built-in rules");
+        for (String name : List.of("Pan One", "Pan Two", "Pan Three", "Magnet One", "Magnet Two")) screen.waitFor(name);
         assertEquals(List.of("magnetone 1.0.0 磁力", "magnettwo 1.0.0 磁力", "panone 1.0.0 网盘",
                 "panthree 1.0.0 网盘", "pantwo 1.0.0 网盘"), rules());
+        assertTrue(ShadowToast.showedToast("成功导入3条规则, 0条更新, 0条重复"));
+        // Again through the menu's import entry: every rule is counted as a duplicate.
+        screen.click("menu").click("导入默认").click("Import built-in rules");
+        waitFor(() -> ShadowToast.showedToast("成功导入0条规则, 0条更新, 2条重复"));
+        assertTrue(ShadowToast.showedToast("成功导入0条规则, 0条更新, 3条重复"));
+        assertEquals(5, rules().size());
     }
 
     @Test
