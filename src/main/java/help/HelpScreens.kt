@@ -21,7 +21,8 @@ object HelpScreens {
             R.string.import_offline_rules to R.string.click_beblow_btn_to_import_rule,
             R.string.share_list to R.string.share_hint,
             R.string.submit_site to R.string.submit_site_helper_1,
-            R.string.latest_verions to R.string.download_app_help,
+            // The update section's title, over the help text that the update section shows.
+            R.string.found_new_version_app to R.string.download_app_help,
         ).map { (title, text) -> TipItem(context.getString(title), context.getString(text)) }
         LazyColumn(Modifier.padding(padding ?: PaddingValues())) {
             items(tips.size) { index -> TipItemCard(tips[index], index) }

@@ -1,6 +1,7 @@
 // R8 merged static helpers under this obfuscated name: lazy, trimIndent, the app
 // context, Dp-offset packing, icons, a byte copy out of a Ktor buffer, a URL path, and composables
-// (a clickable card, a screen with a top bar, a text) that run their slots once and draw nothing.
+// (a clickable card, a screen with a top bar, a text) that run their slots once and draw nothing
+// (the card is kept as a control).
 package p8
 
 import android.content.Context
@@ -8,6 +9,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.placeholderIcon
 import androidx.compose.material3.Slots
+import androidx.compose.material3.controlled
+import androidx.compose.runtime.Control
 import androidx.compose.material3.x5_2
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
@@ -40,9 +43,9 @@ object g_2 {
         builder.c = path
     }
 
-    /** A clickable card: content runs in a column. */
+    /** A clickable card: content runs in a column; a click runs onClick. */
     @JvmStatic fun q(modifier: Any?, onClick: Any?, shape: Any?, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        Slots.auto(content, ColumnScopeInstance, composer)
+        controlled(composer, Control("clickable", onClick)) { Slots.auto(content, ColumnScopeInstance, composer) }
 
     /** A screen with a top bar: the title, the navigation icon and actions, then the content (no padding). */
     @JvmStatic fun c(

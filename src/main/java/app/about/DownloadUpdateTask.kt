@@ -17,7 +17,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * Downloads the update to file: a start toast and isLoading, progress as it arrives, then onDone
- * (the install dialog); a failure shows the download-failed toast and clears isLoading.
+ * (the install dialog); a failure shows the download-failed toast and clears isLoading. The view
+ * model's TOGGLE_EXPANDED goes out when the download starts and again when it ends or fails, so
+ * the screen shows the progress and keeps the button disabled only meanwhile.
  */
 class DownloadUpdateTask(
     val url: String, val file: File, val viewModel: AboutViewModel, val onDone: Function0<*>, continuation: Continuation<*>?,
@@ -25,9 +27,13 @@ class DownloadUpdateTask(
     override suspend fun invoke(scope: CoroutineScope) {
         flow { with(DownloadFlow(url, file)) { download() } }
             .flowOn(Dispatchers.IO)
-            .onStart { callSuspendBlock(DownloadStartContinuation(viewModel, null), g_2.of(this)) }
+            .onStart {
+                callSuspendBlock(DownloadStartContinuation(viewModel, null), g_2.of(this))
+                viewModel.onEvent(AboutStateLoading.TOGGLE_EXPANDED)
+            }
             .catch { e ->
                 viewModel.isLoading.value = false
+                viewModel.onEvent(AboutStateLoading.TOGGLE_EXPANDED)
                 callSuspendBlock(FetchErrorContinuation(0, null), g_2.of(this), e)
             }
             .collect { result ->
@@ -35,6 +41,7 @@ class DownloadUpdateTask(
                     is ProgressResult -> viewModel.progress.value = result.progress
                     is DoneResult -> {
                         viewModel.isLoading.value = false
+                        viewModel.onEvent(AboutStateLoading.TOGGLE_EXPANDED)
                         onDone.invoke()
                     }
                 }

@@ -3,12 +3,9 @@
 // and one Ktor interceptor R8 merged here. Headless, animations land on their targets at once.
 package y0
 
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.material3.Slots
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
-import app.ui.compose.Composer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -69,15 +66,6 @@ class a2_2(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(1), ub.c_2 
 class n_2(private val padding: Any?, private val content: Function3<Any?, Any?, Any?, Any?>, private val changed: Int, private val kind: Int) :
     kotlin.jvm.internal.Lambda<Any?>(2), ub.e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(padding, composer, this.changed)
-}
-
-/** A switch row's card content: the row's own content, then its switch on the state. */
-class q_2(private val state: Any?, private val onChange: Any?, private val changed: Int, private val content: Any?) :
-    kotlin.jvm.internal.Lambda<Any?>(3), ub.f_2 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        Slots.auto(content, RowScopeInstance, composer as Composer)
-        return jb.o_2.a
-    }
 }
 
 /** A Ktor pipeline interceptor R8 merged here (kind 3 on a plugin's send phase, 4 on its receive phase). */

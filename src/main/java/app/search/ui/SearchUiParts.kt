@@ -12,7 +12,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -109,15 +108,6 @@ fun SettingsItem(modifier: Modifier, model: SettingViewModel) =
 @Composable
 fun SettingsItem(modifier: Modifier, source: CustomSourceModal, onClick: () -> Any?) {
     app.ui.routes.customSourceItem(modifier, source, { }, onClick, ComposerImpl.currentComposer(), 0, 0)
-}
-
-/** The mall-card switch: label from keys, the new value goes to mallSaver. */
-@Composable
-fun SwitchRow(checked: Boolean, mallSaver: (Any?) -> Any?, keys: Any?) {
-    Row {
-        (keys as Function2<Any?, Any?, Any?>?)?.invoke(ComposerImpl.currentComposer(), 0)
-        Switch(checked = checked, onCheckedChange = { mallSaver(it) })
-    }
 }
 
 /** Results of the share check (the share page's result flow). */

@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
@@ -22,9 +23,9 @@ import app.keys.PluginKeys
 import app.search.ui.SearchHotSection
 import app.search.ui.SearchTips
 import app.search.ui.SettingsItem
-import app.search.ui.SwitchRow
 import app.tips.TipItem
 import com.welvotor.search.ui.screens.settings.SettingViewModel
+import pd.CodeHelpers
 
 class SettingsContentLambda(
     val content: Any?,
@@ -74,10 +75,10 @@ class SettingsContentLambda(
                     Spacer(Modifier.height(4.dp))
                     // Reads the stored flag on every recomposition and is false when the key is
                     // unset.
-                    SwitchRow(
-                        checked = MmkvStore.getMmkv().getBoolean("show_mall_in_about", false),
-                        mallSaver = MallSettingSaver.INSTANCE,
-                        keys = PluginKeys.thirdKey,
+                    CodeHelpers.SwitchSettingItem(
+                        null, MmkvStore.getMmkv().getBoolean("show_mall_in_about", false),
+                        MallSettingSaver.INSTANCE, PluginKeys.thirdKey,
+                        ComposerImpl.currentComposer(), 0, 1,
                     )
                     Spacer(Modifier.height(4.dp))
                 }

@@ -27,7 +27,7 @@ import app.ui.screens.AboutScreen
 import app.ui.screens.CollectionScreen
 import app.ui.search.SearchPage
 import app.ui.settings.SettingScreen
-import app.ui.settings.SettingsItem
+import app.search.ui.SettingsItem
 import app.ui.text.SearchPageModel
 import app.ui.widgets.PagedItemsContent
 import app.ui.widgets.ScreenTitle
@@ -68,7 +68,7 @@ class ScreenContent(
             11 -> OfficialScreen(subject as NavHostController, payload as OfficialViewModel, composer, updateChangedFlags(primaryInt or 1), secondaryInt)
             12 -> ActionRow(subject as () -> Unit, payload as () -> Unit, composer, updateChangedFlags(primaryInt or 1), secondaryInt)
             13 -> RuleSortScreen(subject as NavHostController, payload as RuleSortViewModel, composer, updateChangedFlags(primaryInt or 1), secondaryInt)
-            14 -> SettingsItem(subject as Modifier, payload as SettingViewModel, composer, updateChangedFlags(primaryInt or 1), secondaryInt)
+            14 -> SettingsItem(subject as Modifier, payload as SettingViewModel)
             15 -> SettingScreen(subject as NavHostController, payload as SettingViewModel, composer, updateChangedFlags(primaryInt or 1), secondaryInt)
             else -> SourceListScreen(subject as NavHostController, payload as SourceListViewModal, composer, updateChangedFlags(primaryInt or 1), secondaryInt)
         }

@@ -40,6 +40,7 @@ import androidx.navigation.NavHostController
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.about2.AboutItemListRenderer
+import app.about2.AboutItemRenderer
 import app.disk.DiskItemViews
 import app.explore.ExploreFilterState
 import app.explore.ExploreListHandler
@@ -154,7 +155,7 @@ object MergedScreens {
         }
     }
 
-    /** About the app: name, version and the two contact entries. */
+    /** About the app: its name, the two contact entries and the two copy entries. */
     @JvmStatic
     fun aboutSoftScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as com.welvotor.search.ui.screens.about_soft.AboutViewModel?,
@@ -164,6 +165,8 @@ object MergedScreens {
             item { Text(stringResource(R.string.app_name)) }
             item { AboutItemListRenderer(0, context, viewModel).invoke(this, ComposerImpl.currentComposer(), 0) }
             item { AboutItemListRenderer(1, context, viewModel).invoke(this, ComposerImpl.currentComposer(), 0) }
+            item { AboutItemRenderer(viewModel, 2, 0).invoke(this, ComposerImpl.currentComposer(), 0) }
+            item { AboutItemRenderer(viewModel, 3, 1).invoke(this, ComposerImpl.currentComposer(), 0) }
         }
     }
 

@@ -4,10 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.provider.Settings;
 import androidx.camera.core.ImageAnalysis;
 import app.camera.ImageFrame;
-import app.rule.LaunchScreenActionKt;
-import app.ui.compose.StatePolicy;
+import app.config.KeyValueStore;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -17,7 +18,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.g0_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
-/** J45 (and J22): rules imported from a rule-list URL read off a QR code by the camera screen. */
+/** J45 (and J22): rules imported from a rule-list URL read off a QR code by the scan screen; J42: its way to the app's settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class QrImportJobsTest {
     /** The database singleton outlives a test's application: each test starts on a new one. */
     @Before
     public void freshDatabase() {
         AppDataBase.instance = null;
+    }
+
+    /** The scan screen, reached from the rule list's menu (the "my" page's 规则管理). */
+    private static Screen scanScreen() {
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        return Screen.start().click("我的").click("规则管理").click("menu").click("扫码导入");
     }
 
     private static ImageFrame frame(String text) throws Exception {
@@ -57,17 +63,16 @@ public class QrImportJobsTest {
     public void scannedRuleListUrlImportsItsRules() throws Exception {
         StandInServer server = StandInServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity activity = WebServiceJobsTest.start();
-        LaunchScreenActionKt.LaunchScreenAction(WebServiceJobsTest.routes(activity), (androidx.compose.runtime.MutableState) g0_2.e0(true, StatePolicy.DEFAULT),
-                "rule_add").invoke();
+        Screen screen = scanScreen();
 
         ImageFrame blank = frame(null);
         assertEquals(1, ImageAnalysis.deliverFrame(blank));
         assertTrue(blank.closed);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // A code with no rule link imports nothing and the camera goes on.
+        assertEquals(1, ImageAnalysis.deliverFrame(frame("no address here")));
+        screen.compose();
         assertTrue(storedKeys().isEmpty());
 
-        assertEquals(1, ImageAnalysis.deliverFrame(frame("no address here")));
         String url = server.baseUrl() + "/rules.example/list.json";
         assertEquals(1, ImageAnalysis.deliverFrame(frame(url)));
         assertEquals("a taken address stops the analysis", 0, ImageAnalysis.deliverFrame(frame(url)));
@@ -79,5 +84,16 @@ public class QrImportJobsTest {
             }
         });
         assertEquals(1, server.received().stream().filter(r -> r.path.equals("/list.json")).count());
+    }
+
+    @Test
+    public void withoutTheCameraPermissionItsButtonOpensTheAppsSettingsPage() throws Exception {
+        Screen screen = scanScreen();
+        assertTrue(screen.shows("没有相机权限"));
+        assertEquals("no camera without its permission", 0, ImageAnalysis.deliverFrame(frame(null)));
+        screen.click("去设置");
+        Intent intent = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
+        assertEquals("package:" + screen.activity.getPackageName(), intent.getDataString());
     }
 }

@@ -5,28 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
-import android.provider.Settings;
-import androidx.camera.core.ImageAnalysis;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavHostController;
-import androidx.navigation.compose.ActionClickLambda;
-import androidx.navigation.compose.NavHostKt;
-import app.camera.ImageFrame;
+import androidx.compose.runtime.Control;
 import app.config.KeyValueStore;
-import app.keys.MallSettingSaver;
-import app.nav.NavState;
-import app.nav.Screen;
-import app.rule.RuleCallbackAction;
-import app.rule.ToggleStateAction;
-import app.ui.compose.StatePolicy;
-import app.ui.host.RouteHost;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.logic.services.WebService;
-import com.welvotor.search.ui.screens.search.SearchViewModel;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.ConnectException;
@@ -34,10 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.List;
 import java.util.function.Supplier;
-import kotlinx.coroutines.g0_2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
-/** J41 to J44: settings toggles, the app's settings page, the LAN web service and its HTTP API. */
+/** J41, J43 and J44: the settings page's switches, the LAN web service started from its row, and its HTTP API. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServiceJobsTest {
     private ServiceController<WebService> service;
@@ -65,21 +46,17 @@ public class WebServiceJobsTest {
         if (service != null) service.destroy();
     }
 
-    static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+    /** The settings page, reached from the bottom bar's "my" page. */
+    private static Screen settings() {
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        return Screen.start().click("我的").click("设置");
     }
 
-    /** The app's route graph composed as the main screen composes it, on a controller the test holds. */
-    static NavHostController routes(MainActivity activity) {
-        ComposeView view = (ComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        NavHostController nav = NavHostKt.createNavController(activity);
-        ComposerImpl.compose(view.getComposer().fork(), c -> {
-            RouteHost.content(nav, null, Collections.emptyMap(), () -> null, c, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        return nav;
+    /** Taps a settings card (not the switch on it) named by [text]. */
+    private static void tapCard(Screen screen, String text) {
+        Control card = screen.compose().getControls().stream()
+                .filter(c -> c.getKind().equals("clickable") && c.named(text)).findFirst().get();
+        card.click();
     }
 
     static void waitFor(String what, Supplier<Boolean> done) throws InterruptedException {
@@ -90,16 +67,15 @@ public class WebServiceJobsTest {
         assertTrue(what, done.get());
     }
 
-    @SuppressWarnings("unchecked")
-    private static androidx.compose.runtime.MutableState<Object> state(Object value) {
-        return (androidx.compose.runtime.MutableState<Object>) g0_2.e0(value, StatePolicy.DEFAULT);
-    }
-
     private static HttpURLConnection open(String method, String path) throws IOException {
         URL url = new URL("http", InetAddress.getLoopbackAddress().getHostAddress(), 4030, path);
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setRequestMethod(method);
         return c;
+    }
+
+    private static String read(HttpURLConnection c) throws IOException {
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static JsonObject http(String method, String path, String body) throws IOException {
@@ -111,7 +87,7 @@ public class WebServiceJobsTest {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
             }
         }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return JsonParser.parseString(read(c)).getAsJsonObject();
     }
 
     private static com.google.gson.JsonArray rules() {
@@ -122,64 +98,50 @@ public class WebServiceJobsTest {
         }
     }
 
-    /** The settings page's dev-server row starts the service; the system runs what was started. */
-    private WebService startWebService(MainActivity activity) {
-        new RuleCallbackAction(8, activity, state(false)).invoke();
+    /** The settings page's dev-server switch starts the service; the system runs what was started. */
+    private Screen startWebService() {
+        Screen screen = settings().check("开启开发服务器", true);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(WebService.class.getName(), started.getComponent().getClassName());
         service = Robolectric.buildService(WebService.class, started).create().startCommand(0, 1);
-        return service.get();
+        return screen;
     }
 
     @Test
-    public void settingsTogglesWriteTheirKeysAndTheScreensFollow() throws Exception {
-        StandInServer.start();
-        MainActivity first = start();
-        SearchViewModel before = new ViewModelProvider(first).get(SearchViewModel.class);
-        waitFor("hot words load", () -> !((List<?>) before.hotFlow.getValue()).isEmpty());
-        routes(first).navigate("settings");
-        assertSame(Screen.SETTINGS, NavState.currentRoute.getValue());
-
-        new ToggleStateAction(state(true), 9).invoke();
-        new ToggleStateAction(state(true), 8).invoke();
-        MallSettingSaver.INSTANCE.invoke(true);
-        assertFalse(KeyValueStore.getMmkv().getBoolean("show_search_hot", true));
+    public void settingsSwitchesWriteTheirKeysAndTheScreensFollow() throws Exception {
+        StandInServer server = StandInServer.start();
+        Screen screen = settings();
+        tapCard(screen, "搜索时是否显示提示词");
+        assertTrue(screen.shows("搜索时是否显示提示词：不展示"));
         assertFalse(KeyValueStore.getMmkv().getBoolean("search_tips", true));
+        tapCard(screen, "首页展示搜索热词");
+        assertTrue(screen.shows("首页展示搜索热词，重启生效：不展示"));
+        assertFalse(KeyValueStore.getMmkv().getBoolean("show_search_hot", true));
+        screen.check("是否在我的页面展示淘宝优惠", true);
         assertTrue(KeyValueStore.getMmkv().getBoolean("show_mall_in_about", false));
+        assertTrue(screen.click("back").shows("商城"));
 
-        before.onSearchTextChange("Moon");
-        ShadowLooper.idleMainLooper();
-        assertTrue(((List<?>) before.hotFlow.getValue()).isEmpty());
-        SearchViewModel after = new ViewModelProvider(start()).get(SearchViewModel.class);
+        // The hot words stay off from the next start on: none are asked for, none show.
+        server.clearReceived();
+        Screen next = Screen.start();
         Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
-        assertTrue(((List<?>) after.hotFlow.getValue()).isEmpty());
+        assertFalse(next.shows("movie"));
+        assertTrue(server.received().stream().noneMatch(r -> r.path.equals("/api/hot_keys")));
     }
 
     @Test
-    public void openSettingsActionOpensThisAppsDetailsPage() {
-        MainActivity activity = start();
-        ImageAnalysis.unbindAll();
-        routes(activity).navigate("scan_qr_code");
-        assertEquals("no camera without its permission", 0, ImageAnalysis.deliverFrame(ImageFrame.ofLuminance(new byte[4], 2, 2)));
-        new ActionClickLambda(activity, 3).invoke();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
-        assertEquals("package:" + activity.getPackageName(), intent.getDataString());
-    }
-
-    @Test
-    public void devServerToggleRunsTheServiceUntilItsStopAction() throws Exception {
-        WebService web = startWebService(start());
+    public void devServerSwitchRunsTheServiceUntilSwitchedOff() throws Exception {
+        Screen screen = startWebService();
+        WebService web = service.get();
         Notification shown = shadowOf(web).getLastForegroundNotification();
         assertEquals("channel_web", shown.getChannelId());
         assertTrue(WebService.serverUrl, WebService.serverUrl.endsWith(":4030"));
         assertEquals(WebService.serverUrl, shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(0, rules().size());
 
-        Intent stop = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
-        service.withIntent(stop).startCommand(0, 2);
-        assertTrue(shadowOf(web).isStoppedBySelf());
+        screen.check("开启开发服务器", false);
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(WebService.class.getName(), stopped.getComponent().getClassName());
         service.destroy();
         service = null;
         assertFalse(WebService.serverRunning);
@@ -187,9 +149,17 @@ public class WebServiceJobsTest {
     }
 
     @Test
-    public void httpApiCreatesListsAndSearchesRules() throws Exception {
+    public void pageAndApiCreateListAndSearchRules() throws Exception {
         StandInServer server = StandInServer.start();
-        startWebService(start());
+        startWebService();
+        HttpURLConnection page = open("GET", "/");
+        assertEquals(200, page.getResponseCode());
+        assertEquals("text/html", page.getContentType());
+        String html = read(page);
+        for (String path : new String[] {"/rules", "/test_rule", "/create_rule", "/web_search", "/web_parse"}) {
+            assertTrue(path, html.contains("'" + path + "'"));
+        }
+
         for (var rule : server.list("site_rules")) {
             assertEquals(200, http("POST", "/create_rule", rule.toString()).get("code").getAsInt());
         }
@@ -204,9 +174,9 @@ public class WebServiceJobsTest {
     }
 
     @Test
-    public void httpApiMergesByKeyDecodesUtf8AndAnswersErrors() throws Exception {
+    public void apiMergesByKeyDecodesUtf8AndAnswersErrors() throws Exception {
         StandInServer server = StandInServer.start();
-        startWebService(start());
+        startWebService();
         JsonObject rule = server.list("site_rules").get(0).getAsJsonObject().deepCopy();
         rule.addProperty("site_name", "\u7ad9\u70b9\u4e00");
         for (String version : new String[] {"1.0.0", "1.0.1"}) {
