@@ -7,6 +7,7 @@ import androidx.compose.runtime.Shown;
 import androidx.compose.ui.platform.ComposeView;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -57,31 +58,35 @@ final class Screen {
         return this;
     }
 
-    /** The first control named by [text] (inner controls before those holding them). */
-    Control control(String text) {
+    /** The first control named by [text] that [can] fire (inner controls before those holding them). */
+    Control control(String text, Predicate<Control> can) {
         Shown shown = compose();
-        List<Control> found = shown.controls(text);
+        List<Control> found = shown.controls(text, can::test);
         if (found.isEmpty()) throw new AssertionError("no control \"" + text + "\" among " + shown.getControls());
         return found.get(0);
     }
 
+    Control control(String text) {
+        return control(text, c -> true);
+    }
+
     Screen click(String text) {
-        control(text).click();
+        control(text, c -> c.getOnClick() != null).click();
         return settle();
     }
 
     Screen longClick(String text) {
-        control(text).longClick();
+        control(text, c -> c.getOnLongClick() != null).longClick();
         return settle();
     }
 
     Screen check(String text, boolean checked) {
-        control(text).check(checked);
+        control(text, c -> c.getOnCheckedChange() != null || c.getOnClick() != null).check(checked);
         return settle();
     }
 
     Screen type(String text, String value) {
-        control(text).type(value);
+        control(text, c -> c.getOnValueChange() != null).type(value);
         return settle();
     }
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
-import androidx.compose.runtime.Control;
 import app.config.KeyValueStore;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,13 +49,6 @@ public class WebServiceJobsTest {
     private static Screen settings() {
         KeyValueStore.getMmkv().encode("accept_affirmation", true);
         return Screen.start().click("我的").click("设置");
-    }
-
-    /** Taps a settings card (not the switch on it) named by [text]. */
-    private static void tapCard(Screen screen, String text) {
-        Control card = screen.compose().getControls().stream()
-                .filter(c -> c.getKind().equals("clickable") && c.named(text)).findFirst().get();
-        card.click();
     }
 
     static void waitFor(String what, Supplier<Boolean> done) throws InterruptedException {
@@ -111,10 +103,10 @@ public class WebServiceJobsTest {
     public void settingsSwitchesWriteTheirKeysAndTheScreensFollow() throws Exception {
         StandInServer server = StandInServer.start();
         Screen screen = settings();
-        tapCard(screen, "搜索时是否显示提示词");
+        screen.click("搜索时是否显示提示词");
         assertTrue(screen.shows("搜索时是否显示提示词：不展示"));
         assertFalse(KeyValueStore.getMmkv().getBoolean("search_tips", true));
-        tapCard(screen, "首页展示搜索热词");
+        screen.click("首页展示搜索热词");
         assertTrue(screen.shows("首页展示搜索热词，重启生效：不展示"));
         assertFalse(KeyValueStore.getMmkv().getBoolean("show_search_hot", true));
         screen.check("是否在我的页面展示淘宝优惠", true);

@@ -64,9 +64,10 @@ class Shown {
         controls.clear()
     }
 
-    /** The controls named by [text], inner ones before those that hold them. */
-    fun controls(text: String): List<Control> {
-        val named = controls.filter { it.named(text) }.ifEmpty { controls.filter { c -> c.texts.any { it.contains(text) } } }
+    /** The controls named by [text] that [can] accepts, inner ones before those that hold them. */
+    @JvmOverloads
+    fun controls(text: String, can: (Control) -> Boolean = { true }): List<Control> {
+        val named = controls.filter { it.named(text) && can(it) }.ifEmpty { controls.filter { c -> c.texts.any { it.contains(text) } && can(c) } }
         return named.filter { outer -> named.none { it !== outer && it.depth > outer.depth && it.textStart >= outer.textStart && outer.texts.containsAll(it.texts) } }
     }
 }
