@@ -6,6 +6,7 @@ import com.welvotor.search.logic.model.MyDiskReturn
 import com.welvotor.search.logic.model.RuleModelRtn
 import com.welvotor.search.logic.model.api.CheckRuleUpdatePayload
 import com.welvotor.search.logic.model.api.CheckRuleUpdateRtn
+import com.welvotor.search.ui.screens.magnet.RecommendMagnetApp
 import com.welvotor.search.logic.model.SiteConfRtn
 import com.welvotor.search.logic.model.SubmitResourcePayload
 import com.welvotor.search.logic.model.SubmitSitePayload
@@ -14,7 +15,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-// Mirror backend (SingletonProvider id 2): shared disk resources, submissions and site settings.
+// Mirror backend (SingletonProvider id 2): shared disk resources, submissions, site settings and the recommended magnet apps.
 interface CNApiService {
     @POST("api/resource/submit")
     suspend fun submitResource(@Body payload: SubmitResourcePayload): ApiData<Any?>
@@ -46,4 +47,7 @@ interface CNApiService {
 
     @GET("api/search/all")
     suspend fun searchAll(): ApiData<Any?>
+
+    @GET("api/magnet/apps")
+    suspend fun magnetApps(): ApiData<List<RecommendMagnetApp>>
 }

@@ -1,20 +1,14 @@
 // Pieces of the explore detail list and its link-check dialog: the action icons (d_2.b-e) and
-// the dialog title (d_2.a), the actions (g1_2: 0 copies the link, 1 the password, 2 opens the
-// link with the password copied), the search button's click (m0_2), and the dialog's restart
-// lambda (f1_2).
+// the dialog title (d_2.a), the link actions' name (g1_2, ExploreDetailAction), the search button's
+// click (m0_2), and the dialog's restart lambda (f1_2).
 package j8
 
-import android.content.Context
 import androidx.compose.material3.Text
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.res.stringResource
-import app.exec.copyLink
-import app.exec.copyText
 import app.explore.ExploreSecondaryComposables
-import app.links.LinkResolver
 import com.welvotor.search.R
-import com.welvotor.search.domain.model.ExploreDetailData
 import pd.CodeHelpers
 
 /** The dialog title and the explore detail's action icons (the explore screen's own instances). */
@@ -26,15 +20,8 @@ object d_2 {
     @JvmField val e: androidx.compose.runtime.internal.ComposableLambda = ExploreSecondaryComposables.ExploreHeaderLambda
 }
 
-class g1_2(val context: Context, val data: ExploreDetailData, val kind: Int) : Function0<Unit> {
-    override fun invoke() {
-        when (kind) {
-            0 -> copyText(context, LinkResolver.rewriteLink(data.url!!, ""))
-            1 -> copyText(context, data.pass!!)
-            else -> copyLink(context, data.url!!, data.pass ?: "")
-        }
-    }
-}
+/** The explore detail's link actions under their obfuscated name (0 copies the link, 1 the password, 2 opens it). */
+typealias g1_2 = app.explore.ExploreDetailAction
 
 /** Searches for the query typed so far. */
 class m0_2(val query: String, val onSearch: Function1<Any?, Any?>) : Function0<Any?> {

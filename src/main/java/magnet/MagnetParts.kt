@@ -13,6 +13,6 @@ class AppAction(val context: Context, val app: RecommendMagnetApp, val kind: Int
 }
 
 object AppButtons {
-    @JvmField val primaryContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text("打开") }
-    @JvmField val linkContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text("复制链接") }
+    @JvmField val primaryContent: (Any?, Any?) -> Any? = { _, _ -> Text("打开") }
+    @JvmField val linkContent: (Any?, Any?) -> Any? = { _, _ -> Text("复制链接") }
 }

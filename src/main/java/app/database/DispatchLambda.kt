@@ -28,7 +28,6 @@ import app.rule.RuleSortFilterState
 import app.rule.SiteItemsContent
 import app.rule.SiteKeySelector
 import app.rule.UpdateRuleEvent
-import app.search.ui.FetchUrlCoroutine
 import app.share.AddToCollectionCoroutine
 import app.source.SourceService
 import app.sourcelist.AddSourceCoroutine
@@ -48,6 +47,7 @@ import com.welvotor.search.domain.model.toCollectionModel
 import com.welvotor.search.logic.services.WebService
 import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel
+import com.welvotor.search.ui.screens.offical_site.OfficialImportCoroutine
 import com.welvotor.search.ui.screens.offical_site.OfficialViewModel
 import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 import com.welvotor.search.ui.screens.rule.RuleSortViewModel
@@ -165,7 +165,7 @@ class DispatchLambda(
                 TwoBranchOperator.launch(
                     CoroutineScopes.viewModelScope(vm),
                     null, 0,
-                    FetchUrlCoroutine(vm, url, ctx, null),
+                    OfficialImportCoroutine(vm, url, ctx, null),
                     3
                 )
             }

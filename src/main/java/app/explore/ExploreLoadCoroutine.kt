@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.toList
  * Emits loading, then either a success holding the whole list or an error. Each successful load
  * replaces the collector that refreshes collection status.
  */
-private suspend fun ExploreListViewModel.exploreLoadCoroutine(
+internal suspend fun ExploreListViewModel.exploreLoadCoroutine(
     repository: SiteScript,
     params: Map<String, Any?>,
     subType: ExploreListData

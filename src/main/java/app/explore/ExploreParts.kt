@@ -1,4 +1,4 @@
-// Pieces of the explore screen: site selection, tab selection, the detail load, link copy, the tab pager
+// Pieces of the explore screen: site selection, tab selection, the detail load's launch, link copy, the tab pager
 // and indicator, and default callbacks.
 package app.explore
 
@@ -19,14 +19,11 @@ import app.script.SiteScript
 import com.welvotor.search.R
 import com.welvotor.search.domain.model.ExploreDetailData
 import com.welvotor.search.domain.model.ExploreListData
+import com.welvotor.search.domain.model.ExploreTabData
 import com.welvotor.search.domain.model.SiteInfoModel
-import com.welvotor.search.logic.data.BasicState
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 typealias ExploreTabPager = app.pager.ExploreTabPager
 typealias ExploreListState = LazyListState
@@ -43,10 +40,10 @@ class SiteSelectedAction(val viewModel: ExploreListViewModel) : (Any?) -> Unit {
     override fun invoke(site: Any?) = ExploreListHandler(viewModel, 1).invoke(site)
 }
 
-/** kind 0: picking a tab makes it the selected one. */
+/** kind 0: picking a tab makes it the current one (the tab flow ExploreTabCollector fills). */
 class ExploreViewModelLambda(val viewModel: ExploreListViewModel, val kind: Int) : (Any?) -> Unit {
     override fun invoke(tab: Any?) {
-        (viewModel.selectedTabFlow as MutableStateFlow<Any?>).value = tab
+        viewModel.emptyFlow.value = tab as ExploreTabData?
     }
 }
 
@@ -55,19 +52,12 @@ class ContextTextLambda(val context: Context, val text: String, val kind: Int) :
     override fun invoke() = CoroutineScopes.copyText(context, text)
 }
 
-/** Loads an explore item's detail links through the site's script into the view model's detail state. */
+/** The launched block of an explore item's opening (SwitchLambda case 25): exploreLoadCoroutine with the site's script. */
 class x0_2(
     val model: ExploreListViewModel, val rule: SiteScript, val params: Any?, val data: ExploreListData, completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        model.detailState.value = BasicState.Loading
-        model.detailState.value = try {
-            val list = withContext(Dispatchers.IO) { rule.getDetailWithList(params as Map<*, *>, data) }
-            BasicState.Success(list.filterIsInstance<ExploreDetailData>())
-        } catch (e: Exception) {
-            BasicState.Error(e)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = model.exploreLoadCoroutine(rule, params as Map<String, Any?>, data)
 }
 
 /** Label of the empty state's button. */

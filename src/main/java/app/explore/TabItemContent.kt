@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun LazyItemScope.TabItemContent(
+internal fun LazyItemScope.TabItemContent(
     it: SiteInfoModel,
     siteInfo: ExploreTabData?,
     coroutineScope: CoroutineScope,

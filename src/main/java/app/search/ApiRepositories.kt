@@ -13,7 +13,10 @@ import com.welvotor.search.logic.api.ApiData
 import com.welvotor.search.logic.model.RuleModelRtn
 import com.welvotor.search.logic.model.HunHeCreatePayload
 import com.welvotor.search.logic.model.api.HotKeyRtn
+import com.welvotor.search.ui.screens.magnet.RecommendMagnetApp
 import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -58,12 +61,15 @@ class HunHeApiRepository(val api: HunHeApiService) : ApiRepository {
     override fun createResultFlow(payload: HunHeCreatePayload): Flow<Boolean?> = CreateResultFlow(this, payload)
 }
 
-/** Disk shares, rules and submissions on the mirror API. */
+/** Disk shares, rules, submissions and magnet apps on the mirror API. */
 class DiskRepository(private val searchApi: CNApiService) {
     fun getSearchApi(): CNApiService = searchApi
 
     /** The rules with these ids, as one list. */
     fun fetch(ids: List<String>): Flow<List<RuleModelRtn>> = flow { emit(searchApi.siteList(ids).apiData<List<RuleModelRtn>>()) }
+
+    /** The magnet apps the backend recommends. */
+    fun magnetApps(): Flow<List<RecommendMagnetApp>> = flow { emit(searchApi.magnetApps().apiData<List<RecommendMagnetApp>>()) }
 
     /** Adds the result's link to the favourites unless it is there already. */
     suspend fun addToCollection(context: Context, detailData: DetailData) {
@@ -83,7 +89,9 @@ class SearchRepository(webClient: net.WebClient) : SuggestionRepository {
 }
 
 /** Discovery lists over the shared web client. */
-class DiscoveryRepository(val client: net.WebClient) : repository.SearchRepository
+class DiscoveryRepository(val client: net.WebClient) : repository.SearchRepository {
+    override fun fetchUrl(url: String): Flow<String> = flow { emit(client.client.get(url).bodyAsText()) }
+}
 
 /** Emits the disk data the main API holds for these keys. */
 class ApiDataByKeys(

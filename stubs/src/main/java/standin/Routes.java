@@ -384,6 +384,8 @@ final class Routes {
                     set.isJsonPrimitive() ? set.getAsString() : StandInServer.GSON.toJson(set));
         });
         add("mirror.example", "/api/search/all", (s, r) -> ok(s.list("categories")));
+        // The recommended magnet apps (data set magnet_apps).
+        add("mirror.example", "/api/magnet/apps", (s, r) -> ok(s.list("magnet_apps")));
         add("app.example", "/rules", (s, r) -> {
             StringBuilder page = new StringBuilder("<html><body>");
             for (String type : s.data("rule_sets").getAsJsonObject().keySet()) {

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class DiscoveryLoadCoroutine(
     val viewModel: DiscoveryViewModel,
-    completion: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs loadTags in the caller's context; DiscoveryLoadLauncher moves it onto

@@ -1,29 +1,26 @@
 package app.search.ui
 
-import android.content.Context
-import app.common.showToast
-import com.welvotor.search.help.HttpHelper
-import com.welvotor.search.help.get
-import com.welvotor.search.ui.screens.offical_site.OfficialViewModel
-import io.ktor.client.statement.bodyAsText
+import app.search.flow.ViewModelCollector
+import app.search.state.ErrorStateFailure
+import app.search.state.ErrorStateNone
+import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Imports the rules at [url] (the official site's import): the page is fetched and handed to the rule importer; loading is cleared afterwards. */
+/** Fetches the selected category's url; a failure is put into the view model's error state. */
 class FetchUrlCoroutine(
-    val viewModel: OfficialViewModel,
-    val url: String,
-    val context: Context,
-    completion: Any?,
+    val viewModel: DiscoveryViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Cleared first so an earlier failure does not linger while the new fetch runs.
+        viewModel.errorState.value = ErrorStateNone
         try {
-            val json = HttpHelper.INSTANCE.get(url).bodyAsText(Charsets.UTF_8)
-            viewModel.repository.importRules(json, context, "", { showToast(context, it) }, {})
+            val repository = viewModel.repository
+            // A null selected category throws NullPointerException, which the catch below turns
+            // into an error state.
+            repository.fetchUrl(viewModel.selectedCategory.value!!.url)
+                .collect(ViewModelCollector(viewModel, 6))
         } catch (e: Exception) {
-            showToast(context, "获取网页失败")
-        } finally {
-            (viewModel.loadingFlow as MutableStateFlow<Any?>).value = false
+            viewModel.errorState.value = ErrorStateFailure(e)
         }
     }
 }

@@ -1,4 +1,4 @@
-// Route screens: magnet apps, the official site, custom sources, built-in sources, rule login and rule add,
+// Route screens: magnet apps (fetched on opening), the official site, custom sources, built-in sources, rule login and rule add,
 // plus the custom-source card and the icons the bottom bar and top bars use.
 package app.ui.routes
 
@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -41,7 +42,13 @@ import com.welvotor.search.ui.screens.source_list.SourceListViewModal
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.graphics.vector.ImageVector
 
+/** The recommended magnet apps, fetched through the view model's repository when the screen opens. */
 fun MagnetScreen(navController: NavHostController, viewModel: MagnetViewModel, composer: Composer, changed: Int, defaults: Int) {
+    LaunchedEffect(viewModel) {
+        viewModel.loadingFlow.j(true)
+        runCatching { viewModel.repository.magnetApps().collect { viewModel.statusFlow.j(it) } }
+        viewModel.loadingFlow.j(false)
+    }
     val loading = (viewModel.loading as StateFlow<Any?>).collectAsState()
     ComposeScreenLambda(8, viewModel, loading).invoke(PaddingValues(), composer, 0)
 }

@@ -43,7 +43,31 @@ import app.about2.AboutItemListRenderer
 import app.disk.DiskItemViews
 import app.explore.ExploreFilterState
 import app.explore.ExploreListHandler
-import app.explore.ExploreViewModelLambda
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.mutableStateListOf
+import app.about2.AboutSectionContent
+import app.database.DispatchLambda
+import app.explore.ExploreComposables
+import app.explore.ExploreSecondaryComposables
+import app.explore.ExploreTabCollector
+import app.explore.ExploreTabRows
+import app.explore.GroupMenuContent
+import app.explore.HorizontalPagerContent
+import app.explore.OpenUrlAction
+import app.explore.ScrollToTabSuspend
+import app.explore.SiteSelectedAction
+import app.explore.StartDiskServices
+import app.explore.TabItemContent
+import app.pager.ExploreTabPager
+import app.ui.compose.l1_2
 import app.rule.ResetFilterEvent
 import app.rule.RuleAddScreenContent
 import app.settings.DiskSettings
@@ -52,6 +76,7 @@ import app.ui.compose.ItemCardLambda
 import app.ui.composables.updateSearchState
 import app.ui.routes.orActivity
 import app.ui.screen.DiskItemLambda
+import app.ui.screen.DiskOptions
 import com.welvotor.search.R
 import com.welvotor.search.domain.model.CustomSourceModal
 import com.welvotor.search.domain.model.ExploreListData
@@ -120,36 +145,79 @@ object MergedScreens {
         }
     }
 
-    /** Explore: categories, the explore sites of the chosen one, the chosen site's tabs and the first tab's items. */
+    /**
+     * Explore: the top bar (title, discovery, the category menu, the tab grid), the explore body (the chosen
+     * category's sites over one page per tab), and the links of an opened item, checked while shown.
+     */
     @JvmStatic
     fun exploreScreen(nav: Any?, padding: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as ExploreListViewModel?, ExploreListViewModel::class.java)
-        LaunchedEffect(viewModel) { viewModel.refresh() }
+        val context = LocalContext.current
+        val filter = viewModel.selectedCategory.value as ExploreFilterState
+        // Entering, and each category picked, loads the categories and the category's sites.
+        LaunchedEffect(filter) { viewModel.refresh() }
         val categories = viewModel.sites.collectAsState().value
         val sites = viewModel.tabs.collectAsState().value
+        val siteInfo = viewModel.siteInfo.collectAsState()
         val tabs = viewModel.tabData.collectAsState().value
+        val tab = viewModel.empty.collectAsState().value
+        val menuShown = remember { mutableStateOf(false) }
+        val tabsShown = remember { mutableStateOf(false) }
+        val detailShown = remember { mutableStateOf(false) }
+        val opened = remember { mutableStateOf<ExploreListData?>(null) }
+        val pagerState = rememberPagerState { tabs.size }
+        val pager = remember { ExploreTabPager(pagerState) }
+        val scope = rememberCoroutineScope()
+        // A newly listed site starts at its first tab.
+        LaunchedEffect(siteInfo.value?.key) { pager.scrollToTab(0) }
+        // Each tab's paged items, by tab index (the flows loadExploreTabs keeps).
+        val pages = mutableStateListOf(*Array(tabs.size) { viewModel.tabStateMap[it] as Flow<PagingData<ExploreListData>>? })
+        val openItem = SwitchLambda(siteInfo, viewModel, detailShown, 25)
         Column(pad(padding)) {
-            LazyRow {
-                items(categories.size) { i -> Text(categories[i], Modifier.clickable { ExploreListHandler(viewModel, 0).invoke(ExploreFilterState(categories[i])) }) }
-            }
-            LazyRow {
-                items(sites.size) { i -> Text(sites[i].siteName, Modifier.clickable { ExploreListHandler(viewModel, 1).invoke(sites[i]) }) }
-            }
-            exploreTabRow(tabs, viewModel.selectedTab.value, ExploreViewModelLambda(viewModel, 0), composer, 0)
-            val flow = viewModel.tabStateMap[0] as Flow<PagingData<ExploreListData>>?
-            if (flow != null) {
-                val items = flow.collectAsLazyPagingItems()
-                LazyColumn { items(items.itemCount) { i -> Text(items[i]?.title ?: "") } }
-            }
+            TopAppBar(title = ExploreComposables.ExploreScreenLambda, actions = {
+                AboutSectionContent(nav as NavController, 2).invoke(composer, 0)
+                IconButton(onClick = { menuShown.value = true }, content = ExploreComposables.ExploreFilterLambda)
+                val onSelect = { category: Any? -> ExploreListHandler(viewModel, 0).invoke(ExploreFilterState(category as String?)) }
+                GroupMenuContent(menuShown as l1_2<Boolean>, categories, onSelect, filter, 0).invoke(this, composer, 0)
+                IconButton(onClick = { tabsShown.value = true }, content = ExploreComposables.ExploreBottomBarLambda)
+            })
+            exploreContent(
+                Modifier, pagerState, null, siteInfo.value, tab, SiteSelectedAction(viewModel), pages, tabs, sites,
+                siteInfo.value?.siteName ?: "", { item: ExploreListData -> opened.value = item; openItem.invoke(item) }, { _: SiteInfoModel -> },
+                {
+                    // The tab grid: a picked tab's page is shown and the tab becomes the current one.
+                    if (tabsShown.value) ExploreTabRows(tabs, { picked ->
+                        scope.launch { ScrollToTabSuspend(tabs, picked as ExploreTabData, pager, ExploreTabCollector(viewModel)::invoke).run() }
+                    }, tabsShown, 1)()
+                },
+                {}, {}, composer, 0, 0, 0,
+            )
+        }
+        if (detailShown.value) {
+            val detail = viewModel.selectedTab.collectAsState().value
+            LaunchedEffect(detail) { StartDiskServices(viewModel).invoke(this) }
+            AlertDialog(
+                onDismissRequest = { detailShown.value = false },
+                confirmButton = { TextButton(onClick = { detailShown.value = false }) { Text(stringResource(R.string.cancel)) } },
+                icon = { opened.value?.detailUrl?.let { androidx.recyclerview.widget.e_2.a(OpenUrlAction(context, it, 0), ExploreSecondaryComposables.ExploreHeaderLambda, composer, 0) } },
+                title = j8.d_2.a,
+                text = { Column { content.ComposeLambda(detail, viewModel.categoryJobs, context, ub.c_2(DispatchLambda(3, viewModel, context)::invoke), 3).invoke(this, composer, 0) } },
+            )
         }
     }
 
-    /** Latest shared resources, one card each. */
+    /** Latest shared resources of the chosen disk type (DiskOptions.ALL; a pick lists that type), one card each. */
     @JvmStatic
     fun myDiskScreen(nav: Any?, padding: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as MyDiskViewModel?, MyDiskViewModel::class.java)
         val items = (viewModel.items as Flow<PagingData<MyDiskReturn>>).collectAsLazyPagingItems()
-        LazyColumn(pad(padding)) {
+        val quota = (viewModel.quota as StateFlow<Any?>).collectAsState().value
+        Row(pad(padding)) {
+            for (option in DiskOptions.ALL) {
+                FilterChip(quota == option.type, { viewModel.quotaFlow.j(option.type); items.refresh() }, { Text(option.label) })
+            }
+        }
+        LazyColumn {
             items(items.itemCount) { i -> DiskItemLambda.INSTANCE.invoke(this as androidx.compose.foundation.lazy.a_2, items[i], ComposerImpl.currentComposer(), 0) }
         }
     }
@@ -219,19 +287,26 @@ object MergedScreens {
         },
     )
 
-    /** The explore body: the selected site's tabs over the item pages (content), with back and retry. */
+    /** The explore body: the sites as chips (a pick shows the site's first tab), the current tab's page of items, then content. */
     @JvmStatic
     fun exploreContent(
         modifier: Any?, pagerState: Any?, listState: Any?, siteInfo: Any?, exploreData: Any?, onSiteSelected: Any?, items: Any?,
         tabs: Any?, sites: Any?, title: Any?, onRefresh: Any?, onLoadMore: Any?, content: Any?, onBack: Any?, onRetry: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
+        val pager = remember(pagerState) { ExploreTabPager(pagerState as PagerState) }
+        val scope = rememberCoroutineScope()
+        val siteList = (sites as List<*>?).orEmpty().filterIsInstance<SiteInfoModel>()
         Column {
-            Text(title?.toString() ?: "")
-            for (site in (sites as List<*>?).orEmpty()) {
-                if (site is SiteInfoModel) Text(site.siteName, Modifier.clickable { (onSiteSelected as (Any?) -> Any?)(site) })
+            LazyRow {
+                items(siteList.size) { i ->
+                    TabItemContent(siteList[i], exploreData as ExploreTabData?, scope, onSiteSelected as (SiteInfoModel) -> Unit, pager, siteList[i])
+                }
             }
-            for (tab in (tabs as List<*>?).orEmpty()) if (tab is ExploreTabData) Text(tab.title)
+            HorizontalPager(pager.state) { page ->
+                HorizontalPagerContent(items as SnapshotStateList<Flow<PagingData<ExploreListData>>?>, (siteInfo as SiteInfoModel?)?.key ?: "",
+                    onRefresh as (ExploreListData) -> Unit, page)(this, page)
+            }
             (content as Function0<*>?)?.invoke()
         }
     }

@@ -1,13 +1,15 @@
-// The "my" page (about list) and the favourites list, drawn with the page pieces of app.about3 and app.collection.ui.
+// The "my" page (its top-bar icons and about list) and the favourites list, drawn with the page pieces of app.about3 and app.collection.ui.
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.TopAppBar
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.about2.AboutSectionContent
 import app.about3.AboutLazyContent
 import app.collection.ui.CollectionEmptyHint
 import app.collection.ui.CollectionItemContent
@@ -20,6 +22,9 @@ import kotlinx.coroutines.flow.Flow
 
 fun AboutScreen(navController: NavHostController, viewModel: AboutViewModel, composer: Composer, changed: Int, defaults: Int) {
     val context = LocalContext.current
+    // The top bar's icons (AboutSectionContent modes 1 and 3 to 9): favourites, share list, magnet, feedback, help,
+    // settings, rule list and rule sort.
+    TopAppBar(title = null, actions = { for (mode in listOf(1, 3, 4, 5, 6, 7, 8, 9)) AboutSectionContent(navController, mode).invoke(composer, 0) })
     LazyColumn(content = AboutLazyContent(true, context, navController, viewModel) as LazyListScope.() -> Unit)
 }
 

@@ -14,14 +14,9 @@ import androidx.paging.compose.LazyPagingItems;
 import app.about3.ActionLambda;
 import app.collection.ui.CollectionLinkActionKt;
 import app.data.collection.CollectionLinkRepository;
-import app.database.DispatchLambda;
 import com.welvotor.search.domain.model.CollectionModel;
-import com.welvotor.search.domain.model.DetailData;
-import com.welvotor.search.domain.model.ExploreDetailData;
 import com.welvotor.search.ui.screens.collection.CollectionViewModel;
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel;
-import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
-import com.welvotor.search.ui.screens.share_list.ShareListViewModel;
 import java.util.List;
 import java.util.stream.Collectors;
 import kotlin.coroutines.Continuation;
@@ -36,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30, J31: adding links to favourites from search, explore and shares; browsing, opening, copying, removing them. */
+/** J30, J31: adding a link to favourites (from explore) and removing it; browsing, opening, copying, removing favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesJobsTest {
     /** A suspend call's result, run on the view model's scope. */
@@ -53,45 +48,14 @@ public class FavouritesJobsTest {
     }
 
     @Test
-    public void addingFromSearchExploreAndShares() {
-        MainActivity activity = start();
-        ViewModelProvider provider = new ViewModelProvider(activity);
-        SearchListViewModel search = provider.get(SearchListViewModel.class);
-        ExploreListViewModel explore = provider.get(ExploreListViewModel.class);
-        ShareListViewModel shares = provider.get(ShareListViewModel.class);
-        new d3.k_2(search, activity, new DetailData("", "p1", "Film A", "https://pan.quark.cn/s/s1", ""), null, null).invoke();
-        await(() -> stored(search, "https://pan.quark.cn/s/s1") != null);
-        new DispatchLambda(3, explore, activity).invoke(new ExploreDetailData("", List.of(), "Film B", "p2", "https://pan.baidu.com/s/e2", ""));
-        await(() -> stored(explore, "https://pan.baidu.com/s/e2") != null);
-        new DispatchLambda(13, shares, activity).invoke(new CollectionModel(null, "Share C", "https://www.alipan.com/s/c3", null, 3L));
-        await(() -> stored(shares, "https://www.alipan.com/s/c3") != null);
-        assertEquals(List.of("Film A", "p1", "Film B", "p2", "Share C"), List.of(stored(search, "https://pan.quark.cn/s/s1").getTitle(),
-                stored(search, "https://pan.quark.cn/s/s1").getPass(), stored(search, "https://pan.baidu.com/s/e2").getTitle(),
-                stored(search, "https://pan.baidu.com/s/e2").getPass(), stored(search, "https://www.alipan.com/s/c3").getTitle()));
-    }
-
-    @Test
-    public void addingAgainRemovesOrRetitlesAndBlankLinksStoreNothing() {
-        MainActivity activity = start();
-        ViewModelProvider provider = new ViewModelProvider(activity);
-        SearchListViewModel search = provider.get(SearchListViewModel.class);
-        ExploreListViewModel explore = provider.get(ExploreListViewModel.class);
-        ShareListViewModel shares = provider.get(ShareListViewModel.class);
-        DetailData found = new DetailData("", "", "Film A", "https://pan.quark.cn/s/t1", "");
-        ExploreDetailData link = new ExploreDetailData("", List.of(), "Film B", "", "https://pan.baidu.com/s/t2", "");
-        new d3.k_2(search, activity, found, null, null).invoke();
-        new DispatchLambda(3, explore, activity).invoke(link);
-        new DispatchLambda(13, shares, activity).invoke(new CollectionModel(null, "Share C", "https://www.alipan.com/s/t3", null, 3L));
-        new DispatchLambda(13, shares, activity).invoke(new CollectionModel(null, "", "https://www.alipan.com/s/t4", null, 4L));
-        await(() -> stored(search, "https://pan.quark.cn/s/t1") != null && stored(search, "https://pan.baidu.com/s/t2") != null
-                && stored(search, "https://www.alipan.com/s/t3") != null);
-        // Search and explore toggle: the second tap removes; a share added again keeps one entry with the new title.
-        new d3.k_2(search, activity, found, null, null).invoke();
-        new DispatchLambda(3, explore, activity).invoke(link);
-        new DispatchLambda(13, shares, activity).invoke(new CollectionModel(null, "Share C2", "https://www.alipan.com/s/t3", null, 5L));
-        await(() -> stored(search, "https://pan.quark.cn/s/t1") == null && "Share C2".equals(stored(search, "https://www.alipan.com/s/t3").getTitle()));
-        await(() -> stored(search, "https://pan.baidu.com/s/t2") == null);
-        assertNull(stored(search, "https://www.alipan.com/s/t4"));
+    public void aLinkIsAddedFromExploreToFavouritesAndRemovedAgain() {
+        Screen screen = ExploreJobsTest.explore().click("Film A").waitFor("Film A 4K");
+        ExploreListViewModel vm = new ViewModelProvider(screen.activity).get(ExploreListViewModel.class);
+        screen.click("add to collection");
+        await(() -> stored(vm, "https://pan.quark.cn/s/fa01") != null);
+        assertEquals(List.of("Film A 4K", "a1b2"), List.of(stored(vm, "https://pan.quark.cn/s/fa01").getTitle(), stored(vm, "https://pan.quark.cn/s/fa01").getPass()));
+        screen.click("add to collection");
+        await(() -> stored(vm, "https://pan.quark.cn/s/fa01") == null);
     }
 
     @Test

@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -63,6 +64,7 @@ class PagingData<T : Any> internal constructor(
     private var loading = false
     private var started = factory == null
     private var failedRefresh = false
+    private var job: Job? = null
 
     val prefetchDistance get() = config?.prefetchDistance ?: 0
 
@@ -72,7 +74,9 @@ class PagingData<T : Any> internal constructor(
 
     @Suppress("UNCHECKED_CAST")
     fun refresh(scope: CoroutineScope, context: CoroutineContext) {
-        if (factory == null || loading) return
+        if (factory == null) return
+        // A refresh supersedes a load still running, as Paging's does.
+        job?.cancel()
         started = true
         source = factory.invoke() as PagingSource<Any, T>
         load(scope, context, true)
@@ -97,14 +101,14 @@ class PagingData<T : Any> internal constructor(
         val cfg = config!!
         loading = true
         setState(isRefresh, LoadState.Loading)
-        scope.launch {
+        job = scope.launch {
             val params: PagingSource.LoadParams<Any> =
                 if (isRefresh) PagingSource.LoadParams.Refresh(initialKey, cfg.initialLoadSize, cfg.enablePlaceholders)
                 else PagingSource.LoadParams.Append(nextKey!!, cfg.pageSize, cfg.enablePlaceholders)
             val result = try {
                 withContext(context) { pagingSource.load(params) }
             } catch (e: CancellationException) {
-                loading = false
+                if (job === coroutineContext[Job]) loading = false
                 throw e
             } catch (e: Exception) {
                 PagingSource.LoadResult.Error(e)

@@ -15,8 +15,9 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
     collectAsState<R>(this, initial, context, ComposerImpl.currentComposer(), 0, 0)
 
 /** Lowered form of Flow.collectAsState(initial, context). */
+@Suppress("UNCHECKED_CAST")
 fun <T> collectAsState(flow: Flow<T>, initial: T, context: CoroutineContext, composer: app.ui.compose.Composer, changed: Int, defaults: Int): State<T> {
-    val state = mutableStateOf(initial)
+    val state = mutableStateOf(if (flow is StateFlow<*>) flow.value as T else initial)
     (composer as ComposerImpl).scope.launch(context) { flow.collect { state.value = it } }
     return state
 }

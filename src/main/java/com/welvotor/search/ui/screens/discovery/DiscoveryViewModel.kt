@@ -1,6 +1,8 @@
 package com.welvotor.search.ui.screens.discovery
 
 import app.config.ServerSetting
+import app.search.state.ErrorStateNone
+import com.welvotor.search.logic.data.BasicState
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
@@ -26,10 +28,10 @@ import util.getGson
 
 class DiscoveryViewModel(
     private val httpClient: HttpClient,
-    private val repository: SearchRepository,
+    val repository: SearchRepository,
 ) : ViewModel() {
 
-    private val _tags = MutableStateFlow<List<TagCategory>>(emptyList())
+    internal val _tags = MutableStateFlow<List<TagCategory>>(emptyList())
     val tags: StateFlow<List<TagCategory>> = _tags.asStateFlow()
 
     val loading = MutableStateFlow(false)
@@ -40,8 +42,10 @@ class DiscoveryViewModel(
      */
     val selectedCategory = mutableStateOf(DefaultCategory, neverEqualPolicy())
 
-    // The discovery item last picked (a Douban subject); picking one reloads the tag lists.
+    // The discovery item last picked (a Douban subject), and the failure of the last category fetch
+    // (app.search.ui.FetchUrlCoroutine).
     val tagsFlow = MutableStateFlow<Any?>(null)
+    val errorState = mutableStateOf<BasicState<Any?>>(ErrorStateNone)
 
     init {
         viewModelScope.launch { loadTags() }

@@ -76,8 +76,9 @@ class ExploreListViewModel(
 
     val categoryJobs = x_2()
 
-    // The opened explore item's details, and (as x_3) the per-link check states cleared before each load.
-    val detailState = androidx.compose.runtime.mutableStateOf<com.welvotor.search.logic.data.BasicState<List<com.welvotor.search.domain.model.ExploreDetailData>>>(com.welvotor.search.logic.data.BasicState.Idle)
+    // The opened explore item's details (the state exploreLoadCoroutine fills) under the name StartDiskServices
+    // reads, and (as x_3) the per-link check states cleared before each load.
+    val detailState get() = selectedTabFlow
     val x_3 get() = categoryJobs
 
     suspend fun loadExploreTabs() {
