@@ -9,12 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import util.getGson
 
-/** Kind 6: a discovery category's fetched list (Douban's subjects) becomes the selected category's subjects. */
+/**
+ * Kind 6: a discovery category's fetched list (Douban's subjects) becomes the subjects of the category selected when
+ * the fetch started (a later pick does not take an earlier fetch's list).
+ */
 class ViewModelCollector(val viewModel: Any?, val kind: Int) : FlowCollector<Any?> {
+    private val category = (viewModel as DiscoveryViewModel).selectedCategory.value
+
     override suspend fun emit(value: Any?) {
-        val model = viewModel as DiscoveryViewModel
         val rtn = getGson().fromJson<DouBanTagRtn>(value as String, object : TypeToken<DouBanTagRtn>() {}.type)
-        val selected = model.selectedCategory.value
-        model._tags.update { tags -> tags.map { if (it.title == selected.title) it.copy(items = rtn.toDouBanData()) else it } }
+        (viewModel as DiscoveryViewModel)._tags.update { tags -> tags.map { if (it.title == category.title) it.copy(items = rtn.toDouBanData()) else it } }
     }
 }

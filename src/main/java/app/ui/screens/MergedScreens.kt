@@ -47,6 +47,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
@@ -57,6 +58,7 @@ import app.about2.AboutSectionContent
 import app.database.DispatchLambda
 import app.explore.ExploreComposables
 import app.explore.ExploreSecondaryComposables
+import app.explore.ExploreLoadCollector
 import app.explore.ExploreTabCollector
 import app.explore.ExploreTabRows
 import app.explore.GroupMenuContent
@@ -190,7 +192,8 @@ object MergedScreens {
                         scope.launch { ScrollToTabSuspend(tabs, picked as ExploreTabData, pager, ExploreTabCollector(viewModel)::invoke).run() }
                     }, tabsShown, 1)()
                 },
-                {}, {}, composer, 0, 0, 0,
+                { (nav as NavController).navigate("rule_list?url={url}") }, { scope.launch { ExploreLoadCollector(viewModel).invoke(this) } },
+                composer, 0, 0, 0,
             )
         }
         if (detailShown.value) {
@@ -287,7 +290,10 @@ object MergedScreens {
         },
     )
 
-    /** The explore body: the sites as chips (a pick shows the site's first tab), the current tab's page of items, then content. */
+    /**
+     * The explore body: the sites as chips (a pick shows the site's first tab), the current tab's page of items (a site
+     * without tabs offers onRetry and onBack instead), then content.
+     */
     @JvmStatic
     fun exploreContent(
         modifier: Any?, pagerState: Any?, listState: Any?, siteInfo: Any?, exploreData: Any?, onSiteSelected: Any?, items: Any?,
@@ -306,6 +312,11 @@ object MergedScreens {
             HorizontalPager(pager.state) { page ->
                 HorizontalPagerContent(items as SnapshotStateList<Flow<PagingData<ExploreListData>>?>, (siteInfo as SiteInfoModel?)?.key ?: "",
                     onRefresh as (ExploreListData) -> Unit, page)(this, page)
+            }
+            // A site without tabs: its tabs can be loaded again, or its rule looked at.
+            if (siteInfo != null && (tabs as List<*>?).isNullOrEmpty()) Row {
+                Button(onClick = onRetry as () -> Unit, content = ExploreComposables.ExploreEmptyLambda)
+                Button(onClick = onBack as () -> Unit, content = ExploreComposables.ExploreTabsLambda)
             }
             (content as Function0<*>?)?.invoke()
         }

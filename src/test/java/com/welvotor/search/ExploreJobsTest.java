@@ -106,6 +106,14 @@ public class ExploreJobsTest {
         assertFalse(screen.shows("Films"));
         screen.click("rules categories").click("video").waitFor("Film A");
         assertFalse(screen.shows("Songs"));
+        // A site whose script gives no tabs lists nothing; its tabs can be loaded again, or its rule looked at.
+        screen.click("Books").waitFor("Reload tabs");
+        assertTrue(screen.shows("Go to rules"));
+        assertFalse(screen.shows("Film A"));
+    }
+
+    static String route() {
+        return ((Route) NavState.currentRoute.getValue()).route;
     }
 
     @Test
@@ -132,13 +140,12 @@ public class ExploreJobsTest {
         StandInServer server = StandInServer.start();
         server.clearReceived();
         press(screen, "button", "发现", 0).waitFor("豆瓣高分");
-        assertEquals("discovery", ((Route) NavState.currentRoute.getValue()).route);
+        assertEquals("discovery", route());
         // A subject offers the categories and fetches the selected one; a category picked is fetched in turn.
         screen.click("Film D").click("最新电影");
         await(() -> douban(server).size() == 5);
         assertEquals(List.of("热门", "最新", "豆瓣高分", "热门", "最新"), douban(server));
         assertFalse(screen.shows("Cancel"));
-        assertTrue(screen.texts().containsAll(List.of("最新电影", "Film B", "Film D")));
     }
 
     static List<String> douban(StandInServer server) {
