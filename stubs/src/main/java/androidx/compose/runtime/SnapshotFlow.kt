@@ -16,14 +16,14 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
     collectAsState<R>(this, initial, context, ComposerImpl.currentComposer(), 0, 0)
 
 /**
- * Lowered form of Flow.collectAsState(initial, context). As Compose's produceState: a remembered state,
- * which an effect keyed by the flow and context collects into.
+ * Lowered form of Flow.collectAsState(initial, context). As Compose's produceState: a remembered state
+ * (starting at a StateFlow's current value), which an effect keyed by the flow and context collects into.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> collectAsState(flow: Flow<T>, initial: T, context: CoroutineContext, composer: app.ui.compose.Composer, changed: Int, defaults: Int): State<T> {
     val c = composer as ComposerImpl
     c.startReplaceableGroup(COLLECT_KEY)
-    val state = c.rememberedValue().let { if (it === app.ui.compose.Composer.Empty) mutableStateOf(initial).also(c::updateRememberedValue) else it }
+    val state = c.rememberedValue().let { if (it === app.ui.compose.Composer.Empty) mutableStateOf(if (flow is StateFlow<*>) flow.value as T else initial).also(c::updateRememberedValue) else it }
         as MutableState<T>
     val collect: suspend CoroutineScope.() -> Unit = { withContext(context) { flow.collect { state.value = it } } }
     LaunchedEffect(flow, context, collect, c, 0)
