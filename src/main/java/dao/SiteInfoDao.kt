@@ -54,22 +54,6 @@ interface SiteInfoDao {
     /** Kind 1: the search rules. */
     suspend fun getRulesOfKind(kind: Int): List<SiteInfoModel> = sites("SELECT * FROM site_info WHERE is_search = ?", kind.toLong())
 
-    suspend fun setCategoryEnabled(category: String, enabled: Boolean) {
-        DbCoroutines.execute(impl.database as SupportDatabase, java.util.concurrent.Callable {
-            val db = impl.database as SupportDatabase
-            val statement = db.compileStatement("UPDATE site_info SET enabled = ? WHERE category = ?")
-            statement.bindLong(1, if (enabled) 1 else 0)
-            statement.bindString(2, category)
-            db.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                db.setTransactionSuccessful()
-            } finally {
-                db.endTransaction()
-            }
-        })
-    }
-
     suspend fun updateRulesCategory(rules: List<SiteInfoModel>, category: String) {
         DbCoroutines.execute(impl.database as SupportDatabase, UpdateCategoryCallable(impl, ArrayList(rules.mapNotNull { it.id }), category))
     }

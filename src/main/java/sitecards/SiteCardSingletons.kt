@@ -1,10 +1,8 @@
-// The rule card's action icon (log in to the site).
+// The rule-sort row's drag handle icon (ItemCardLambda case 2): the first commit's RuleFlagKeys slot.
 package sitecards
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Login
-import androidx.compose.material3.Icon
+import app.rule.RuleFlagKeys
 
 object SiteCardSingletons {
-    @JvmField val actionContent: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Outlined.Login, "login") }
+    @JvmField val actionContent: Any = RuleFlagKeys.flagE
 }

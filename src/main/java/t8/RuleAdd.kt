@@ -1,15 +1,12 @@
 // Pieces of the rule-add and rule-sort screens: the button labels (u_2.a go to settings; s_2 is
 // RuleSettingKeys: s_2.c import online rules, s_2.d import offline rules), the rule-sort save icon
-// (t_2.c), and the rule-add screen's restart lambda (o0_2).
+// (t_2.c, RuleFlagKeys' slot), and the rule-add screen's restart lambda (o0_2).
 package t8
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
 import app.rule.RuleFallbackKeys
+import app.rule.RuleFlagKeys
 import app.rule.RuleSettingKeys
 import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 import pd.CodeHelpers
@@ -24,7 +21,7 @@ object s_2 {
 }
 
 object t_2 {
-    @JvmField val c = composableLambdaInstance(-1, false, { _: Any?, _: Any? -> Icon(Icons.Filled.Check, "save") })
+    @JvmField val c: ComposableLambda = RuleFlagKeys.flagC
 }
 
 class o0_2(val navController: l4.p_2, val model: RuleAddViewModel?, val padding: p0.h1_2?, val changed: Int, val defaults: Int) :

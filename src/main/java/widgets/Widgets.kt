@@ -18,7 +18,8 @@ object CommonWidgets {
 
     @JvmStatic
     fun iconButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
-                   composer: Composer, changed: Int, defaults: Int) = slot(content, composer)
+                   composer: Composer, changed: Int, defaults: Int) =
+        androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 }
 
 object SwitchHelper {

@@ -2,11 +2,8 @@
 package app.menu
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.outlined.Sort
-import androidx.compose.material3.Icon
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.rule.RuleSortFilterState
 
 /** One entry of an overflow menu. */
 class MenuAction(val title: String, val icon: ImageVector, val onClick: () -> Unit)
@@ -16,10 +13,5 @@ object MenuIcons {
     fun categoriesIcon(): ImageVector = Icons.Outlined.Sort
 }
 
-/** kind 19: the check mark of the category the filter has selected. */
-class OptionTrailingLambda(val kind: Int, val filter: RuleSortFilterState, val option: String) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (filter.category == option) Icon(Icons.Filled.Check, "selected")
-        return Unit
-    }
-}
+/** The check mark of the category the rule-sort filter has selected: the first commit's SearchComposeLambda (kind 19). */
+typealias OptionTrailingLambda = app.search.ui2.SearchComposeLambda

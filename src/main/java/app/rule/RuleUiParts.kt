@@ -1,5 +1,5 @@
 // UI pieces of the rule screens (h8): the rule list's dialogs and hosts, its empty/loading states and rows,
-// the add-rule form's slots, the search list's result tabs, and button labels.
+// the search list's result tabs, and button labels.
 package app.rule
 
 import android.content.Context
@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Sort
 import androidx.compose.material3.AlertDialog
@@ -168,28 +167,6 @@ fun SiteItem(
     }
 }
 
-/** The add-rule form's field labels and placeholders, and its submit label. */
-object ScreenContentSlots {
-    private fun text(value: String): () -> Unit = { Text(value) }
-    @JvmField val loadLabel = text("名称")
-    @JvmField val loadPlaceholder = text("名称")
-    @JvmField val labelLabel = text("key")
-    @JvmField val labelPlaceholder = text("key应该保证全局唯一")
-    @JvmField val summaryLabel = text("基础URL")
-    @JvmField val summaryPlaceholder = text("源base_url")
-    @JvmField val extraLabel = text("分类")
-    @JvmField val extraPlaceholder = text("分类")
-    @JvmField val modelLabel = text("作者")
-    @JvmField val modelPlaceholder = text("作者")
-    @JvmField val pagerLabel = text("版本")
-    @JvmField val pagerPlaceholder = text("1.0.0")
-    @JvmField val navigatorLabel = text("搜索规则")
-    @JvmField val navigatorPlaceholder = text("search()")
-    @JvmField val resultsLabel = text("详情规则")
-    @JvmField val resultsPlaceholder = text("detail()")
-    @JvmField val submitContent: (Any?) -> Unit = { Text(stringResource(R.string.add)) }
-}
-
 object SearchListSlots {
     @JvmField val tabDivider: () -> Unit = { Divider() }
 }
@@ -246,14 +223,16 @@ object ButtonLabel {
     @JvmField val content = label(R.string.confirm)
 }
 
+/** The rule-add screen's top-bar action icon (RuleAddActionLambda 1): RuleOptions' add-one icon. */
 object RuleAddComposables {
-    @JvmField val actionContent: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.Check, "save") }
+    @JvmField val actionContent: Any = RuleOptions.optionC
 }
 
+/** The rule-sort filter menu's slots (SourceComposable kind 2): RuleFlagKeys' blank leading icon, and its all-categories text and icon. */
 object RuleMenuSingletons {
-    @JvmField val optionIcon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Outlined.Sort, null) }
-    @JvmField val lastItemText: (Any?, Any?) -> Any? = { _, _ -> Text(stringResource(R.string.filter_enabled_rules)) }
-    @JvmField val lastItemIcon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.Check, null) }
+    @JvmField val optionIcon: Any = RuleFlagKeys.flagD
+    @JvmField val lastItemText: Any = RuleFlagKeys.flagG
+    @JvmField val lastItemIcon: Any = RuleFlagKeys.flagH
 }
 
 /** The rule list's item content: the rule at index as a row whose actions go to handler. */

@@ -1,6 +1,7 @@
 package app.rule
 
-import actions.ImportRuleClick
+import app.ui.overlay.ActionHandler
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.lifecycle.ViewModel
@@ -68,12 +69,12 @@ class ScreenContentLambda private constructor(
                     // The button is enabled only while the view model is not loading. Its content
                     // is the mode 0 RuleAddActionLambda, wrapped under a fixed key.
                     kotlinx.coroutines.g0_2.n(
-                        ImportRuleClick(
+                        ActionHandler(
                             vm,
                             primary as Context,
                             secondary as () -> Unit,
-                            queryState,
-                            listState,
+                            queryState as MutableState<String>,
+                            listState as MutableState<String>,
                         ),
                         null,
                         !vm.isLoading.value,

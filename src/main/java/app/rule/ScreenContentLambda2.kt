@@ -116,8 +116,8 @@ internal class ScreenContentLambda2 private constructor(
             value = loadText.value,
             onValueChange = { loadText.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ScreenContentSlots.loadLabel,
-            placeholder = ScreenContentSlots.loadPlaceholder,
+            label = RuleOptions.optionD,
+            placeholder = RuleOptions.optionE,
             colors = TextFieldDefaults.textFieldColors(containerColor = Color.Transparent),
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -125,8 +125,8 @@ internal class ScreenContentLambda2 private constructor(
             value = labelText.value,
             onValueChange = { labelText.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ScreenContentSlots.labelLabel,
-            placeholder = ScreenContentSlots.labelPlaceholder,
+            label = RuleOptions.optionF,
+            placeholder = RuleOptions.optionG,
             colors = TextFieldDefaults.textFieldColors(containerColor = Color.Transparent),
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -134,8 +134,8 @@ internal class ScreenContentLambda2 private constructor(
             value = summaryText.value,
             onValueChange = { summaryText.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ScreenContentSlots.summaryLabel,
-            placeholder = ScreenContentSlots.summaryPlaceholder,
+            label = RuleOptions.optionH,
+            placeholder = RuleOptions.optionI,
             colors = TextFieldDefaults.textFieldColors(containerColor = Color.Transparent),
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -143,8 +143,8 @@ internal class ScreenContentLambda2 private constructor(
             value = extraText.value,
             onValueChange = { extraText.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ScreenContentSlots.extraLabel,
-            placeholder = ScreenContentSlots.extraPlaceholder,
+            label = RuleOptions.optionJ,
+            placeholder = RuleOptions.optionK,
             colors = TextFieldDefaults.textFieldColors(containerColor = Color.Transparent),
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -152,8 +152,8 @@ internal class ScreenContentLambda2 private constructor(
             value = modelText.value,
             onValueChange = { modelText.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ScreenContentSlots.modelLabel,
-            placeholder = ScreenContentSlots.modelPlaceholder,
+            label = RuleOptions.optionL,
+            placeholder = RuleOptions.optionM,
             colors = TextFieldDefaults.textFieldColors(containerColor = Color.Transparent),
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -161,8 +161,8 @@ internal class ScreenContentLambda2 private constructor(
             value = pagerText.value,
             onValueChange = { pagerText.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ScreenContentSlots.pagerLabel,
-            placeholder = ScreenContentSlots.pagerPlaceholder,
+            label = RuleOptions.optionN,
+            placeholder = RuleOptions.optionO,
             colors = TextFieldDefaults.textFieldColors(containerColor = Color.Transparent),
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -171,8 +171,8 @@ internal class ScreenContentLambda2 private constructor(
             value = navigatorText.value,
             onValueChange = { navigatorText.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ScreenContentSlots.navigatorLabel,
-            placeholder = ScreenContentSlots.navigatorPlaceholder,
+            label = RuleOptions.optionP,
+            placeholder = RuleOptions.optionQ,
             maxLines = 5,
             minLines = 4,
             colors = TextFieldDefaults.textFieldColors(containerColor = Color.Transparent),
@@ -182,8 +182,8 @@ internal class ScreenContentLambda2 private constructor(
             value = resultsText.value,
             onValueChange = { resultsText.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ScreenContentSlots.resultsLabel,
-            placeholder = ScreenContentSlots.resultsPlaceholder,
+            label = RuleOptions.optionR,
+            placeholder = RuleOptions.optionS,
             maxLines = 5,
             minLines = 4,
             colors = TextFieldDefaults.textFieldColors(containerColor = Color.Transparent),
@@ -208,7 +208,7 @@ internal class ScreenContentLambda2 private constructor(
                 containerColor = MaterialTheme.colorScheme.primary,
                 contentColor = MaterialTheme.colorScheme.onPrimary,
             ),
-            content = ScreenContentSlots.submitContent,
+            content = RuleOptions.optionT,
         )
     }
         else -> {

@@ -1,11 +1,5 @@
-// Picking a category in the rule-sort filter menu.
+// Picking a category in the rule-sort filter menu: the first commit's ActionLambda (kind 20 hands onSelect a
+// filter state that selects the option).
 package app.select
 
-import app.rule.RuleSortFilterState
-
-/** kind 20: hands on a filter state that selects option. */
-class OptionClickLambda(val onSelect: Function1<*, *>, val filter: RuleSortFilterState, val option: String, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        (onSelect as (Any?) -> Any?).invoke(RuleSortFilterState(option))
-    }
-}
+typealias OptionClickLambda = app.about3.ActionLambda

@@ -376,7 +376,7 @@ final class Routes {
 
         // Rule import (issue 8): rule sets by type, served as their raw JSON text (a set stored as
         // text is served as that text, broken or not); the online category list; the official
-        // site's rule page, one welvotor://import?url= link per rule set.
+        // site's rule page, one welvotor://import?url= link per rule set and a plain link to the set.
         add("api.example", "/v1/raw/rules/default", (s, r) -> {
             JsonElement set = s.data("rule_sets").getAsJsonObject().get(r.query.getOrDefault("type", ""));
             return set == null ? StandInServer.Response.text(404, "text/plain", "no such rule set")
@@ -390,7 +390,7 @@ final class Routes {
                 String url = s.baseUrl() + "/api.example/v1/raw/rules/default?type=" + type;
                 page.append("<a href=\"welvotor://import?url=")
                         .append(java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8))
-                        .append("\">").append(type).append("</a>");
+                        .append("\">").append(type).append("</a> <a href=\"").append(url).append("\">").append(type).append(".json</a>");
             }
             return StandInServer.Response.text(200, "text/html; charset=utf-8", page.append("</body></html>").toString());
         });

@@ -41,9 +41,6 @@ fun SiteInfoRepository.getRules(kind: Int): Flow<List<SiteInfoModel>> = flow { e
 
 suspend fun SiteInfoRepository.insertRule(rule: SiteInfoModel) = insertSites(rule)
 
-/** Turns every rule of a category on or off. */
-suspend fun SiteInfoRepository.updateCategoryChecked(category: String, checked: Boolean) = siteInfoDao.setCategoryEnabled(category, checked)
-
 suspend fun SiteInfoRepository.insertSites(vararg sites: SiteInfoModel) {
     suspendCoroutineUninterceptedOrReturn<Any?> { c -> insertSites(arrayOf(*sites), javaContinuation(c)) }
 }

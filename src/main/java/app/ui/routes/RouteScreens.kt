@@ -20,6 +20,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -46,15 +47,15 @@ fun MagnetScreen(navController: NavHostController, viewModel: MagnetViewModel, c
     ComposeScreenLambda(8, viewModel, loading).invoke(PaddingValues(), composer, 0)
 }
 
-/** The official rule page; its rule links (welvotor://...?url=) import the rules behind them. */
+/** The official rule page; its rule links (welvotor://...?url=) import the rules behind them, and Import imports the page shown. */
 fun OfficialScreen(navController: NavHostController, viewModel: OfficialViewModel, composer: Composer, changed: Int, defaults: Int) {
     val context = LocalContext.current
-    val url = (viewModel.urlFlow as StateFlow<Any?>).collectAsState().value as String
     val loading = (viewModel.loading as StateFlow<Any?>).collectAsState().value
+    val page = remember { WebView(context).apply { webViewClient = officialClient(viewModel, context); loadUrl(officialSite()) } }
     Column {
-        ActionRow({ navController.popBackStack() }, { DispatchLambda(4, viewModel, context).invoke(url) }, composer, 0, 0)
+        ActionRow({ navController.popBackStack() }, { DispatchLambda(4, viewModel, context).invoke(page.url ?: "") }, composer, 0, 0)
         if (loading is String) Text(loading)
-        AndroidView(factory = { WebView(it).apply { webViewClient = officialClient(viewModel, context); loadUrl(url.ifEmpty { officialSite() }) } })
+        AndroidView(factory = { page })
     }
 }
 

@@ -1,5 +1,5 @@
 // Route screens and screen parts that the R8-merged androidx.recyclerview.widget.e_2 hands on to: custom
-// source search, the Lanbevik login, explore, latest shares (my_disk), about, the share list, rule sorting,
+// source search, the Lanbevik login, explore, latest shares (my_disk), about, the share list,
 // the in-app browser, and the lists and rows inside them.
 package app.ui.screens
 
@@ -36,7 +36,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import androidx.navigation.NavHostController
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.about2.AboutItemListRenderer
@@ -44,7 +43,6 @@ import app.disk.DiskItemViews
 import app.explore.ExploreFilterState
 import app.explore.ExploreListHandler
 import app.explore.ExploreViewModelLambda
-import app.rule.ResetFilterEvent
 import app.rule.RuleAddScreenContent
 import app.settings.DiskSettings
 import app.ui.compose.Composer
@@ -63,7 +61,6 @@ import com.welvotor.search.logic.model.MyDiskReturn
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel
 import com.welvotor.search.ui.screens.logins.lanbevik.LanbevikViewModel
 import com.welvotor.search.ui.screens.my_disk.MyDiskViewModel
-import com.welvotor.search.ui.screens.rule.RuleSortViewModel
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
 import com.welvotor.search.ui.screens.share_list.ShareListViewModel
 import com.welvotor.search.ui.screens.source_search.SourceSearchVIewModal
@@ -182,16 +179,6 @@ object MergedScreens {
         }
     }
 
-    /** Reordering rules; saving stores the new order. */
-    @JvmStatic
-    fun ruleSortScreen(nav: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val viewModel = orActivity(model as RuleSortViewModel?, RuleSortViewModel::class.java)
-        Column {
-            TextButton(onClick = { viewModel.onAction(ResetFilterEvent.Instance) }) { Text(stringResource(R.string.confirm)) }
-            app.ui.rules.RuleSortScreen(nav as NavHostController, viewModel, composer, changed, 0)
-        }
-    }
-
     /** The in-app browser: the page's title over a web view of url, with the app's web settings and link handling. */
     @JvmStatic
     fun displayUrlScreen(nav: Any?, url: String, title: String, composer: Composer, changed: Int) {
@@ -272,23 +259,6 @@ object MergedScreens {
     @JvmStatic
     fun searchField(text: String, onSearch: Any?, onChange: Any?, composer: Composer, changed: Int, defaults: Int) {
         app.ui.widget.SearchInputField(Modifier, text, false, onChange as (String) -> Unit) { (onSearch as Function0<*>?)?.invoke() }
-    }
-
-    /** The rules in their order; callbacks receives a new order. */
-    @JvmStatic
-    fun ruleSortList(modifier: Any?, rules: Any?, callbacks: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val list = (rules as List<*>?).orEmpty()
-        LazyColumn { items(list.size) { i -> Text((list[i] as? SiteInfoModel)?.siteName ?: list[i].toString()) } }
-    }
-
-    /** While visible, the rule filter's options; a pick hands the option to onSelect. */
-    @JvmStatic
-    fun ruleFilterSheet(visible: Boolean, onDismiss: Any?, filter: Any?, rules: Any?, onSelect: Any?, composer: Composer, changed: Int, defaults: Int) {
-        if (!visible) return
-        Column {
-            for (rule in (rules as List<*>?).orEmpty()) Text(rule.toString(), Modifier.clickable { (onSelect as (Any?) -> Any?)(rule) })
-            TextButton(onClick = { (onDismiss as Function0<*>?)?.invoke() }) { Text(stringResource(R.string.cancel)) }
-        }
     }
 
     /** A shared item; a click hands it to onAction. */

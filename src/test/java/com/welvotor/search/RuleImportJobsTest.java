@@ -1,6 +1,7 @@
 package com.welvotor.search;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -8,54 +9,34 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import android.webkit.WebViewClient;
+import androidx.navigation.compose.NavHostKt;
 import app.config.KeyValueStore;
-import app.database.DispatchLambda;
-import app.exec.CoroutineScopes;
+import app.data.collection.RepositoryQueriesKt;
+import app.data.collection.SiteInfoRepository;
 import app.nav.NavState;
-import app.rule.ImportOfflineCategory;
-import app.rule.RuleAddCollectCoroutineKt;
-import app.ui.overlay.ActionHandler;
-import app.ui.routes.RouteScreensKt;
+import app.nav.RouteNavigator;
 import com.welvotor.search.domain.data.AppDataBase;
-import com.welvotor.search.ui.screens.offical_site.OfficialViewModel;
-import com.welvotor.search.ui.screens.rule.RuleAddViewModel;
-import com.welvotor.search.ui.screens.rule.RuleViewModel;
+import com.welvotor.search.domain.model.SiteInfoModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J5, J18, J20, J21, J23: rules imported through the rule list (a deep link, the assets), from a URL, the online categories, the official page; updates. */
+/** J5, J18, J20, J21, J23: rules imported through the rule list (a deep link, the assets), from a URL and the online categories on the add screen, the official page; updates on entering the rule list. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleImportJobsTest {
-    private static MainActivity start(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     /** Each test starts the program afresh: the database singleton of an earlier test's app goes. */
     @Before
     public void freshDatabase() {
@@ -89,14 +70,6 @@ public class RuleImportJobsTest {
         return server.baseUrl() + "/api.example/v1/raw/rules/default?type=" + type;
     }
 
-    private static MutableState<String> state(String value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    private static void launch(ViewModel vm, Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
-        BuildersKt.launch(CoroutineScopes.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
     @Test
     public void deepLinkOpensTheRuleListAndImports() throws Exception {
         StandInServer server = StandInServer.start();
@@ -124,88 +97,88 @@ public class RuleImportJobsTest {
         assertEquals(5, rules().size());
     }
 
-    @Test
-    public void rulesComeFromAUrlAndFromTheOnlineCategories() throws Exception {
-        StandInServer server = StandInServer.start();
-        MainActivity activity = start(null);
-        RuleAddViewModel add = new ViewModelProvider(activity).get(RuleAddViewModel.class);
-        boolean[] done = {false};
-        new ActionHandler(add, activity, () -> { done[0] = true; return Unit.INSTANCE; }, state(rulesUrl(server, "disk")), state("书")).invoke();
-        waitFor(() -> done[0]);
-        assertEquals(List.of("diskone 1.0.0 书", "disktwo 1.0.0 书"), rules());
-
-        // The online list takes the defaults' place; checked rows import into their category, or their name less 搜索.
-        launch(add, (scope, c) -> RuleAddCollectCoroutineKt.collectRuleAdd(add, c));
-        waitFor(() -> add.lock.size() == 2 && !add.isLoading().getValue());
-        for (Object row : new ArrayList<>(add.lock)) {
-            new DispatchLambda(5, add, row).invoke(true);
+    /** Stores rules before the program starts: key, version, category, enabled. */
+    private static void store(Object[]... rows) throws InterruptedException {
+        SiteInfoModel[] sites = new SiteInfoModel[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            String key = (String) rows[i][0];
+            sites[i] = new SiteInfoModel(null, 1, key, (String) rows[i][1], "me", "https://" + key + ".example", "[]", "",
+                    "site " + key, "search()", "detail()", (Boolean) rows[i][3], (String) rows[i][2], true, false, "");
         }
-        List<ImportOfflineCategory> rows = (List) add.lock;
-        waitFor(() -> rows.stream().allMatch(r -> r.checked));
-        assertEquals(List.of("movie", "book"), rows.stream().map(r -> r.value).collect(Collectors.toList()));
-        int[] finished = {0};
-        new ActionHandler((SnapshotStateList) add.lock, activity, CoroutineScopes.viewModelScope(add), add,
-                () -> { finished[0]++; return Unit.INSTANCE; }).invoke();
-        waitFor(() -> finished[0] == 2);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RepositoryQueriesKt.insertSites(new SiteInfoRepository(), sites, c));
+    }
+
+    private static boolean enabled(String key) {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("search.db").getPath();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT enabled FROM site_info WHERE key = ?", new String[] {key})) {
+            assertTrue(c.moveToFirst());
+            return c.getInt(0) == 1;
+        }
+    }
+
+    /** Opens rule_add by its route name through the first commit's route navigator (RouteNavigator kind 1), then its import dialog. */
+    private static Screen openImport() {
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Screen screen = Screen.start();
+        new RouteNavigator(NavHostKt.getLastNavController(), 1).invoke("rule_add");
+        return screen.waitFor("添加规则").click("add one");
+    }
+
+    @Test
+    public void rulesComeFromAUrlAndFromTheTickedOnlineCategories() throws Exception {
+        StandInServer server = StandInServer.start();
+        store(new Object[] {"movieold", "1.0.0", "影视", false});
+        Screen screen = openImport();
+        screen.type("导入网络规则", rulesUrl(server, "disk")).type("分组名称", "书").click("导入");
+        waitFor(() -> rules().size() == 3);
+        assertEquals(List.of("diskone 1.0.0 书", "disktwo 1.0.0 书", "movieold 1.0.0 影视"), rules());
+
+        // The online list: nothing ticked is refused; ticked rows import into their category, or their name less 搜索.
+        screen.click("add one").waitFor("影视搜索").click("Import");
+        assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
+        screen.check("影视搜索", true).check("读书搜索", true).click("Import");
+        waitFor(() -> rules().size() == 7);
         assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书", "diskone 1.0.0 书", "disktwo 1.0.0 书",
-                "movieone 1.0.0 影视", "movietwo 1.0.0 影视"), rules());
+                "movieold 1.0.0 影视", "movieone 1.0.0 影视", "movietwo 1.0.0 影视"), rules());
+        // Ticking a category marks its row only: a stored rule of that category stays switched off.
+        assertFalse(enabled("movieold"));
     }
 
     @Test
     public void badUrlsAndBrokenJsonImportNothing() throws Exception {
         StandInServer server = StandInServer.start();
-        MainActivity activity = start(null);
-        RuleAddViewModel add = new ViewModelProvider(activity).get(RuleAddViewModel.class);
-        int[] done = {0};
-        // Not a URL: refused before any fetch, and onDone never runs.
-        new ActionHandler(add, activity, () -> { done[0]++; return Unit.INSTANCE; }, state("not a url"), state("")).invoke();
-        ShadowLooper.idleMainLooper();
-        assertEquals(activity.getString(R.string.please_input_right_url), ShadowToast.getTextOfLatestToast());
-        // Broken JSON in array form: the parse error is shown, then onDone runs.
-        new ActionHandler(add, activity, () -> { done[0]++; return Unit.INSTANCE; }, state(rulesUrl(server, "broken")), state("")).invoke();
-        waitFor(() -> done[0] == 1);
+        Screen screen = openImport();
+        // Not a URL: refused before any fetch, and the dialog stays.
+        screen.type("导入网络规则", "not a url").click("导入");
+        assertEquals(screen.activity.getString(R.string.please_input_right_url), ShadowToast.getTextOfLatestToast());
+        // Broken JSON in array form: the parse error is shown, then the import ends and the dialog closes.
+        screen.type("导入网络规则", rulesUrl(server, "broken")).click("导入");
+        waitFor(() -> !screen.shows("导入网络规则"));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("com.google.gson.stream.MalformedJsonException: Unexpected value at line 1 column 35"));
-        // A page that is neither an array nor an object: 解析失败, and onDone does not run.
-        new ActionHandler(add, activity, () -> { done[0]++; return Unit.INSTANCE; }, state(rulesUrl(server, "none")), state("")).invoke();
+        // A page that is neither an array nor an object: 解析失败, and the dialog stays.
+        screen.click("add one").type("导入网络规则", rulesUrl(server, "none")).click("导入");
         waitFor(() -> "解析失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, done[0]);
-        assertFalse(add.getFetching().getValue());
+        assertTrue(screen.shows("导入网络规则"));
         assertEquals(List.of(), rules());
     }
 
     @Test
-    public void newerRulesOnTheBackendReplaceTheStoredOnes() throws Exception {
+    public void enteringTheRuleListUpdatesOutdatedRules() throws Exception {
         StandInServer server = StandInServer.start();
-        MainActivity activity = start(null);
-        ViewModelProvider provider = new ViewModelProvider(activity);
-        boolean[] done = {false};
-        new ActionHandler(provider.get(RuleAddViewModel.class), activity, () -> { done[0] = true; return Unit.INSTANCE; },
-                state(rulesUrl(server, "movie")), state("")).invoke();
-        waitFor(() -> done[0]);
-        RuleViewModel ruleVm = provider.get(RuleViewModel.class);
-        server.clearReceived();
-        launch(ruleVm, (scope, c) -> ruleVm.loadRules(c));
+        store(new Object[] {"movieone", "1.0.0", "影视", true}, new Object[] {"movietwo", "1.0.0", "影视", true});
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Screen screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")));
+        screen.waitFor("Movie One Plus");
         waitFor(() -> rules().equals(List.of("movieone 1.1.0 影视", "movietwo 1.1.0 影视")));
         assertEquals(List.of("/api/rule/check [{\"key\":\"movieone\",\"version\":\"1.0.0\"},{\"key\":\"movietwo\",\"version\":\"1.0.0\"}]",
                 "/api/rule/list [\"1\",\"2\"]"), server.received().stream().filter(r -> r.path.startsWith("/api/rule/"))
                 .limit(2).map(r -> r.path + " " + r.body).collect(Collectors.toList()));
-        waitFor(() -> !ruleVm.isImportingState().getValue() && ruleVm.getRuleList().size() == 2);
-        assertEquals("Movie One Plus", ruleVm.getRuleList().get(0).getSiteName());
     }
 
-    @Test
-    public void officialPageLinksImportTheirRules() throws Exception {
-        StandInServer server = StandInServer.start();
-        MainActivity activity = start(null);
-        OfficialViewModel vm = new ViewModelProvider(activity).get(OfficialViewModel.class);
-        String page;
-        try (java.io.InputStream in = new java.net.URL(RouteScreensKt.officialSite()).openStream()) {
-            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(welvotor://[^\"]*type%3Dbook)\"").matcher(page);
-        assertTrue(page, link.find());
-        Uri uri = Uri.parse(link.group(1));
-        WebResourceRequest request = new WebResourceRequest() {
+    private static WebResourceRequest request(String url) {
+        Uri uri = Uri.parse(url);
+        return new WebResourceRequest() {
             public Uri getUrl() { return uri; }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return false; }
@@ -213,9 +186,33 @@ public class RuleImportJobsTest {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Map.of(); }
         };
-        assertTrue(RouteScreensKt.officialClient(vm, activity).shouldOverrideUrlLoading(new WebView(activity), request));
-        assertEquals("导入中...", vm.loadingFlow.getValue());
-        waitFor(() -> Boolean.FALSE.equals(vm.loadingFlow.getValue()));
-        assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书"), rules());
+    }
+
+    @Test
+    public void officialPageImportsThroughItsLinksAndTheImportButton() throws Exception {
+        StandInServer server = StandInServer.start();
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Screen screen = Screen.start();
+        screen.click("我的").click("官方网站");
+        assertSame(app.nav.Screen.OFFICIAL_SITE, NavState.currentRoute.getValue());
+        WebView web = (WebView) screen.compose().getViews().get(0);
+        String page;
+        try (java.io.InputStream in = new java.net.URL(web.getUrl()).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        // The page's link to the book rules imports them.
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(welvotor://[^\"]*type%3Dbook)\"").matcher(page);
+        assertTrue(page, link.find());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, request(link.group(1))));
+        waitFor(() -> rules().size() == 2);
+        // Its plain link to the movie rules opens them in the page; Import imports the page shown.
+        String movies = rulesUrl(server, "movie");
+        assertTrue(page, page.contains("href=\"" + movies + "\""));
+        assertFalse(client.shouldOverrideUrlLoading(web, request(movies)));
+        web.loadUrl(movies);
+        screen.click("Import");
+        waitFor(() -> rules().size() == 4);
+        assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书", "movieone 1.0.0 影视", "movietwo 1.0.0 影视"), rules());
     }
 }

@@ -2,29 +2,19 @@ package com.welvotor.search
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.lifecycle.ViewModelProvider
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.PlatformLocals
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.lastNavController
 import app.config.KeyValueStore
 import app.data.collection.SiteInfoRepository
 import app.data.collection.insertSites
 import app.exec.CoroutineScopes
-import app.nav.AppNavGraph
 import app.nav.NavState
 import app.nav.Route
+import app.nav.RouteNavigator
 import app.rule.*
 import com.welvotor.search.domain.data.AppDataBase
 import com.welvotor.search.domain.model.SiteInfoModel
-import com.welvotor.search.domain.model.SiteRule
 import com.welvotor.search.help.cookie.NetCookieStorage
-import com.welvotor.search.ui.screens.rule.RuleAddViewModel
-import com.welvotor.search.ui.screens.rule.RuleSortViewModel
 import com.welvotor.search.utils.CacheUtils
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Before
@@ -32,9 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** J13 to J17, J19 and J24: the rule list on the app's database, opened through its deep link. */
+/** J13 to J17, J19 and J24: the rule list on the app's database, opened through its deep link, and the sort and add screens. */
 @RunWith(RobolectricTestRunner::class)
 class RuleJobsTest {
     private fun site(key: String, category: String, weight: Int = 1, search: Boolean = true, explore: Boolean = false,
@@ -77,13 +68,6 @@ class RuleJobsTest {
 
     /** Picks an entry of the filter menu that its button opens. */
     private fun Screen.filter(entry: String) = click("all categories").click(entry)
-
-    /** The app's route graph in a nav host of the activity's window, so a navigated route composes. */
-    private fun appNav(activity: MainActivity) = CoroutineScopes.createNavController(activity).also { nav ->
-        val graph = NavGraphBuilder(nav.navigatorProvider, "search", null)
-            .also { AppNavGraph(nav, PaddingValues(), 0, 0).buildGraph(it) }.build()
-        ComposerImpl.compose(ComposerImpl(MainScope(), PlatformLocals.provided(activity.window.decorView))) { NavHost(nav, graph, it) }
-    }
 
     @Test
     fun filterMenuFiltersByCategoryKindLoginAndEnabled() {
@@ -141,36 +125,47 @@ class RuleJobsTest {
     }
 
     @Test
-    fun reorderingSavesTheNewWeights() {
-        val activity = open(site("a", "x", 3), site("b", "x", 2), site("c", "x", 1)).activity
-        val vm = ViewModelProvider(activity)[RuleSortViewModel::class.java]
-        appNav(activity).navigate("rule_sort")
-        waitFor { vm.sites.value.size == 3 }
-        assertEquals(listOf("a", "b", "c"), vm.sites.value.map { it.key })
-        assertEquals(listOf("x"), vm.allSitesState.value)
-        vm.onAction(SortEvent(vm.sites.value.reversed()))
-        vm.onAction(ResetFilterEvent.Instance)
-        waitFor { rows().map { it.weight } == listOf(1, 2, 3) }
-        runBlocking { vm.loadSites() }
-        assertEquals(listOf("c", "b", "a"), vm.sites.value.map { it.key })
+    fun sortingMovesRulesAndSavesTheOrder() {
+        val screen = open(site("a", "x", 4), site("b", "x", 3), site("c", "x", 2), site("d", "y", 1))
+        screen.click("menu").click("规则排序").waitFor("规则排序")
+        assertEquals("rule_sort", (NavState.currentRoute.value as Route).route)
+        screen.waitFor("site d")
+        screen.control("site c").drag(0)
+        screen.click("save sorted site rules")
+        waitFor { rows().map { it.weight } == listOf(3, 2, 4, 1) }
+        assertEquals(listOf("site c", "site a", "site b", "site d"), screen.rules())
+        // The category filter lists one category's rules.
+        screen.click("filter need login rules").click("y")
+        waitFor { screen.rules() == listOf("site d") }
+        screen.click("filter need login rules").click("All categories")
+        waitFor { screen.rules().size == 4 }
     }
 
-    private fun rule(key: String, name: String) = SiteRule("me", "https://$key.example", "detail()", "", "", key, "search()",
-        name, "x", "1.0.0", emptyList(), 1, true, false, "")
+    /** Opens rule_add by its route name through the first commit's route navigator (RouteNavigator kind 1). */
+    private fun openRuleAdd(screen: Screen) = screen.also {
+        RouteNavigator(lastNavController!!, 1).invoke("rule_add")
+        it.waitFor("添加规则")
+    }
+
+    private fun Screen.fill(author: String, key: String, name: String, version: String) = apply {
+        type("作者author", author).type("规则key", key).type("源base_url", "https://$key.example").type("源site_name", name)
+            .type("规则版本version", version).type("规则权重weight", "1").type("搜索规则search_rule_js", "search()")
+            .type("解析详情规则detail_rule_js", "detail()")
+    }
 
     @Test
-    fun addingByHandRefusesADuplicateKey() {
-        val activity = open(site("a", "x"), site("b", "x")).activity
-        val vm = ViewModelProvider(activity)[RuleAddViewModel::class.java]
-        vm.onEvent(AddRuleEvent(rule("c", "first")))
+    fun addingByHandRefusesADuplicateKeyAndABadVersion() {
+        val screen = openRuleAdd(open(site("a", "x"), site("b", "x")))
+        screen.fill("me", "c", "first", "1.0.0").click("Add")
         waitFor { rows().size == 3 }
-        vm.onEvent(AddRuleEvent(rule("c", "second")))
-        vm.onEvent(AddRuleEvent(rule("bad-key", "x")))
-        vm.onEvent(AddRuleEvent(rule("d", "other")))
+        screen.fill("me", "c", "second", "1.0.0").click("Add")
+        assertTrue(ShadowToast.showedToast("已存在相同的key"))
+        screen.fill("me", "d", "other", "1.0").click("Add")
+        screen.fill("me", "d", "other", "1.0.1").click("Add")
         waitFor { rows().size == 4 }
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("a", "b", "c", "d"), rows().map { it.key })
-        assertEquals("first", rows()[2].siteName)
+        assertEquals(listOf("a" to "site a", "b" to "site b", "c" to "first", "d" to "other"), rows().map { it.key to it.siteName })
+        assertEquals("1.0.1", rows()[3].version)
     }
 
     @Test

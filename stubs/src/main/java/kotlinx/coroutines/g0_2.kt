@@ -98,8 +98,8 @@ object g0_2 {
         interactionSource, content, composer as Composer, changed, defaults)
 
     /** TextButton(onClick) { content }, source form */
-    @JvmStatic fun n(onClick: () -> Unit, content: () -> Unit) =
-        androidx.compose.material3.TextButton(onClick, content = content as Any?)
+    @JvmStatic fun n(onClick: () -> Unit, content: androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.TextButton(onClick, content = content)
 
     /** OutlinedButton */
     @JvmStatic fun e(

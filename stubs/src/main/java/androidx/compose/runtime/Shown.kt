@@ -2,7 +2,8 @@
 // Text is kept in order, and each control (a button, menu item, clickable layout, switch, checkbox,
 // text field...) with the texts composed inside it, or, where it has none, its icon's content
 // description, the texts of its row, or the nearest text before it. A control can be fired as a
-// user would: click, long click, check, or type a value.
+// user would: click, long click, check, type a value, or drag (a reorderable list's item). The Android
+// views that AndroidView composed are kept too.
 package androidx.compose.runtime
 
 /** The remembered values of one group, and its child groups by (key, occurrence). */
@@ -20,7 +21,7 @@ class SlotGroup {
 }
 
 class Control(
-    /** button, clickable, menu item, tab, switch, checkbox, radio or field. */
+    /** button, clickable, menu item, tab, switch, checkbox, radio, field or drag (a reorderable item). */
     val kind: String,
     val onClick: Any? = null,
     val onLongClick: Any? = null,
@@ -29,6 +30,7 @@ class Control(
     val onValueChange: Any? = null,
     val value: Any? = null,
     val enabled: Boolean = true,
+    val onDrag: Any? = null,
 ) {
     /** The texts that name it. */
     val texts = ArrayList<String>()
@@ -51,17 +53,23 @@ class Control(
     @Suppress("UNCHECKED_CAST")
     fun type(text: String) = (onValueChange as Function1<Any?, Any?>).invoke(text)
 
+    /** Drags the item to place [to] of its list. */
+    @Suppress("UNCHECKED_CAST")
+    fun drag(to: Int) = (onDrag as Function1<Any?, Any?>).invoke(to)
+
     override fun toString() = "$kind$texts"
 }
 
-/** The texts and controls of one composition, in the order they were composed. */
+/** The texts, controls and Android views (AndroidView) of one composition, in the order they were composed. */
 class Shown {
     val texts = ArrayList<String>()
     val controls = ArrayList<Control>()
+    val views = ArrayList<Any?>()
 
     fun clear() {
         texts.clear()
         controls.clear()
+        views.clear()
     }
 
     /** The controls named by [text], inner ones before those that hold them. */

@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged class. As a class it is the base of the app's UI events (e_2(kind)); its static
-// members are, by family: screens and screen parts (they hand on to app.ui.screens.MergedScreens), Ktor's
+// members are, by family: screens and screen parts (they hand on to app.ui.screens.MergedScreens, the
+// rule-sort ones to app.ui.rules), Ktor's
 // logger factory (o) and body reading (a0, Y), Contexts.getApplication (P), compareValues (L), Reader.readText
 // (b0), an icon button (a) and two icons (Q info, R open in browser).
 package androidx.recyclerview.widget;
@@ -43,7 +44,9 @@ public class e_2 {
     }
 
     public static void w(Object nav, Object model, Composer composer, int changed, int defaults) {
-        MergedScreens.ruleSortScreen(nav, model, composer, changed, defaults);
+        app.ui.rules.RuleSortScreenKt.RuleSortScreen((androidx.navigation.NavHostController) nav,
+                app.ui.routes.RouteScreensKt.orActivity((com.welvotor.search.ui.screens.rule.RuleSortViewModel) model, com.welvotor.search.ui.screens.rule.RuleSortViewModel.class),
+                composer, changed, defaults);
     }
 
     public static void e(Object nav, String url, String title, Composer composer, int changed) {
@@ -71,11 +74,11 @@ public class e_2 {
     }
 
     public static void c(Object modifier, Object rules, Object callbacks, Composer composer, int changed, int defaults) {
-        MergedScreens.ruleSortList(modifier, rules, callbacks, composer, changed, defaults);
+        app.ui.rules.RuleSortScreenKt.RuleSortList(modifier, rules, callbacks, composer, changed, defaults);
     }
 
     public static void k(boolean visible, Object onDismiss, Object filter, Object rules, Object onSelect, Composer composer, int changed, int defaults) {
-        MergedScreens.ruleFilterSheet(visible, onDismiss, filter, rules, onSelect, composer, changed, defaults);
+        app.ui.rules.RuleSortScreenKt.RuleSortFilterMenu(visible, onDismiss, filter, rules, onSelect, composer, changed, defaults);
     }
 
     public static void z(Object modifier, Object share, Object onAction, Composer composer, int changed, int defaults) {

@@ -170,8 +170,7 @@ class RuleAddViewModel(
                 scope.launch { AddRulesBatchAction(rules, event, this@RuleAddViewModel)(this) }
             }
             is CheckedCategoryEvent -> {
-                viewModelScope.launch { repository.updateCategoryChecked(event.cate.category, event.checked) }
-                // The row's checked flag reaches the category list that the import reads.
+                // Ticking marks the row in the category list that the import reads; stored rules stay as they are.
                 pd.CodeHelpers.launch(viewModelScope, null, 0, app.rule.RuleAddSyncCoroutine(event, this, null), 3)
             }
         }

@@ -20,7 +20,7 @@ import app.rule.SortEvent
 class RuleSortViewModel(
     val siteRepository: SiteInfoRepository
 ) : ViewModel() {
-    private val _filterState = mutableStateOf(RuleSortFilterState(null))
+    val _filterState = mutableStateOf(RuleSortFilterState(null))
     private val _sites = MutableStateFlow<List<SiteInfoModel>>(emptyList())
     val sites: StateFlow<List<SiteInfoModel>> = _sites.asStateFlow()
     private val _allSites = MutableStateFlow<List<String>>(emptyList())
