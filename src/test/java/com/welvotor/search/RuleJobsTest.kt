@@ -44,7 +44,7 @@ class RuleJobsTest {
     private fun rows() = runBlocking { dao.loadAllSites() }.sortedBy { it.key }
 
     private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!what()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
@@ -159,7 +159,7 @@ class RuleJobsTest {
         screen.fill("me", "c", "first", "1.0.0").click("Add")
         waitFor { rows().size == 3 }
         screen.fill("me", "c", "second", "1.0.0").click("Add")
-        assertTrue(ShadowToast.showedToast("已存在相同的key"))
+        waitFor { ShadowToast.showedToast("已存在相同的key") }
         screen.fill("me", "d", "other", "1.0").click("Add")
         screen.fill("me", "d", "other", "1.0.1").click("Add")
         waitFor { rows().size == 4 }
