@@ -122,7 +122,8 @@ public class RuleImportJobsTest {
         KeyValueStore.getMmkv().encode("accept_affirmation", true);
         Screen screen = Screen.start();
         new RouteNavigator(NavHostKt.getLastNavController(), 1).invoke("rule_add");
-        return screen.waitFor("添加规则").click("add one");
+        // The import button shows once the online categories have loaded.
+        return screen.waitFor("添加规则").click("add one").waitFor("导入");
     }
 
     @Test
