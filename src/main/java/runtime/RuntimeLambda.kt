@@ -1,9 +1,10 @@
-// The content block of ComposeScreenLambda's rule-sort body (kind 3), composed once loading ends: the insets,
-// the state and the view model it was given.
+// The rule-sort screen's list, shown once loading ends (ComposeScreenLambda kind 9 hands it the padding,
+// the sites' state and the view model): kind 3 is ItemCardLambda case 3 with those.
 package runtime
+
+import app.ui.compose.ItemCardLambda
 
 class RuntimeLambda(val insets: Any?, val state: androidx.compose.runtime.State<Any?>?, val model: Any?, val kind: Int) :
     Function3<Any?, Any?, Any?, Unit> {
-    /** The first commit gives this block no body of its own, so it composes nothing. */
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = ItemCardLambda(insets, state, model, kind).invoke(scope, composer, changed)
 }
