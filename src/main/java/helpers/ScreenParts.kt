@@ -1,13 +1,11 @@
 package helpers
 
 import android.content.Context
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.LocalContext
-import app.about3.ActionLambda
 import app.about3.ComposeScreenLambda
 import app.ui.compose.Composer
-import app.ui.source.SourceComposable
+import app.search.ui.ScreenContentLambda
 import com.welvotor.search.ui.screens.source_list.SourceListViewModal
 
 object ScreenParts {
@@ -21,17 +19,11 @@ object ScreenParts {
     }
 }
 
-/**
- * The custom sources list (kind 4): one source card each, whose delete button removes the source.
- * The list offers no editing, so the edit callback does nothing.
- */
+/** The custom sources list (kind 4): ScreenContentLambda's source rows, whose click deletes their source. */
 class ScreenLambda(private val sourcesState: androidx.compose.runtime.State<*>, private val modal: SourceListViewModal,
                    private val context: Context?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        for (source in sourcesState.value as List<*>) {
-            val onDelete = ActionLambda(modal, context, source, 25)
-            SourceComposable(source, {}, onDelete, 0, 4).invoke(ColumnScopeInstance, composer, 0)
-        }
+        ScreenContentLambda(sourcesState, modal, context!!, kind).invoke()
         return Unit
     }
 }

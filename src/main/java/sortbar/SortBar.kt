@@ -1,4 +1,4 @@
-// The built-in sources page's sort button: it opens the sort panel.
+// The built-in sources page's sort button: it lists the sources by name.
 package sortbar
 
 import androidx.compose.material.icons.Icons
@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.MutableState
 import com.welvotor.search.ui.screens.sort.SortViewModel
 
-/** kind 0: shows the sort panel (state true). */
+/** kind 0: lists the sources by name (state true). */
 class SortAction(val viewModel: SortViewModel?, val state: MutableState<*>?, val kind: Int) : () -> Unit {
     override fun invoke() {
         (state as MutableState<Any?>?)?.value = true

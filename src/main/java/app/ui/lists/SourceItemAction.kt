@@ -9,5 +9,5 @@ import com.welvotor.search.ui.screens.source_list.SourceListViewModal
 class SourceItemAction(
     val viewModel: SourceListViewModal, val context: Context, val source: CustomSourceModal, val kind: Int,
 ) : () -> Any? {
-    override fun invoke(): Any? = ActionLambda(source, viewModel, context, kind).invoke()
+    override fun invoke(): Any? = ActionLambda(viewModel, context, source, kind).invoke()
 }

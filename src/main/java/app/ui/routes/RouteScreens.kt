@@ -4,22 +4,30 @@ package app.ui.routes
 
 import android.webkit.WebView
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.outlined.Delete
-import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.outlined.Explore
 import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -28,8 +36,12 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.about3.ComposeScreenLambda
 import app.database.DispatchLambda
+import app.pager.ExploreTabPager
 import app.rule.RuleAddComposable
-import app.about3.ActionLambda
+import app.rule.RuleDropdownMenuContent
+import app.search.jobs.SourceListComposable
+import app.search.ui.ScreenContentLambda
+import app.ui.source.SourceComposable
 import app.ui.compose.Composer
 import com.welvotor.search.R
 import com.welvotor.search.domain.model.CustomSourceModal
@@ -65,17 +77,28 @@ fun officialSite(): String = app.config.ServerSetting.resolve("https://app.examp
 fun officialClient(viewModel: OfficialViewModel, context: android.content.Context) = app.submit.UrlInterceptClient(
     functions.OneArgFunction { DispatchLambda(4, viewModel, context).invoke(it) }, null, functions.TwoArgFunction { _, _ -> false })
 
-/** The custom web sources; a card's delete removes that source. */
+/**
+ * The custom web sources: the menu (RuleDropdownMenuContent's source-list entries) adds a source through the add
+ * dialog (ScreenContentLambda case 3) or opens the sort page; the sources' tab row; the sources' card
+ * (ComposeScreenLambda), whose rows delete their source.
+ */
 fun SourceListScreen(navController: NavHostController, viewModel: SourceListViewModal, composer: Composer, changed: Int, defaults: Int) {
     val context = LocalContext.current
-    val sources = (viewModel.sources as StateFlow<Any?>).collectAsState().value as List<*>
-    LazyColumn {
-        items(sources.size) { index ->
-            val source = sources[index] as CustomSourceModal
-            customSourceItem(Modifier, source, { navController.navigate("custom_source_search") },
-                ActionLambda(viewModel, context, source, 25), composer, 0, 0)
+    val menu = remember { mutableStateOf(false) }
+    val adding = remember { mutableStateOf(false) }
+    val sources = (viewModel.sources as StateFlow<Any?>).collectAsState() as MutableState<Any?>
+    val pager = remember { ExploreTabPager(PagerState(0) { (sources.value as List<*>).size }) }
+    val scope = rememberCoroutineScope()
+    Column {
+        Box {
+            IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.MoreVert, "menu") }
+            DropdownMenu(menu.value, { menu.value = false },
+                content = RuleDropdownMenuContent({ adding.value = true }, { navController.navigate("sort") }, menu, "custom_source"))
         }
+        SourceListComposable(pager, sources, scope).invoke(composer, 0)
+        ComposeScreenLambda(12, viewModel, context).invoke(ColumnScopeInstance, composer, 0)
     }
+    ScreenContentLambda(adding, viewModel, context, 3).invoke()
 }
 
 /** Back on the left, the screen's action on the right. */
@@ -86,13 +109,19 @@ fun ActionRow(onBack: () -> Unit, onAction: () -> Unit, composer: Composer, chan
     }
 }
 
-/** The built-in search sources of the site store. */
+/** The built-in search sources of the site store; the sort bar (ComposeScreenLambda kind 11) lists them by name. */
 fun SortScreen(navController: NavController, padding: PaddingValues?, viewModel: SortViewModel, composer: Composer, changed: Int, defaults: Int) {
     val store = viewModel.repository
-    val sources = listOf(store.sourceOne, store.sourceTwo, store.sourceThree, store.sourceFour, store.sourceSix,
-        store.sourceSeven, store.sourceNine, store.sourceTen).filterNotNull()
-    LazyColumn(Modifier.padding(padding ?: PaddingValues())) {
-        items(sources.size) { index -> Text(sources[index].source.name) }
+    val names = listOf(store.sourceOne, store.sourceTwo, store.sourceThree, store.sourceFour, store.sourceSix, store.sourceSeven,
+        store.sourceNine, store.sourceTen, store.sourceEleven, store.sourceTwelve, store.sourceThirteen, store.sourceFifteen,
+        store.meowSource, store.upYunSource, store.yaPanSource, store.youGitSource).filterNotNull().map { it.source.name }
+    val sorted = remember { mutableStateOf<Any?>(false) }
+    Column(Modifier.padding(padding ?: PaddingValues())) {
+        Row { ComposeScreenLambda(11, viewModel, sorted).invoke(RowScopeInstance, composer, 0) }
+        val shown = if (sorted.value == true) names.sorted() else names
+        LazyColumn {
+            items(shown.size) { index -> Text(shown[index]) }
+        }
     }
 }
 
@@ -108,27 +137,11 @@ fun AddRuleScreen(padding: PaddingValues?, navController: NavController, viewMod
     RuleAddComposable(navController, padding ?: PaddingValues(), viewModel).invoke()
 }
 
-/** A custom source: its name and address; tapping opens it, the icons edit or delete it. */
+/** A custom source (SourceComposable's source card: name and key, edit and delete, address); tapping runs onClick. */
 fun CustomSourceItem(modifier: Modifier, source: CustomSourceModal, onClick: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit,
                      composer: Composer, changed: Int, defaults: Int) {
-    Row(modifier.clickable(onClick = onClick)) {
-        Column {
-            Text(source.name)
-            Text(source.url)
-        }
-        IconButton(onClick = onEdit) { Icon(Icons.Outlined.Edit, "edit") }
-        IconButton(onClick = onDelete) { Icon(Icons.Outlined.Delete, "delete") }
-    }
-}
-
-fun customSourceItem(modifier: Modifier, source: CustomSourceModal, onClick: Function0<*>, onDelete: Function0<*>,
-                     composer: Composer, changed: Int, defaults: Int) {
-    Row(modifier.clickable { onClick.invoke() }) {
-        Column {
-            Text(source.name)
-            Text(source.url)
-        }
-        IconButton(onClick = { onDelete.invoke() }) { Icon(Icons.Outlined.Delete, "delete") }
+    Column(modifier.clickable(onClick = onClick)) {
+        SourceComposable(source, onEdit, onDelete, 0, 4).invoke(this, composer, 0)
     }
 }
 

@@ -50,6 +50,7 @@ import app.rule.RuleAddScreenContent
 import app.settings.DiskSettings
 import app.ui.compose.Composer
 import app.ui.compose.ItemCardLambda
+import app.ui.composables.emitSearch
 import app.ui.composables.updateSearchState
 import app.ui.routes.orActivity
 import app.ui.screen.DiskItemLambda
@@ -89,10 +90,7 @@ object MergedScreens {
         Column(pad(padding)) {
             Row {
                 for (category in categories) {
-                    Text(category, Modifier.clickable {
-                        viewModel._selectedCategory.value = category
-                        viewModel.viewModelScope.launch { viewModel.loadSourcesByCategory() }
-                    })
+                    Text(category, Modifier.clickable { viewModel.viewModelScope.launch { emitSearch(viewModel, category) } })
                 }
             }
             for (source in sources) if (source is CustomSourceModal) Text(source.name)

@@ -1,90 +1,89 @@
 package com.welvotor.search;
 
-import static com.welvotor.search.SearchHomeJobsTest.start;
-import static com.welvotor.search.SearchHomeJobsTest.waitFor;
 import static org.junit.Assert.*;
 
-import androidx.lifecycle.ViewModelProvider;
-import app.about3.ActionLambda;
-import app.database.DispatchLambda;
-import app.ui.composables.SearchEmitCoroutineKt;
-import app.ui.composables.SearchStateCoroutineKt;
-import com.welvotor.search.domain.model.CustomSourceModal;
-import com.welvotor.search.ui.screens.sort.SortViewModel;
-import com.welvotor.search.ui.screens.source_list.SourceListViewModal;
-import com.welvotor.search.ui.screens.source_search.SourceSearchVIewModal;
+import androidx.navigation.compose.NavHostKt;
+import app.config.KeyValueStore;
+import com.welvotor.search.domain.data.AppDataBase;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import java.util.stream.Collectors;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import storage.SiteStore;
 
-/** J11 the built-in sources of the sort screen, J12 the custom web sources. */
+/** J11 the built-in sources of the sort page, J12 the custom web sources. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesJobsTest {
-    private static List<String> names(List<?> sources) {
-        List<String> names = new ArrayList<>();
-        for (Object source : sources) names.add(((CustomSourceModal) source).getName());
-        return names;
+    /** The database singleton outlives a test's application: each test starts on a new one. */
+    @Before
+    public void freshDatabase() {
+        AppDataBase.instance = null;
     }
 
-    /** The list screen's view model once its first load is done. */
-    private static SourceListViewModal sourceList(MainActivity activity) throws Exception {
-        SourceListViewModal list = new ViewModelProvider(activity).get(SourceListViewModal.class);
-        waitFor(() -> !(Boolean) list.loading.getValue());
-        return list;
+    /** The custom sources page (the "my" page's 自定义源) once its first load has ended, with no sources. */
+    private static Screen customSources() {
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Screen screen = Screen.start().click("我的").click("自定义源");
+        return screen.waitFor(screen.activity.getString(R.string.no_data));
     }
 
-    /** The add dialog's confirm (DispatchLambda case 15), then the list's reload to n sources. */
-    private static void add(SourceListViewModal list, MainActivity activity, CustomSourceModal source, int n) throws Exception {
-        new DispatchLambda(15, list, activity).invoke(source);
-        waitFor(() -> ((List<?>) list.sources.getValue()).size() == n);
+    /** Fills the add dialog's form and confirms it. */
+    private static Screen add(Screen screen, String name, String key, String url, String category) {
+        return screen.type("name", name).type("key", key).type("url", url).type("category", category).click("Add");
     }
 
-    @Test
-    public void sortScreenHoldsTheBuiltInSources() {
-        SiteStore store = new ViewModelProvider(start()).get(SortViewModel.class).repository;
-        assertEquals("爱盘搜", store.sourceOne.getSource().name);
-        assertNotNull(store.sourceTwo.getSource().name);
-        assertNotEquals(store.sourceOne.getSource().name, store.sourceTwo.getSource().name);
-        assertNotNull(store.youGitSource.getSource());
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
-    public void customSourcesAreAddedSearchedByCategoryAndDeleted() throws Exception {
-        MainActivity activity = start();
-        SourceListViewModal list = sourceList(activity);
-        add(list, activity, new CustomSourceModal(null, "Films", "films", "https://films.example/s?q=", "video"), 1);
-        add(list, activity, new CustomSourceModal(null, "Songs", "songs", "https://songs.example/?q=", "music"), 2);
-        add(list, activity, new CustomSourceModal(null, "Clips", "clips", "https://clips.example/?q=", "video"), 3);
-        assertEquals(List.of("Films", "Songs", "Clips"), names((List<?>) list.sources.getValue()));
-
-        SourceSearchVIewModal search = new ViewModelProvider(activity).get(SourceSearchVIewModal.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SearchStateCoroutineKt.updateSearchState(search, c));
-        assertEquals(List.of("video", "music"), search.getSources().getValue());
-        assertEquals(3, search.getSearch().getValue().size());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SearchEmitCoroutineKt.emitSearch(search, "video", c));
-        assertEquals(List.of("Films", "Clips"), names(search.getSearch().getValue()));
-
-        new ActionLambda(list, activity, ((List<?>) list.sources.getValue()).get(0), 25).invoke();
-        waitFor(() -> ((List<?>) list.sources.getValue()).size() == 2);
-        assertEquals(List.of("Songs", "Clips"), names((List<?>) list.sources.getValue()));
+    public void sortPageListsEveryBuiltInSourceAndItsBarSortsThemByName() {
+        List<String> store = List.of("爱盘搜", "猫狸盘搜", "大盘搜", "优聚搜", "奈斯搜索", "千帆搜索", "我搜云", "小白盘", "小贝子",
+                "兄弟盘", "学搜搜", "易搜", "MeoW*", "UP云搜", "YaPan", "YouGit");
+        Screen screen = customSources().click("menu");
+        screen.click(screen.activity.getString(R.string.drop_to_sort));
+        assertEquals(store, screen.texts().stream().filter(store::contains).collect(Collectors.toList()));
+        screen.click("sort");
+        List<String> byName = new ArrayList<>(store);
+        byName.sort(null);
+        assertEquals(byName, screen.texts().stream().filter(store::contains).collect(Collectors.toList()));
     }
 
     @Test
-    public void incompleteOrNonHttpSourcesAreRefused() throws Exception {
-        MainActivity activity = start();
-        SourceListViewModal list = sourceList(activity);
-        DispatchLambda add = new DispatchLambda(15, list, activity);
-        add.invoke(new CustomSourceModal(null, "", "empty", "https://e.example/", "video"));
-        assertEquals(activity.getString(R.string.please_fill_in_completely), ShadowToast.getTextOfLatestToast());
-        add.invoke(new CustomSourceModal(null, "Ftp", "ftp", "ftp://f.example/", "video"));
-        assertEquals(activity.getString(R.string.url_must_start_with_http), ShadowToast.getTextOfLatestToast());
-        add(list, activity, new CustomSourceModal(null, "Upper", "upper", "HTTPS://u.example/", "video"), 1);
-        assertEquals(List.of("Upper"), names((List<?>) list.sources.getValue()));
+    public void customSourcesAreAddedDeletedAndSearchedByCategory() throws Exception {
+        Screen screen = customSources().click("menu").click("Add");
+        add(screen, "Films", "films", "https://films.example/s?q=", "");
+        assertEquals(screen.activity.getString(R.string.please_fill_in_completely), toast());
+        add(screen, "Films", "films", "https://films.example/s?q=", "video").waitFor("Films [films]");
+        add(screen, "Songs", "songs", "https://songs.example/?q=", "music").waitFor("Songs [songs]");
+        add(screen, "Clips", "clips", "https://clips.example/?q=", "video").waitFor("Clips [clips]");
+        // Closing the dialog reloads the list.
+        assertFalse(screen.click("Cancel").waitFor("Films [films]").shows("category"));
+        // The sources' tab row: picking a source's tab selects it.
+        assertTrue(screen.click("Clips").control("Clips").getChecked());
+
+        screen.click("delete");
+        SearchHomeJobsTest.waitFor(() -> !screen.shows("Films [films]"));
+        assertTrue(screen.waitFor("Songs [songs]").shows("Clips [clips]"));
+
+        NavHostKt.getLastNavController().navigate("custom_source_search");
+        screen.waitFor("video").waitFor("Songs").click("video");
+        SearchHomeJobsTest.waitFor(() -> !screen.shows("Songs"));
+        assertTrue(screen.shows("Clips"));
+        screen.click("music");
+        SearchHomeJobsTest.waitFor(() -> !screen.shows("Clips"));
+        assertTrue(screen.shows("Songs"));
+    }
+
+    @Test
+    public void nonHttpAddressesAreRefusedAndTheSchemeIsReadInAnyCase() {
+        Screen screen = customSources().click("menu").click("Add");
+        add(screen, "Ftp", "ftp", "ftp://f.example/", "video");
+        assertEquals(screen.activity.getString(R.string.url_must_start_with_http), toast());
+        add(screen, "Upper", "upper", "HTTPS://u.example/", "video").waitFor("Upper [upper]");
+        assertFalse(screen.shows("Ftp [ftp]"));
     }
 }
