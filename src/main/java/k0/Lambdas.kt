@@ -53,7 +53,8 @@ class l0_2(private val actionStates: o1.x_2, private val index: Int, private val
     }
 }
 
-/** Kind 9: opening a shared item shows its links: the item goes to the disk-data state and the list is shown. */
+/** Kind 9: opening a shared item shows its links: the item goes to the disk-data state, the list is shown and
+ *  the share's link is checked (shareDisk), its result going to the view model's result. */
 @Suppress("UNCHECKED_CAST")
 class ShareItemAction(
     private val data: HunHeDiskData?, private val viewModel: ShareListViewModel, private val diskState: MutableState<*>,
@@ -63,6 +64,15 @@ class ShareItemAction(
         if (data != null) {
             (diskState as MutableState<Any?>).value = data
             (listState as MutableState<Any?>).value = true
+            val id = data.diskId ?: ""
+            val pass = data.diskPass ?: ""
+            val disk = when (data.diskType) {
+                "QUARK" -> app.netdisk.QuarkShareFetcher(id, pass)
+                "BDY" -> app.netdisk.BaiduDiskClient(id, pass)
+                "ALY" -> app.disk.AlyDiskClient(id, pass)
+                else -> null
+            }
+            if (disk != null) viewModel.viewModelScope.launch { app.share.shareDisk(disk, viewModel) }
         }
         return jb.o_2.a
     }

@@ -1,13 +1,11 @@
-// The share list's loading, empty and error slots.
+// The share list's slots: the first commit's progress row (ActionContent 12) while the list loads, and its
+// loading-failed rows (13 when a next page fails, 11 when the list fails), under the name the list reads them by.
 package sharelist
 
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
-import com.welvotor.search.R
+import app.share.FieldStyleKeys
 
 object ShareListSingletons {
-    @JvmField val loadingContent: (Any?, Any?) -> Any? = { _, _ -> CircularProgressIndicator() }
-    @JvmField val emptyContent: (Any?, Any?) -> Any? = { _, _ -> Text(stringResource(R.string.no_data)) }
-    @JvmField val errorContent: (Any?, Any?) -> Any? = { _, _ -> Text(stringResource(R.string.loading_failed)) }
+    @JvmField val loadingContent = FieldStyleKeys.fieldHintKey
+    @JvmField val emptyContent = FieldStyleKeys.fieldSupportKey
+    @JvmField val errorContent = FieldStyleKeys.fieldLabelKey
 }

@@ -51,18 +51,24 @@ object g_2 {
 
     @JvmStatic fun x0() = placeholderIcon("Filled.MoreVert")
 
-    /** A paged list: the header, each loaded item (as items(lazyPagingItems) { item -> }), the footer. */
+    /** A paged list: the header, each loaded item's index (as items(count, key) { index -> }), the footer;
+     *  while the first page loads the loading slot, when it fails the error slot, when a next page fails appendError. */
     @JvmStatic fun E(
-        modifier: Any?, items: Any?, key: Any?, contentType: Any?, loading: Any?, header: Any?, empty: Any?, error: Any?,
+        modifier: Any?, items: Any?, key: Any?, contentType: Any?, loading: Any?, header: Any?, appendError: Any?, error: Any?,
         footer: Any?, state: Any?, itemContent: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val paged = items as androidx.paging.compose.LazyPagingItems<Any?>
+        val paged = items as androidx.paging.compose.e_2
+        val refresh = paged.loadState.refresh
         Slots.auto(header, null, composer)
-        if (paged.itemCount == 0) Slots.auto(empty, null, composer)
+        when {
+            refresh is androidx.paging.LoadState.Loading -> Slots.auto(loading, null, composer)
+            refresh is androidx.paging.LoadState.Error -> Slots.auto(error, null, composer)
+        }
         val scope = androidx.compose.foundation.lazy.LazyListScopeImpl(composer)
         for (i in 0 until paged.itemCount) {
-            (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, paged[i], composer, 0)
+            (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, i, composer, 0)
         }
+        if (paged.loadState.append is androidx.paging.LoadState.Error) Slots.auto(appendError, null, composer)
         Slots.auto(footer, null, composer)
     }
 

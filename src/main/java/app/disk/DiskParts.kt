@@ -4,6 +4,7 @@ package app.disk
 
 import android.app.Service
 import android.content.Intent
+import app.search.CreateResultFlow
 import app.search.HunHeApiRepository
 import com.welvotor.search.logic.model.disk.DiskData
 import com.welvotor.search.logic.model.disk.toHunHePayload
@@ -31,9 +32,13 @@ abstract class CommandService : Service() {
     }
 }
 
-/** Uploads each disk's data to the main API, one result per disk. */
+/** Uploads each disk's data to the main API (CreateResultFlow), one result per disk: a failure where the upload was refused. */
 fun HunHeApiRepository.uploadDiskData(list: List<DiskData>): Flow<Result<Any?>> = flow {
-    for (d in list) emit(runCatching { api.createResult(d.toHunHePayload()).apiData() })
+    for (d in list) {
+        CreateResultFlow(this@uploadDiskData, d.toHunHePayload()).collect { ok ->
+            emit(if (ok == true) Result.success(ok) else Result.failure(IllegalStateException("upload refused: ${d.diskID}")))
+        }
+    }
 }
 
 /** DiskService's start command: handles the intent's share link (handleDiskLink), as a launched block. */

@@ -1,49 +1,71 @@
-// Dialogs of the share page (its header and a share's detail) and of moving rules to a group.
+// Dialogs of the share page (the share dialog and a share's detail) and of moving rules to a group.
 package app.screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Button
+import androidx.compose.material3.Slots
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.actions.ViewModelLambda
 import app.core.CommonUtils
 import app.explore.ContextTextLambda
+import app.search.ui.ContentLambda
 import app.search.ui.ErrorState
 import app.search.ui.SuccessState
 import app.share.ButtonStyleKeys
 import app.share.DiskActionLambda
+import app.share.ShareTextButtonContent
 import app.share.TripleActionLambda
+import app.submit.ScreenLambdas
 import com.welvotor.search.R
 import com.welvotor.search.domain.model.CollectionModel
 import com.welvotor.search.logic.model.HunHeDiskData
 import com.welvotor.search.ui.screens.rule.AddCategoryViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** While shown, the share notice with the "share my links" action; progress while sharing. */
+/** While shown, the share dialog: its label (ScreenLambdas.lambdaSecond), the paste field (ContentLambda 4, over
+ *  the view model's keywordFlow) and its hint (ScreenLambdas.lambdaThird), and the share button
+ *  (ShareTextButtonContent: its label, or progress while sharing), which runs onShare. */
 @Composable
-fun ShareListHeader(show: Boolean, isLoading: Any?, onDismiss: () -> Any?, onShare: () -> Unit) {
+fun ShareListHeader(show: Boolean, isLoading: Any?, onDismiss: () -> Any?, onShare: ViewModelLambda) {
     if (!show) return
+    val keyword = remember(onShare.viewModel) { KeywordState(onShare.viewModel.keywordFlow) }
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        confirmButton = {
-            if (isLoading == true) CircularProgressIndicator() else TextButton(onClick = onShare) { Text(stringResource(R.string.share)) }
+        confirmButton = { Button(onClick = onShare, content = ShareTextButtonContent(isLoading == true).content) },
+        title = ScreenLambdas.lambdaSecond,
+        text = {
+            Column {
+                ContentLambda(keyword, 4).invoke(this)
+                Slots.auto(ScreenLambdas.lambdaThird)
+            }
         },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel)) } },
-        text = { Text(stringResource(R.string.share_text)) },
     )
+}
+
+/** The share list's keywordFlow as the paste field's state: the field shows it, TextFieldUpdater writes it. */
+private class KeywordState(val flow: MutableStateFlow<Any?>) : MutableState<Any?> {
+    override fun getValue(): Any? = flow.value
+    override fun setValue(value: Any?) {
+        flow.value = value
+    }
 }
 
 /** While shown, a share's details and its check result (ShareListSyncJob), with copy link, copy
  * password, open and collect buttons; the confirm button also adds its link to favourites. */
 @Composable
-fun RuleList(disk: HunHeDiskData, result: Any?, show: Boolean, onAdd: (Any?) -> Any?, onDismiss: () -> Any?) {
-    if (!show) return
+fun RuleList(disk: HunHeDiskData?, result: Any?, show: Boolean, onAdd: (Any?) -> Any?, onDismiss: () -> Any?) {
+    if (!show || disk == null) return
     val context = LocalContext.current
     val link = CommonUtils.buildDiskLink(disk.diskId ?: "", disk.diskType ?: "", disk.diskPass ?: "")
     val collect = { onAdd(CollectionModel(null, disk.diskName ?: "", link, disk.diskPass)) }

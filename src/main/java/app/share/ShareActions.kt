@@ -1,5 +1,5 @@
 // Actions of the share and explore disk dialogs (copy the password, check or open a link), the share
-// upload block and a button label.
+// check block and a button label.
 package app.share
 
 import android.content.Context
@@ -9,7 +9,6 @@ import app.exec.CoroutineScopes
 import app.netdisk.DiskClient
 import com.welvotor.search.R
 import com.welvotor.search.logic.model.HunHeDiskData
-import com.welvotor.search.logic.model.disk.toHunHePayload
 import com.welvotor.search.ui.screens.share_list.ShareListViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,12 +28,10 @@ class TripleActionLambda(val first: Any?, val second: Any?, val third: Any?, val
     }
 }
 
-/** Verifies the share, lists its files and uploads it (run on the IO dispatcher). */
+/** shareDisk's block, run on the IO dispatcher: the share list's check of one share (ShareListSyncJob). */
 class StateHolder(val disk: DiskClient, val viewModel: ShareListViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        disk.verifyShare()
-        disk.loadFiles(100)
-        viewModel.repository.createResultFlow(disk.getDiskData().toHunHePayload()).collect { }
+        kotlinx.coroutines.callSuspendBlock(ShareListSyncJob(disk, viewModel, null), kotlinx.coroutines.f0_2.of(scope))
     }
 }
 

@@ -1,6 +1,5 @@
 package app.collection.ui
 
-import app.search.jobs.delete
 import com.welvotor.search.domain.model.CollectionModel
 import com.welvotor.search.ui.screens.collection.CollectionViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -11,10 +10,10 @@ internal fun CollectionRefreshCoroutine(
     onClick: () -> Unit
 ): suspend CoroutineScope.() -> Unit {
     return {
-        viewModel.repository.delete(
+        viewModel.repository.insert(
             collection
         )
-        // Runs only after delete returns; if delete throws, the refresh is skipped.
+        // Runs only after insert returns; if insert throws, the refresh is skipped.
         onClick()
     }
 }

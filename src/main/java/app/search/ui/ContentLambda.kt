@@ -85,7 +85,7 @@ class ContentLambda(
                 TextField(
                     value = state.value as String,
                     onValueChange = remember(state) { TextFieldUpdater(state, 0) },
-                    placeholder = ChipStyleKeys.chipKey,
+                    placeholder = ChipStyleKeys.chipSelectedKey,
                     maxLines = 10,
                     minLines = 5,
                 )

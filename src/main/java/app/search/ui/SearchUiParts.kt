@@ -81,8 +81,9 @@ fun SimpleDialog(visible: Boolean, onDismiss: () -> Unit) {
     if (!visible) return
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.confirm)) } },
-        text = { Text(stringResource(R.string.share_notice_hint)) },
+        confirmButton = { TextButton(onClick = onDismiss, content = app.share.CardStyleKeys.cardKey) },
+        title = app.share.CardStyleKeys.cardOutlinedKey,
+        text = app.share.CardStyleKeys.cardElevatedKey,
     )
 }
 

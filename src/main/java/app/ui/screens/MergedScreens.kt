@@ -22,7 +22,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.ComposerImpl
@@ -47,6 +50,7 @@ import app.explore.ExploreViewModelLambda
 import app.rule.ResetFilterEvent
 import app.rule.RuleAddScreenContent
 import app.settings.DiskSettings
+import app.share.FieldStyleKeys
 import app.ui.compose.Composer
 import app.ui.compose.ItemCardLambda
 import app.ui.composables.updateSearchState
@@ -167,7 +171,8 @@ object MergedScreens {
         }
     }
 
-    /** Community shares: the share header, the paged share list, and a share's detail dialog. */
+    /** Community shares: the top bar (its title, the notice icon and the "add a share" icon that opens the share
+     *  dialog), the paged share list (ItemCardLambda 5), and the first commit's share dialogs (RuleAddScreenContent 1). */
     @JvmStatic
     fun shareListScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as ShareListViewModel?, ShareListViewModel::class.java)
@@ -176,10 +181,13 @@ object MergedScreens {
         val selected = remember { mutableStateOf<HunHeDiskData?>(null) }
         val detailShown = remember { mutableStateOf(false) }
         val notice = remember { mutableStateOf(false) }
-        ItemCardLambda(viewModel, selected, detailShown, 5).invoke(padding ?: PaddingValues(), composer, 0)
-        if (selected.value != null) {
-            RuleAddScreenContent(1, viewModel, detailShown, notice, selected, header, context).renderContent()
-        }
+        Scaffold(topBar = {
+            TopAppBar(title = FieldStyleKeys.fieldKey, actions = {
+                IconButton(onClick = { notice.value = true }, content = FieldStyleKeys.fieldErrorKey)
+                IconButton(onClick = { header.value = true }, content = FieldStyleKeys.fieldDisabledKey)
+            })
+        }) { inner -> ItemCardLambda(viewModel, selected, detailShown, 5).invoke(inner, composer, 0) }
+        RuleAddScreenContent(1, viewModel, detailShown, notice, selected, header, context).renderContent()
     }
 
     /** Reordering rules; saving stores the new order. */
@@ -291,10 +299,10 @@ object MergedScreens {
         }
     }
 
-    /** A shared item; a click hands it to onAction. */
+    /** A shared item; a click runs onAction. */
     @JvmStatic
     fun shareItem(modifier: Any?, share: Any?, onAction: Any?, composer: Composer, changed: Int, defaults: Int) {
-        if (share is HunHeDiskData) DiskItemViews.diskItem(share, object : DiskSettings {}, false, { (onAction as (Any?) -> Any?)(it) }, {}, composer, 0, 0)
+        if (share is HunHeDiskData) DiskItemViews.diskItem(share, object : DiskSettings {}, false, { (onAction as () -> Any?)() }, {}, composer, 0, 0)
     }
 
     /** A latest-share card: name, type and link. */

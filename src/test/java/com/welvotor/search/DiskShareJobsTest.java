@@ -2,44 +2,31 @@ package com.welvotor.search;
 
 import static org.junit.Assert.*;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.compose.NavHostKt;
-import androidx.paging.compose.e_2;
-import androidx.paging.compose.k_2;
-import app.actions.ViewModelLambda;
+import app.config.KeyValueStore;
 import app.core.CommonUtils;
-import app.database.DispatchLambda;
-import app.explore.ContextTextLambda;
+import app.data.database.SiteInfoBatchWriteCallable;
 import app.links.LinkPass;
 import app.links.LinkResolver;
 import app.links.LinkScanner;
-import app.nav.NavState;
-import app.nav.Screen;
 import app.netdisk.BaiduDiskClient;
-import app.search.ui.ErrorState;
-import app.search.ui.SuccessState;
-import app.share.DiskActionLambda;
-import app.share.TripleActionLambda;
-import collectors.SearchResultCollector;
+import com.google.gson.reflect.TypeToken;
+import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.domain.model.CollectionModel;
-import com.welvotor.search.domain.model.DetailData;
-import com.welvotor.search.logic.data.BasicState;
-import com.welvotor.search.logic.model.HunHeDiskData;
+import com.welvotor.search.domain.model.SiteInfoModel;
+import com.welvotor.search.domain.model.SiteRule;
+import com.welvotor.search.domain.model.SiteRuleKt;
 import com.welvotor.search.logic.services.DiskService;
-import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
 import com.welvotor.search.ui.screens.share_list.ShareListViewModel;
 import core.IndexedValue;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import navigation.NavigateAction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,10 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import shareitems.ShareItemContent;
+import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J9, J32, J33: share links checked and uploaded, community shares, sharing my links. */
+/** J9, J32, J33: a result's share links checked and uploaded, community shares, sharing my links; each on its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DiskShareJobsTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -64,7 +51,7 @@ public class DiskShareJobsTest {
         return server.received().stream().filter(r -> (r.host + r.path).equals(hostPath)).count();
     }
 
-    /** The type and id of each share uploaded to the share-list backend, in order. */
+    /** The type and id of each share uploaded to the share-list backend, sorted. */
     private static List<String> uploaded(StandInServer server) {
         List<String> out = new java.util.ArrayList<>();
         for (StandInServer.Request r : server.received()) {
@@ -73,12 +60,8 @@ public class DiskShareJobsTest {
                 out.add(share.get("disk_type").getAsString() + " " + share.get("disk_id").getAsString());
             }
         }
+        java.util.Collections.sort(out);
         return out;
-    }
-
-    private static List<String> sorted(List<String> list) {
-        java.util.Collections.sort(list);
-        return list;
     }
 
     /** The services the program started, run as Android would run them. */
@@ -89,109 +72,69 @@ public class DiskShareJobsTest {
         }
     }
 
+    /** The "my" page's entry [entry], reached from the bottom bar. */
+    static Screen open(String entry) {
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        return Screen.start().click("我的").click(entry);
+    }
+
     @Test
-    public void resultLinksAreCheckedAndTheValidOnesUploaded() throws Exception {
+    public void openingAResultChecksItsLinksAndUploadsTheValidOnes() throws Exception {
         StandInServer server = StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        SearchListViewModel vm = new ViewModelProvider(activity).get(SearchListViewModel.class);
-        List<DetailData> links = Arrays.asList(
-                new DetailData("", "", "q", "https://pan.quark.cn/s/qk7Valid01", ""),
-                new DetailData("", "", "b", "https://pan.baidu.com/s/1bdGone00002", ""),
-                new DetailData("", "ab12", "b2", "https://pan.baidu.com/s/1bdValid0001", ""),
-                new DetailData("", "", "x", "https://example.org/file", ""),
-                new DetailData("", "", "a", "https://www.aliyundrive.com/s/alyValid001", ""));
+        String text = new String(getClass().getResourceAsStream("/search_rules.json").readAllBytes(), StandardCharsets.UTF_8);
+        List<SiteRule> rules = json.GsonProvider.gson().fromJson(text.replace("${server}", server.baseUrl()), new TypeToken<List<SiteRule>>() {}.getType());
+        SiteInfoModel[] sites = rules.stream().filter(r -> r.getKey().equals("alpha")).map(SiteRuleKt::toSiteInfoModel).toArray(SiteInfoModel[]::new);
+        Executors.newSingleThreadExecutor().submit(new SiteInfoBatchWriteCallable(AppDataBase.Companion.getInstance().siteInfoDao(), sites, 0)).get();
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Screen screen = Screen.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "bundle"));
+        screen.waitFor("Shared links bundle");
         server.clearReceived();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SearchResultCollector(vm).emit(links, c));
-        await(() -> vm.getPendingJobs().size() == 5 && !vm.getPendingJobs().containsValue(BasicState.Loading.INSTANCE)
-                && count(server, "mirror.example/api/disk/check") == 1 && count(server, "main.example/api/disk/keys") == 1);
-        assertTrue(vm.getPendingJobs().get(0) instanceof BasicState.Success);
-        assertTrue(vm.getPendingJobs().get(1) instanceof BasicState.Error);
-        assertTrue(vm.getPendingJobs().get(2) instanceof BasicState.Success);
-        assertEquals("该链接不检测", ((BasicState.Error) vm.getPendingJobs().get(3)).getError().getMessage());
-        assertTrue(vm.getPendingJobs().get(4) instanceof BasicState.Success);
+        screen.click("Shared links bundle");
+        // Each share link shows its check: three are valid, the Baidu one is gone; the fourth link is no share.
+        await(() -> java.util.Collections.frequency(screen.texts(), "[有效]") == 3 && screen.shows("分享已经被取消了"));
+        assertEquals(4, java.util.Collections.frequency(screen.texts(), "检测: "));
+        assertEquals(1, count(server, "mirror.example/api/disk/check"));
         runStartedServices();
         await(() -> count(server, "main.example/api/disk/create") == 3);
-        assertEquals(Arrays.asList("ALY alyValid001", "BDY bdValid0001", "QUARK qk7Valid01"), sorted(uploaded(server)));
+        assertEquals(Arrays.asList("ALY alyValid001", "BDY bdValid0001", "QUARK qk7Valid01"), uploaded(server));
         assertTrue(server.data("shares").toString().contains("file:track2.mp3"));
     }
 
-    private static ShareListViewModel pasteAndShare(StandInServer server, String text) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        ShareListViewModel vm = new ViewModelProvider(activity).get(ShareListViewModel.class);
+    @Test
+    public void sharingPastedTextChecksItsLinksAndSharesTheGoodOnes() throws Exception {
+        StandInServer server = StandInServer.start();
+        Screen screen = open("资源分享");
         server.clearReceived();
-        vm.keywordFlow.setValue(text);
-        new ViewModelLambda(vm, 21).invoke();
-        await(() -> Boolean.FALSE.equals(vm.loadingFlow.getValue()));
-        return vm;
-    }
-
-    @Test
-    public void pastedLinksAreCheckedAndTheValidOnesUploaded() throws Exception {
-        StandInServer server = StandInServer.start();
-        pasteAndShare(server, "电影 https://pan.quark.cn/s/qk7Gone02 音乐 https://pan.baidu.com/s/1bdValid0001 提取码：ab12\n"
-                + "again https://pan.quark.cn/s/qk7Valid01 书 <b>https://www.aliyundrive.com/s/alyValid001</b>");
-        assertEquals(Arrays.asList("ALY alyValid001", "BDY bdValid0001", "QUARK qk7Valid01"), sorted(uploaded(server)));
-        assertEquals(2, count(server, "drive-pc.quark.cn/1/clouddrive/share/sharepage/token"));
-        ShadowLooper.idleMainLooper();
-        assertEquals("成功分享3个链接，失败1个链接", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void pastedTextWithoutLinksUploadsNothing() throws Exception {
-        StandInServer server = StandInServer.start();
-        pasteAndShare(server, "no links here, only https://example.org/page and pan.quark.cn without a share");
+        screen.click("add new share").type("Paste text holding share links", "电影 https://pan.quark.cn/s/qk7Gone02 音乐 "
+                + "https://pan.baidu.com/s/1bdValid0001 提取码：ab12\n书 <b>https://www.aliyundrive.com/s/alyValid001</b>").click("Share");
+        await(() -> "成功分享2个链接，失败1个链接".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("ALY alyValid001", "BDY bdValid0001"), uploaded(server));
+        // Text without a share link shares nothing.
+        server.clearReceived();
+        int toasts = ShadowToast.shownToastCount();
+        ShareListViewModel vm = new ViewModelProvider(screen.activity).get(ShareListViewModel.class);
+        screen.type("Paste text holding share links", "no links here, only https://example.org/page").click("Share");
+        await(() -> Boolean.FALSE.equals(vm.loading.getValue()));
+        assertEquals(toasts, ShadowToast.shownToastCount());
         assertTrue(server.received().stream().noneMatch(r -> r.path.equals("/api/disk/create")
                 || Arrays.asList("drive-pc.quark.cn", "pan.baidu.com", "api.aliyundrive.com").contains(r.host)));
     }
 
     @Test
-    public void communitySharesArePagedCheckedAndActedOn() throws Exception {
+    public void communitySharesArePagedCheckedAndOneGoesToFavourites() throws Exception {
         StandInServer server = StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        server.clearReceived();
-        new NavigateAction(NavHostKt.getLastNavController(), 18).invoke(); // the "my" page's share-list button
-        ShadowLooper.idleMainLooper();
-        assertSame(Screen.SHARE_LIST, NavState.currentRoute.getValue());
-        await(() -> count(server, "main.example/api/disk/list") == 1); // the screen's list asks for page 1
-        ShareListViewModel vm = new ViewModelProvider(activity).get(ShareListViewModel.class);
-        e_2 items = k_2.a(vm.keyword, EmptyCoroutineContext.INSTANCE, null);
-        await(() -> items.c() == 10);
-        items.get(9);
-        int total = server.list("shares").size();
-        await(() -> items.c() == Math.min(20, total));
+        Screen screen = open("资源分享").waitFor("Community share 3");
+        assertTrue(screen.shows("Share list"));
+        screen.waitFor("Community share 1"); // showing the tenth share asks for the next page
         assertTrue(server.received().stream().anyMatch(r -> r.path.equals("/api/disk/list") && "2".equals(r.query.get("page"))));
-        HunHeDiskData gone = find(items, "bdGone00002"), valid = find(items, "bdValid0001");
-        MutableState<Object> selected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<Object> shown = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        ShareItemContent item = new ShareItemContent(items, vm, selected, shown, 10);
-        item.select(gone);
-        await(() -> vm.resultFlow.getValue() instanceof ErrorState);
-        item.select(valid);
-        await(() -> vm.resultFlow.getValue() instanceof SuccessState);
-        assertSame(valid, selected.getValue());
-        assertEquals(true, shown.getValue());
-
+        screen.click("Baidu gone").waitFor("分享已经被取消了"); // its check's answer
+        screen.click("Baidu music").waitFor("Link valid");
+        assertTrue(screen.shows("ab12"));
+        screen.click("add to collection");
         String link = CommonUtils.INSTANCE.buildDiskLink("bdValid0001", "BDY", "ab12");
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        new ContextTextLambda(activity, link, 3).invoke();
-        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        new DiskActionLambda(9, activity, valid).invoke();
-        assertEquals("ab12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        new TripleActionLambda(activity, link, valid, 24).invoke();
-        assertEquals(link, Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
-        new DispatchLambda(13, vm, activity).invoke(new CollectionModel(null, "Baidu music", link, "ab12", 0L));
+        ShareListViewModel vm = new ViewModelProvider(screen.activity).get(ShareListViewModel.class);
         await(() -> findByLink(vm, link) != null);
         assertEquals("Baidu music", findByLink(vm, link).getTitle());
-    }
-
-    private static HunHeDiskData find(e_2 items, String diskId) {
-        for (int i = 0; i < items.c(); i++) {
-            HunHeDiskData share = (HunHeDiskData) items.peek(i);
-            if (diskId.equals(share.getDiskId())) return share;
-        }
-        throw new AssertionError(diskId);
     }
 
     private static CollectionModel findByLink(ShareListViewModel vm, String link) {

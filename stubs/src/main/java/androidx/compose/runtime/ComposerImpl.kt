@@ -146,11 +146,15 @@ class ComposerImpl(
         }
     }
 
-    /** Opens a control for each clickable element of a layout's modifier, until the layout ends. */
+    /** Opens a control for each clickable element of a layout's modifier (and each pointerInput block that
+     *  detects taps), until the layout ends. */
     fun clickables(modifier: Any?): List<Control> =
         (modifier as? androidx.compose.ui.Modifier)?.foldIn(ArrayList<Control>()) { opened, e ->
             if (e is androidx.compose.ui.ModifierElement && e.name == "clickable") {
                 opened.add(open(Control("clickable", onClick = e.args[1], enabled = e.args[0] != false)))
+            }
+            if (e is androidx.compose.ui.ModifierElement && e.name == "pointerInput") {
+                androidx.compose.foundation.gestures.tapControl(e.args.last())?.let { opened.add(open(it)) }
             }
             opened
         } ?: emptyList()

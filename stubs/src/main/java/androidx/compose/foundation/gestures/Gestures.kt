@@ -1,5 +1,6 @@
 // Stand-in: Compose foundation's scrolling contracts (ScrollableState, ScrollScope, FlingBehavior)
-// and tap detection. Headless: no pointer events arrive, so gesture detectors only wait.
+// and tap detection. Headless: no pointer events arrive, so gesture detectors only wait; a composition
+// learns the taps a pointerInput block detects (tapControl) and keeps them as a clickable control.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.MutatePriority
@@ -7,6 +8,7 @@ import androidx.compose.foundation.MutatorMutex
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.startCoroutine
 
 interface ScrollScope {
     fun scrollBy(pixels: Float): Float
@@ -58,7 +60,32 @@ suspend fun PointerInputScope.detectTapGestures(
     onPress: suspend PressGestureScope.(Offset) -> Unit = {},
     onTap: ((Offset) -> Unit)? = null,
 ) {
+    if (this is TapGestures) {
+        tap = onTap
+        longPress = onLongPress
+    }
     awaitCancellation()
+}
+
+/** The scope a composition runs a pointerInput block in, to learn the taps it detects. */
+private class TapGestures : PointerInputScope {
+    override val density get() = 1f
+    override val fontScale get() = 1f
+    var tap: ((Offset) -> Unit)? = null
+    var longPress: ((Offset) -> Unit)? = null
+}
+
+/** A clickable control for a pointerInput [block] that detects taps (a tap and long press at the origin), or null. */
+@Suppress("UNCHECKED_CAST")
+fun tapControl(block: Any?): androidx.compose.runtime.Control? {
+    val scope = TapGestures()
+    val detect = block as? suspend PointerInputScope.() -> Unit ?: return null
+    detect.startCoroutine(scope, kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {})
+    val tap = scope.tap
+    val longPress = scope.longPress
+    if (tap == null && longPress == null) return null
+    return androidx.compose.runtime.Control("clickable", onClick = tap?.let { { it(Offset.Zero) } },
+        onLongClick = longPress?.let { { it(Offset.Zero) } })
 }
 
 /** Waits for the first press; none arrives headless. */
