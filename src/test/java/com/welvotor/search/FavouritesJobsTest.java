@@ -10,9 +10,6 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.paging.compose.LazyPagingItems;
-import app.about3.ActionLambda;
-import app.collection.ui.CollectionLinkActionKt;
 import app.data.collection.CollectionLinkRepository;
 import app.database.DispatchLambda;
 import com.welvotor.search.domain.model.CollectionModel;
@@ -23,7 +20,6 @@ import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel;
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
 import com.welvotor.search.ui.screens.share_list.ShareListViewModel;
 import java.util.List;
-import java.util.stream.Collectors;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -34,9 +30,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import standin.StandInServer;
 
-/** J30, J31: adding links to favourites from search, explore and shares; browsing, opening, copying, removing them. */
+/** J30, J31: adding links to favourites from search, explore and shares; browsing, opening, copying, refreshing them. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesJobsTest {
     /** A suspend call's result, run on the view model's scope. */
@@ -95,35 +93,27 @@ public class FavouritesJobsTest {
     }
 
     @Test
-    public void favouritesPageOpenCopyAndRemove() {
-        MainActivity activity = start();
-        CollectionViewModel vm = new ViewModelProvider(activity).get(CollectionViewModel.class);
+    public void favouritesPageOpensCopiesAndRefreshesAFavourite() {
         CollectionModel[] saved = new CollectionModel[25];
         for (int i = 0; i < saved.length; i++) {
             saved[i] = new CollectionModel(null, "Fav " + i, "https://pan.quark.cn/s/f" + i, i % 2 == 0 ? "pw" + i : null, 1000L + i);
         }
-        call(vm, (s, c) -> vm.repository.insertAll(saved, c));
-        LazyPagingItems<Object> items = new LazyPagingItems<>(vm.items, EmptyCoroutineContext.INSTANCE);
-        await(() -> items.getItemCount() > 0 && !(items.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading));
-        while (!items.getLoadState().getAppend().getEndOfPaginationReached()) {
-            items.get(items.getItemCount() - 1); // scrolling to the end asks for the next page
-            await(() -> !(items.getLoadState().getAppend() instanceof androidx.paging.LoadState.Loading));
-        }
-        List<String> titles = java.util.stream.IntStream.range(0, items.getItemCount()).mapToObj(i -> ((CollectionModel) items.peek(i)).getTitle()).collect(Collectors.toList());
-        assertEquals(25, titles.size());
-        assertEquals(List.of("Fav 24", "Fav 0"), List.of(titles.get(0), titles.get(24))); // newest first
-        assertEquals(25, titles.stream().distinct().count());
+        StandInServer.start();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        call(new ViewModelProvider(first).get(CollectionViewModel.class), (s, c) -> new CollectionLinkRepository().insertAll(saved, c));
+        Screen screen = DiskShareJobsTest.open("收藏夹").waitFor("Fav 24"); // newest first
+        screen.waitFor("Fav 0"); // showing the last loaded favourite asks for the next page
+        CollectionViewModel vm = new ViewModelProvider(screen.activity).get(CollectionViewModel.class);
 
-        CollectionModel newest = (CollectionModel) items.get(0);
-        CollectionLinkActionKt.CollectionLinkAction(activity, newest).invoke();
-        assertEquals(newest.getLink(), shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("pw24", clipboard.getPrimaryClip().getItemAt(0).getText().toString()); // its password, copied on opening
-        CollectionLinkActionKt.CollectionCopyAction(activity, newest).invoke();
-        assertEquals(newest.getLink(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-        new ActionLambda(vm, newest, items, 11).invoke();
-        await(() -> stored(vm, newest.getLink()) == null && items.getItemCount() > 0
-                && !"Fav 24".equals(((CollectionModel) items.get(0)).getTitle()));
+        screen.click("Fav 24"); // a tap opens the link, its password copied first
+        assertEquals("https://pan.quark.cn/s/f24", shadowOf(screen.activity.getApplication()).getNextStartedActivity().getDataString());
+        ClipboardManager clipboard = (ClipboardManager) screen.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("pw24", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        screen.longClick("Fav 23").click("Copied"); // a long press opens the card's menu
+        assertEquals("https://pan.quark.cn/s/f23", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        screen.longClick("Fav 22").click("Refresh"); // stores the favourite again and reloads the list
+        await(() -> stored(vm, "https://pan.quark.cn/s/f22") != null && screen.shows("Fav 22"));
+        screen.waitFor("Fav 0");
+        assertEquals(1, java.util.Collections.frequency(screen.texts(), "Fav 22")); // stored again, not twice
     }
 }
