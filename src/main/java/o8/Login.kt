@@ -1,32 +1,24 @@
-// The QianFan login screen's fixed slot contents (c_2: the title, the three field labels, the
-// refresh and login button texts) and its refresh action (d_2), under the short names the screen uses.
+// The QianFan login screen's fixed slot contents (c_2: the title, the three field labels, the refresh and
+// login button texts: the first commit's LoginFieldContent and LoginButtonContent) and its refresh action
+// (d_2: the first commit's ViewModelAction), under the short names the screen uses.
 package o8
 
-import androidx.compose.material3.x5_2
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.res.stringResource
-import app.ui.compose.Composer
-import com.welvotor.search.R
-import com.welvotor.search.ui.screens.logins.qianfan.QianFanViewModel
+import login.qianfan.LoginButtonContent
+import login.qianfan.LoginFieldContent
 
 object c_2 {
-    private fun label(key: Int, id: Int) = composableLambdaInstance(key, false) { composer: Composer, _: Int ->
-        x5_2.b(stringResource(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            composer, 0, 0, 131070)
-    }
+    private fun label(key: Int, content: LoginFieldContent) = composableLambdaInstance(key, false) { _: Any?, _: Int -> content() }
+    private fun button(key: Int, content: LoginButtonContent) = composableLambdaInstance(key, false) { _: Any?, _: Int -> content(RowScopeInstance) }
 
-    @JvmField val a = label(-1, R.string.login)
-    @JvmField val c = label(-2, R.string.username)
-    @JvmField val d = label(-3, R.string.password)
-    @JvmField val e = label(-4, R.string.verify_code)
-    @JvmField val f = label(-5, R.string.refresh)
-    @JvmField val g = label(-6, R.string.login)
+    @JvmField val a = label(-1, LoginFieldContent.titleContent)
+    @JvmField val c = label(-2, LoginFieldContent.usernameContent)
+    @JvmField val d = label(-3, LoginFieldContent.passwordContent)
+    @JvmField val e = label(-4, LoginFieldContent.verifyCodeContent)
+    @JvmField val f = button(-5, LoginButtonContent.refreshButtonContent)
+    @JvmField val g = button(-6, LoginButtonContent.loginButtonContent)
 }
 
 /** Tapping the captcha image (kind 0) or the refresh button (kind 1) fetches a new CSRF token and code. */
-class d_2(private val viewModel: QianFanViewModel, private val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), ub.a_2 {
-    override fun invoke(): Any? {
-        viewModel.refreshCsrf()
-        return jb.o_2.a
-    }
-}
+internal typealias d_2 = login.qianfan.ViewModelAction

@@ -5,7 +5,6 @@ package app.ui.screens
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebView
 import app.lambdas.SwitchLambda
@@ -23,7 +22,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Text
@@ -74,10 +72,7 @@ import com.welvotor.search.ui.screens.source_search.SourceSearchVIewModal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import lanbevik.ButtonContent
-import lanbevik.LanbevikLoginTask
 import lanbevik.LoginFieldsContent
-import lanbevik.RefreshAction
 
 object MergedScreens {
     private fun pad(padding: Any?) = Modifier.padding((padding as PaddingValues?) ?: PaddingValues())
@@ -102,26 +97,19 @@ object MergedScreens {
         }
     }
 
-    /** The Lanbevik login: account, password and captcha; refresh reloads the captcha, login signs in. */
+    /** The Lanbevik login: its top bar (title and back) over the first commit's form (content.ComposeLambda kind 4:
+     *  account, password and captcha fields, the captcha with its refresh, the login button and the site's link). */
     @JvmStatic
     fun lanbevikLoginScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as LanbevikViewModel?, LanbevikViewModel::class.java)
         val account = remember { mutableStateOf("") }
         val password = remember { mutableStateOf("") }
         val captcha = remember { mutableStateOf("") }
-        Column(pad(padding)) {
-            LoginFieldsContent(0).invoke()
-            OutlinedTextField(account.value, { account.value = it }, label = { LoginFieldsContent(2).invoke() })
-            OutlinedTextField(password.value, { password.value = it }, label = { LoginFieldsContent(3).invoke() })
-            OutlinedTextField(captcha.value, { captcha.value = it }, label = { LoginFieldsContent(4).invoke() })
-            if (viewModel.tokenState.value is Bitmap) Text("captcha")
-            Row {
-                TextButton(onClick = RefreshAction(viewModel, 0)) { ButtonContent(0).invoke(this) }
-                TextButton(onClick = {
-                    viewModel.viewModelScope.launch(block = LanbevikLoginTask(viewModel, account.value, password.value, captcha.value))
-                }) { ButtonContent(1).invoke(this) }
-            }
-        }
+        Scaffold(topBar = {
+            TopAppBar(title = { LoginFieldsContent.loginLabel() }, navigationIcon = {
+                IconButton(onClick = { (nav as NavController).popBackStack() }) { LoginFieldsContent.backIcon() }
+            })
+        }) { Column { content.ComposeLambda(account, password, captcha, viewModel, 4).invoke(this, composer, 0) } }
     }
 
     /** Explore: categories, the explore sites of the chosen one, the chosen site's tabs and the first tab's items. */

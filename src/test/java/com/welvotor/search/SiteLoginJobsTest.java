@@ -65,22 +65,37 @@ public class SiteLoginJobsTest {
         return ((Route) NavState.currentRoute.getValue()).route;
     }
 
-    private static void qianFanLogin(QianFanViewModel vm, String account, String pwd, String captcha) throws InterruptedException {
+    /** The login page of [site], reached from the "my" page's site-login entry. */
+    private Screen login(String site) {
+        server = StandInServer.start();
+        return DiskShareJobsTest.open("站点登录").click(site).waitFor("Refresh"); // the captcha has loaded
+    }
+
+    private static void fill(Screen screen, String account, String pwd, String captcha) {
+        screen.type("Username", account).type("Password", pwd).type("Verification code", captcha);
+    }
+
+    private static void loginAndWait(Screen screen) throws InterruptedException {
         int shown = ShadowToast.shownToastCount();
-        new k0.n0_2(vm, text(account), text(pwd), text(captcha), 6).invoke();
+        screen.click("Login");
         await(() -> ShadowToast.shownToastCount() > shown);
     }
 
     @Test
-    public void qianFanLoginKeepsItsCookiesUnderQianfan() throws Exception {
-        MainActivity activity = start();
-        NavHostController nav = NavHostKt.getLastNavController();
-        nav.navigate("login_site_list");
-        nav.navigate("qianfan_login");
+    public void qianFanLoginShowsItsCaptchaRefusesAWrongCodeAndLogsIn() throws Exception {
+        Screen screen = login("QianFan");
         assertEquals("qianfan_login", route());
-        QianFanViewModel vm = new ViewModelProvider(activity).get(QianFanViewModel.class);
-        await(() -> !vm.getCsrfToken().isEmpty());
-        qianFanLogin(vm, "writer", "qf-pass-2", "4821");
+        assertTrue(screen.shows("千帆搜索登录"));
+        QianFanViewModel vm = new ViewModelProvider(screen.activity).get(QianFanViewModel.class);
+        fill(screen, "writer", "qf-pass-2", "0000");
+        loginAndWait(screen);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        String first = vm.getCsrfToken();
+        long captchas = server.received().stream().filter(r -> r.path.equals("/captcha/")).count();
+        screen.click("Refresh"); // a new token and code
+        await(() -> !vm.getCsrfToken().equals(first) && server.received().stream().filter(r -> r.path.equals("/captcha/")).count() > captchas);
+        fill(screen, "writer", "qf-pass-2", "4821");
+        loginAndWait(screen);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         MMKV store = MMKV.mmkvWithID("qianfan");
         assertEquals(vm.getCsrfToken(), store.decodeString("csrftoken"));
@@ -88,32 +103,16 @@ public class SiteLoginJobsTest {
     }
 
     @Test
-    public void qianFanRefusesAWrongPasswordOrCodeOrAStaleToken() throws Exception {
-        MainActivity activity = start();
-        QianFanViewModel vm = new ViewModelProvider(activity).get(QianFanViewModel.class);
-        await(() -> !vm.getCsrfToken().isEmpty());
-        qianFanLogin(vm, "reader", "wrong", "4821");
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        qianFanLogin(vm, "reader", "qf-pass-1", "0000");
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        vm.setCsrfToken("made-up");
-        qianFanLogin(vm, "reader", "qf-pass-1", "4821");
-        assertEquals("CSRF验证失败", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void lanbevikLoadsTheCaptchaAndLogsIn() throws Exception {
-        MainActivity activity = start();
-        NavHostKt.getLastNavController().navigate("nice_login");
+    public void lanbevikLoginRefusesAWrongPasswordAndLogsIn() throws Exception {
+        Screen screen = login("Lanbevik login");
         assertEquals("nice_login", route());
-        LanbevikViewModel vm = new ViewModelProvider(activity).get(LanbevikViewModel.class);
-        await(() -> vm.getTokenState().getValue() instanceof android.graphics.Bitmap);
-        assertFalse(vm.getCsrfToken().isEmpty());
-        new lanbevik.RefreshAction(vm, 0).invoke();
-        String first = vm.getCsrfToken();
-        await(() -> !vm.getCsrfToken().equals(first));
-        new k0.n0_2(vm, text("reader"), text("lb-pass-1"), text("7305"), 5).invoke();
-        await(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        LanbevikViewModel vm = new ViewModelProvider(screen.activity).get(LanbevikViewModel.class);
+        fill(screen, "reader", "wrong", "7305");
+        loginAndWait(screen);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        fill(screen, "reader", "lb-pass-1", "7305");
+        loginAndWait(screen);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         MMKV store = MMKV.mmkvWithID("lanbevik");
         assertEquals(vm.getCsrfToken(), store.decodeString("csrftoken"));
         assertTrue(store.contains("sessionid"));

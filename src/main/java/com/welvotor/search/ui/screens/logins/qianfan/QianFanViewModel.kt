@@ -40,7 +40,7 @@ class QianFanViewModel : ViewModel() {
         refreshCsrf()
     }
 
-    private suspend fun fetchCsrfToken(): String {
+    suspend fun fetchCsrfToken(): String {
         val url = "$baseUrl/login/"
 
         val kHttpRequest = HttpRequestBuilder()
@@ -70,9 +70,8 @@ class QianFanViewModel : ViewModel() {
     }
 
     fun refreshCsrf() {
-        viewModelScope.launch {
-            // csrfToken keeps its old value, which is empty at first, until the request completes.
-            csrfToken = fetchCsrfToken()
-        }
+        // A fresh token, then the captcha image into tokenState; csrfToken keeps its old value,
+        // which is empty at first, until the request completes.
+        viewModelScope.launch(block = login.qianfan.CaptchaLoadTask(this))
     }
 }
