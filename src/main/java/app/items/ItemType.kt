@@ -1,8 +1,10 @@
-// The resource-submit panel: while visible, the resource form; its first button (onClick) closes it.
+// The resource-submit panel: while visible, the resource form; its first button (onClick) closes it, its submit
+// button shows progress while the view model submits.
 package app.items
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -16,6 +18,7 @@ object ItemType {
         val context = LocalContext.current
         val text = remember { mutableStateOf("") }
         val submitting = remember { mutableStateOf(false) }
+        submitting.value = viewModel.submitting.collectAsState().value == true
         Column { ResourceSubmitContent(text, { onClick() }, 0, viewModel, context, submitting).invoke(this) }
     }
 }

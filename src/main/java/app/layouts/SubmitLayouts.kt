@@ -1,4 +1,4 @@
-// The submit screens' layouts: the site-submit panel, a text action and the dialog over the web page.
+// The submit screens' layouts: the site-submit panel, a text action and the submit dialog over the web page.
 package app.layouts
 
 import androidx.compose.foundation.layout.Column
@@ -7,18 +7,19 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
+import app.submit.DialogLambdas
+import app.submit.ScreenLambdas
 import app.submit.SiteSubmitContent
-import app.ui.overlay.ActionHandler
-import com.welvotor.search.R
 import com.welvotor.search.ui.components.AppWebViewModal
 import com.welvotor.search.ui.components.SubmitViewModel
 
 object SubmitLayouts {
-    /** While visible, the site form (nickname, title, content); submitting sends it, onClick closes the panel. */
+    /** While visible, the site form (nickname, title, content) with its cancel button (onClick closes the panel) and
+     *  its submit button, which shows progress while the view model submits. */
     @Composable
     fun SubmitPanel(visible: Boolean, onClick: () -> Any?, viewModel: SubmitViewModel) {
         if (!visible) return
@@ -26,12 +27,9 @@ object SubmitLayouts {
         val nickname = remember { mutableStateOf("") }
         val title = remember { mutableStateOf("") }
         val content = remember { mutableStateOf("") }
-        val shown = remember { mutableStateOf(true) }
-        val onSubmit = ActionHandler(viewModel, context, title, content, nickname, 1)
-        Column {
-            SiteSubmitContent(nickname, title, content, onSubmit, 0, viewModel, context, shown).invoke(this)
-            TextButton(onClick = { onClick() }) { Text(stringResource(R.string.cancel)) }
-        }
+        val submitting = remember { mutableStateOf(false) }
+        submitting.value = viewModel.submitting.collectAsState().value == true
+        Column { SiteSubmitContent(nickname, title, content, { onClick() }, 0, viewModel, context, submitting).invoke(this) }
     }
 
     @Composable
@@ -39,7 +37,9 @@ object SubmitLayouts {
         TextButton(onClick = { if (enabled) onClick() }) { Text(text) }
     }
 
-    /** While visible, a dialog with the message and content; confirm and cancel get the tag. */
+    /** While visible, the in-app page's submit dialog: its title and message over content, and the two submissions
+     *  to choose from (labelled by the first commit's panel titles), handing the tag to onConfirm (a resource) or
+     *  onCancel (a site). */
     @Composable
     fun SubmitDialog(
         modifier: Any?, title: String, message: String, onDismiss: () -> Any?, visible: Boolean, enabled: Boolean, tag: String,
@@ -48,8 +48,8 @@ object SubmitLayouts {
         if (!visible) return
         AlertDialog(
             onDismissRequest = { onDismiss() },
-            confirmButton = { TextButton(onClick = { if (enabled) onConfirm(tag) }) { Text(stringResource(R.string.submit)) } },
-            dismissButton = { TextButton(onClick = { onCancel(tag) }) { Text(stringResource(R.string.cancel)) } },
+            confirmButton = { TextButton(onClick = { if (enabled) onConfirm(tag) }, content = ScreenLambdas.lambdaFirst) },
+            dismissButton = { TextButton(onClick = { if (enabled) onCancel(tag) }, content = DialogLambdas.lambdaFirst) },
             title = { Text(title) },
             text = {
                 Column {

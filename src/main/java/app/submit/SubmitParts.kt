@@ -1,5 +1,5 @@
-// The submit screens' slots (the submit icon, the resource field's label, placeholder and button) and the
-// site-submit task.
+// The submit screens' slots (the submit icon, the resource field's label, placeholder and close button) and
+// the site-submit task.
 package app.submit
 
 import androidx.compose.material.icons.Icons
@@ -17,10 +17,12 @@ object IconContent {
     @JvmField val content: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Outlined.Edit, "submit") }
 }
 
+/** The resource field's label (the panel's title, ScreenLambdas.lambdaFirst), its placeholder, and the close
+ *  button's label (cancel, ScreenLambdas.lambdaFourth). */
 object ResourceDialogLambdas {
-    @JvmField val label: () -> Unit = { Text(stringResource(R.string.submit_resource)) }
+    @JvmField val label = ScreenLambdas.lambdaFirst
     @JvmField val placeholder: () -> Unit = { Text(stringResource(R.string.submit_resource_helper)) }
-    @JvmField val buttonContent: (Any?) -> Unit = { Text(stringResource(R.string.submit)) }
+    @JvmField val buttonContent = ScreenLambdas.lambdaFourth
 }
 
 /** Submits the site (SubmitSiteCollector), as a launched block. */

@@ -8,7 +8,15 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import app.lambdas.SwitchLambda
+import app.submit.AppScaffoldContent
+import app.submit.PreviewLambdas
+import app.submit.ProgressChromeClient
+import app.submit.SubmitContentLambda2
+import app.submit.SubmitDialogLambda
 import app.submit.UrlInterceptClient
+import app.theme2.PageContentLambda
+import app.ui.compose.FloatStateImpl
+import com.welvotor.search.ui.components.SubmitViewModel
 import app.submit.WebViewSettingsLambda
 import com.welvotor.search.ui.components.AppWebViewModal
 import functions.OneArgFunction
@@ -22,6 +30,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Text
@@ -188,18 +197,36 @@ object MergedScreens {
         }
     }
 
-    /** The in-app browser: the page's title over a web view of url, with the app's web settings and link handling. */
+    /** The in-app browser: its top bar (the title, back, and the submit icon, PageContentLambda mode 1), the page of
+     *  url (AppScaffoldContent) under its progress while it loads (ProgressChromeClient keeps both), the submit
+     *  dialog (SubmitDialogLambda) that the icon opens, and the resource and site panels (SubmitContentLambda2 0, 2). */
     @JvmStatic
     fun displayUrlScreen(nav: Any?, url: String, title: String, composer: Composer, changed: Int) {
-        orActivity(null as AppWebViewModal?, AppWebViewModal::class.java)
+        val modal = orActivity(null as AppWebViewModal?, AppWebViewModal::class.java)
+        val submit = orActivity(null as SubmitViewModel?, SubmitViewModel::class.java)
         val context = LocalContext.current
-        Column {
-            Text(title)
-            app.ui.web.AppWebView(url, Modifier, true, { web ->
-                WebViewSettingsLambda.instance(web as WebView)
-                web.webViewClient = browserClient(nav, context)
-            }, { (nav as NavController).popBackStack() }, { _, _ -> Unit }, composer, 0, 0)
+        val loading = remember { mutableStateOf<Any?>(true) }
+        val progress = remember { FloatStateImpl(0f) }
+        val choosing = remember { mutableStateOf(false) }
+        val resource = remember { mutableStateOf(false) }
+        val site = remember { mutableStateOf(false) }
+        val back = { _: Any? -> (nav as NavController).popBackStack() }
+        val onCreated = { web: Any? ->
+            WebViewSettingsLambda.instance(web as WebView)
+            web.webViewClient = browserClient(nav, context)
+            web.webChromeClient = ProgressChromeClient(loading, progress)
         }
+        val progressBar = { _: Any?, _: Any? -> if (loading.value == true) LinearProgressIndicator(progress.value) }
+        Scaffold(topBar = {
+            TopAppBar(title = { Text(title) }, navigationIcon = { IconButton(onClick = { back(null) }, content = PreviewLambdas.lambda) },
+                actions = { PageContentLambda(0, 1) { choosing.value = true }.invoke(composer, 0) })
+        }) {
+            Column { AppScaffoldContent(url, true, onCreated, progressBar, 0, 0, back, context, modal).invoke(this, composer, 0) }
+        }
+        SubmitDialogLambda(Modifier, stringResource(R.string.submit), title, { choosing.value = false }, choosing.value, true, url, modal,
+            { choosing.value = false; resource.value = true }, { choosing.value = false; site.value = true }, { _, _ -> }).invoke()
+        SubmitContentLambda2(resource.value, { resource.value = false }, submit, 0).invoke()
+        SubmitContentLambda2(site.value, { site.value = false }, submit, 2).invoke()
     }
 
     /** The in-app browser's links: welvotor://?url= opens the rule list on that url, .apk links are

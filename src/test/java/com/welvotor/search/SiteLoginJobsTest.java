@@ -7,31 +7,26 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import android.webkit.WebViewClient;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
+import app.config.KeyValueStore;
 import app.nav.NavState;
 import app.nav.Route;
-import app.submit.UrlInterceptClient;
-import app.ui.overlay.ActionHandler;
-import app.ui.screens.MergedScreens;
 import com.google.gson.JsonElement;
 import com.tencent.mmkv.MMKV;
-import com.welvotor.search.ui.components.AppWebViewModal;
-import com.welvotor.search.ui.components.SubmitViewModel;
 import com.welvotor.search.ui.screens.logins.lanbevik.LanbevikViewModel;
 import com.welvotor.search.ui.screens.logins.qianfan.QianFanViewModel;
 import java.net.URLEncoder;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -42,23 +37,12 @@ import standin.StandInServer;
 public class SiteLoginJobsTest {
     private StandInServer server;
 
-    private MainActivity start() {
-        server = StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    private static MutableState<Object> text(String value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private static String route() {
@@ -119,29 +103,45 @@ public class SiteLoginJobsTest {
         assertFalse(MMKV.mmkvWithID("qianfan").contains("csrftoken"));
     }
 
+    /** The in-app browser on url (no first-commit control opens it: it is navigated to, as its callers would). */
+    private Screen browse(String url, String title) throws Exception {
+        server = StandInServer.start();
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Screen screen = Screen.start();
+        NavHostKt.getLastNavController().navigate("display_url/" + URLEncoder.encode(URLEncoder.encode(url, "UTF-8"), "UTF-8") + "/" + title);
+        assertEquals("display_url/{url}/{title}", route());
+        return screen.waitFor(title);
+    }
+
+    /** The page's web view, among the views the screen holds. */
+    private static WebView webView(Screen screen) {
+        ViewGroup compose = (ViewGroup) ((ViewGroup) screen.activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < compose.getChildCount(); i++) if (compose.getChildAt(i) instanceof WebView) return (WebView) compose.getChildAt(i);
+        throw new AssertionError("no web view");
+    }
+
     @Test
-    public void submitsAResourceAndASite() throws Exception {
-        MainActivity activity = start();
-        SubmitViewModel vm = new ViewModelProvider(activity).get(SubmitViewModel.class);
+    public void submitsAResourceAndASiteFromTheBrowser() throws Exception {
+        Screen screen = browse("https://site.example/a", "Site");
         int before = server.list("submissions").size();
-        int toasts = ShadowToast.shownToastCount();
-        new action.ClickAction(vm, activity, (MutableState) text("A film https://pan.example/s/9"), 7).invoke();
-        await(() -> server.list("submissions").size() == before + 1);
-        new ActionHandler(vm, activity, text("https://site.example"), text("Site"), text("nick"), 1).invoke();
+        // A site with a field left empty is refused; filled in, it is submitted.
+        screen.click("submit").click("Submit a site").type("Title", "Site").type("Content", "https://site.example").click("Submit");
+        assertEquals(screen.activity.getString(R.string.all_fields_need_filled), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.list("submissions").size());
+        screen.type("Nickname", "nick").click("Submit");
+        await(() -> server.list("submissions").size() == before + 1
+                && screen.activity.getString(R.string.submit_site_success).equals(ShadowToast.getTextOfLatestToast()));
+        screen.click("Cancel");
+        assertFalse(screen.shows("Nickname"));
+        screen.click("submit").click("Submit a resource").type("Describe the resource", "A film https://pan.example/s/9").click("Submit");
         await(() -> server.list("submissions").size() == before + 2);
-        await(() -> ShadowToast.shownToastCount() == toasts + 2 && !(Boolean) vm.submitting.getValue());
-        JsonElement resource = server.list("submissions").get(before);
+        JsonElement resource = server.list("submissions").get(before + 1);
         assertEquals("/api/resource/submit", resource.getAsJsonObject().get("path").getAsString());
         assertEquals("A film https://pan.example/s/9", resource.getAsJsonObject().getAsJsonObject("body").get("text").getAsString());
-        JsonElement site = server.list("submissions").get(before + 1).getAsJsonObject().get("body");
+        JsonElement site = server.list("submissions").get(before).getAsJsonObject().get("body");
         assertEquals("https://site.example", site.getAsJsonObject().get("content").getAsString());
+        assertEquals("Site", site.getAsJsonObject().get("title").getAsString());
         assertEquals("nick", site.getAsJsonObject().get("username").getAsString());
-        assertEquals(activity.getString(R.string.submit_site_success), ShadowToast.getTextOfLatestToast());
-        // A blank field submits nothing.
-        new ActionHandler(vm, activity, text(" "), text("Site"), text("nick"), 1).invoke();
-        ShadowLooper.idleMainLooper();
-        assertEquals(activity.getString(R.string.all_fields_need_filled), ShadowToast.getTextOfLatestToast());
-        assertEquals(before + 2, server.list("submissions").size());
     }
 
     private static WebResourceRequest request(String url) {
@@ -156,14 +156,17 @@ public class SiteLoginJobsTest {
     }
 
     @Test
-    public void inAppBrowserShowsThePageAndHandsOnItsLinks() throws Exception {
-        MainActivity activity = start();
-        NavHostController nav = NavHostKt.getLastNavController();
-        nav.navigate("display_url/" + URLEncoder.encode(URLEncoder.encode("https://site.example/a?b=1", "UTF-8"), "UTF-8") + "/Site");
-        assertEquals("display_url/{url}/{title}", route());
-        assertNotNull(new ViewModelProvider(activity).get(AppWebViewModal.class).webView);
-        UrlInterceptClient client = MergedScreens.browserClient(nav, activity);
-        WebView web = new WebView(activity);
+    public void inAppBrowserShowsThePageWithItsProgressAndHandsOnItsLinks() throws Exception {
+        Screen screen = browse("https://site.example/a?b=1", "Site");
+        MainActivity activity = screen.activity;
+        WebView web = webView(screen);
+        assertEquals("https://site.example/a?b=1", shadowOf(web).getLastLoadedUrl());
+        assertEquals(List.of(0f), screen.compose().getProgress()); // loading, nothing yet
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 45);
+        assertEquals(List.of(0.45f), screen.compose().getProgress());
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        assertTrue(screen.compose().getProgress().isEmpty()); // loaded
+        WebViewClient client = shadowOf(web).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(web, request("https://site.example/next")));
         assertTrue(client.shouldOverrideUrlLoading(web, request("welvotor://import?url=" + server.baseUrl() + "/rules.example/r.json")));
         assertEquals("rule_list?url={url}", route());

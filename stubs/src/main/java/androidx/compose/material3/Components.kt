@@ -1,7 +1,7 @@
 // Stand-in: Material3's composables, headless. Each runs its content slots once, in order, and
-// draws nothing; menus and dialogs run their content while shown. Texts are kept, and each control
-// (button, menu and bar item, tab, chip, switch, checkbox, text field) with what names it, so that
-// a test can fire it (androidx.compose.runtime.Shown); nothing clicks itself.
+// draws nothing; menus and dialogs run their content while shown. Texts are kept, a progress bar's
+// progress, and each control (button, menu and bar item, tab, chip, switch, checkbox, text field) with
+// what names it, so that a test can fire it (androidx.compose.runtime.Shown); nothing clicks itself.
 // Source forms (no composer parameter) run Kotlin slot lambdas; lowered forms (composer, changed,
 // defaults) run ComposableLambdas through Slots.
 package androidx.compose.material3
@@ -140,6 +140,11 @@ fun Divider(modifier: Modifier = Modifier, thickness: Dp? = null) {}
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp? = null) {}
 
 fun CircularProgressIndicator(modifier: Modifier = Modifier, strokeWidth: Dp? = null) {}
+
+/** A determinate progress bar: its progress is kept with what the composition shows. */
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
+    ComposerImpl.currentOrNull()?.shown?.progress?.add(progress)
+}
 
 fun ScrollableTabRow(
     selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Color? = null, edgePadding: Dp? = null,

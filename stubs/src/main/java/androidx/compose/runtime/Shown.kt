@@ -1,6 +1,6 @@
 // Stand-in: what a headless composition showed, in place of Compose's semantics tree. Each composed
-// Text is kept in order, and each control (a button, menu item, clickable layout, switch, checkbox,
-// text field...) with the texts composed inside it, or, where it has none, its icon's content
+// Text is kept in order, each progress bar's progress, and each control (a button, menu item,
+// clickable layout, switch, checkbox, text field...) with the texts composed inside it, or, where it has none, its icon's content
 // description, the texts of its row, or the nearest text before it. A control can be fired as a
 // user would: click, long click, check, or type a value.
 package androidx.compose.runtime
@@ -54,14 +54,16 @@ class Control(
     override fun toString() = "$kind$texts"
 }
 
-/** The texts and controls of one composition, in the order they were composed. */
+/** The texts, controls and progress indicators (their progress) of one composition, in the order they were composed. */
 class Shown {
     val texts = ArrayList<String>()
     val controls = ArrayList<Control>()
+    val progress = ArrayList<Float>()
 
     fun clear() {
         texts.clear()
         controls.clear()
+        progress.clear()
     }
 
     /** The controls named by [text], inner ones before those that hold them. */
