@@ -37,5 +37,6 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
 /** Lowered AndroidView(factory, modifier, onReset, onRelease, update). */
 fun AndroidView(factory: Function1<Any?, Any?>, modifier: Modifier?, onReset: Function1<Any?, Unit>?, onRelease: Function1<Any?, Unit>?,
                 update: Function1<Any?, Unit>?, composer: Any?, changed: Int, defaults: Int) {
-    update?.invoke(held(composer as ComposerImpl) { factory(it) })
+    val view = held(composer as ComposerImpl) { factory(it) }
+    update?.invoke(view)
 }
