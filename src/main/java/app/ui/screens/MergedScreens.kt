@@ -5,11 +5,18 @@ package app.ui.screens
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebView
 import app.lambdas.SwitchLambda
+import app.submit.AppScaffoldContent
+import app.submit.PreviewLambdas
+import app.submit.ProgressChromeClient
+import app.submit.SubmitContentLambda2
+import app.submit.SubmitDialogLambda
 import app.submit.UrlInterceptClient
+import app.theme2.PageContentLambda
+import app.ui.compose.FloatStateImpl
+import com.welvotor.search.ui.components.SubmitViewModel
 import app.submit.WebViewSettingsLambda
 import com.welvotor.search.ui.components.AppWebViewModal
 import functions.OneArgFunction
@@ -22,7 +29,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.ComposerImpl
@@ -74,6 +84,7 @@ import app.rule.ResetFilterEvent
 import app.explore.ExploreViewModelLambda
 import app.rule.RuleAddScreenContent
 import app.settings.DiskSettings
+import app.share.FieldStyleKeys
 import app.ui.compose.Composer
 import app.ui.compose.ItemCardLambda
 import app.ui.composables.emitSearch
@@ -98,10 +109,7 @@ import com.welvotor.search.ui.screens.source_search.SourceSearchVIewModal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import lanbevik.ButtonContent
-import lanbevik.LanbevikLoginTask
 import lanbevik.LoginFieldsContent
-import lanbevik.RefreshAction
 
 object MergedScreens {
     private fun pad(padding: Any?) = Modifier.padding((padding as PaddingValues?) ?: PaddingValues())
@@ -123,26 +131,19 @@ object MergedScreens {
         }
     }
 
-    /** The Lanbevik login: account, password and captcha; refresh reloads the captcha, login signs in. */
+    /** The Lanbevik login: its top bar (title and back) over the first commit's form (content.ComposeLambda kind 4:
+     *  account, password and captcha fields, the captcha with its refresh, the login button and the site's link). */
     @JvmStatic
     fun lanbevikLoginScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as LanbevikViewModel?, LanbevikViewModel::class.java)
         val account = remember { mutableStateOf("") }
         val password = remember { mutableStateOf("") }
         val captcha = remember { mutableStateOf("") }
-        Column(pad(padding)) {
-            LoginFieldsContent(0).invoke()
-            OutlinedTextField(account.value, { account.value = it }, label = { LoginFieldsContent(2).invoke() })
-            OutlinedTextField(password.value, { password.value = it }, label = { LoginFieldsContent(3).invoke() })
-            OutlinedTextField(captcha.value, { captcha.value = it }, label = { LoginFieldsContent(4).invoke() })
-            if (viewModel.tokenState.value is Bitmap) Text("captcha")
-            Row {
-                TextButton(onClick = RefreshAction(viewModel, 0)) { ButtonContent(0).invoke(this) }
-                TextButton(onClick = {
-                    viewModel.viewModelScope.launch(block = LanbevikLoginTask(viewModel, account.value, password.value, captcha.value))
-                }) { ButtonContent(1).invoke(this) }
-            }
-        }
+        Scaffold(topBar = {
+            TopAppBar(title = { LoginFieldsContent.loginLabel() }, navigationIcon = {
+                IconButton(onClick = { (nav as NavController).popBackStack() }) { LoginFieldsContent.backIcon() }
+            })
+        }) { Column { content.ComposeLambda(account, password, captcha, viewModel, 4).invoke(this, composer, 0) } }
     }
 
     /**
@@ -238,7 +239,8 @@ object MergedScreens {
         }
     }
 
-    /** Community shares: the share header, the paged share list, and a share's detail dialog. */
+    /** Community shares: the top bar (its title, the notice icon and the "add a share" icon that opens the share
+     *  dialog), the paged share list (ItemCardLambda 5), and the first commit's share dialogs (RuleAddScreenContent 1). */
     @JvmStatic
     fun shareListScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as ShareListViewModel?, ShareListViewModel::class.java)
@@ -247,24 +249,45 @@ object MergedScreens {
         val selected = remember { mutableStateOf<HunHeDiskData?>(null) }
         val detailShown = remember { mutableStateOf(false) }
         val notice = remember { mutableStateOf(false) }
-        ItemCardLambda(viewModel, selected, detailShown, 5).invoke(padding ?: PaddingValues(), composer, 0)
-        if (selected.value != null) {
-            RuleAddScreenContent(1, viewModel, detailShown, notice, selected, header, context).renderContent()
-        }
+        Scaffold(topBar = {
+            TopAppBar(title = FieldStyleKeys.fieldKey, actions = {
+                IconButton(onClick = { notice.value = true }, content = FieldStyleKeys.fieldErrorKey)
+                IconButton(onClick = { header.value = true }, content = FieldStyleKeys.fieldDisabledKey)
+            })
+        }) { inner -> ItemCardLambda(viewModel, selected, detailShown, 5).invoke(inner, composer, 0) }
+        RuleAddScreenContent(1, viewModel, detailShown, notice, selected, header, context).renderContent()
     }
 
-    /** The in-app browser: the page's title over a web view of url, with the app's web settings and link handling. */
+    /** The in-app browser: its top bar (the title, back, and the submit icon, PageContentLambda mode 1), the page of
+     *  url (AppScaffoldContent) under its progress while it loads (ProgressChromeClient keeps both), the submit
+     *  dialog (SubmitDialogLambda) that the icon opens, and the resource and site panels (SubmitContentLambda2 0, 2). */
     @JvmStatic
     fun displayUrlScreen(nav: Any?, url: String, title: String, composer: Composer, changed: Int) {
-        orActivity(null as AppWebViewModal?, AppWebViewModal::class.java)
+        val modal = orActivity(null as AppWebViewModal?, AppWebViewModal::class.java)
+        val submit = orActivity(null as SubmitViewModel?, SubmitViewModel::class.java)
         val context = LocalContext.current
-        Column {
-            Text(title)
-            app.ui.web.AppWebView(url, Modifier, true, { web ->
-                WebViewSettingsLambda.instance(web as WebView)
-                web.webViewClient = browserClient(nav, context)
-            }, { (nav as NavController).popBackStack() }, { _, _ -> Unit }, composer, 0, 0)
+        val loading = remember { mutableStateOf<Any?>(true) }
+        val progress = remember { FloatStateImpl(0f) }
+        val choosing = remember { mutableStateOf(false) }
+        val resource = remember { mutableStateOf(false) }
+        val site = remember { mutableStateOf(false) }
+        val back = { _: Any? -> (nav as NavController).popBackStack() }
+        val onCreated = { web: Any? ->
+            WebViewSettingsLambda.instance(web as WebView)
+            web.webViewClient = browserClient(nav, context)
+            web.webChromeClient = ProgressChromeClient(loading, progress)
         }
+        val progressBar = { _: Any?, _: Any? -> if (loading.value == true) LinearProgressIndicator(progress.value) }
+        Scaffold(topBar = {
+            TopAppBar(title = { Text(title) }, navigationIcon = { IconButton(onClick = { back(null) }, content = PreviewLambdas.lambda) },
+                actions = { PageContentLambda(0, 1) { choosing.value = true }.invoke(composer, 0) })
+        }) {
+            Column { AppScaffoldContent(url, true, onCreated, progressBar, 0, 0, back, context, modal).invoke(this, composer, 0) }
+        }
+        SubmitDialogLambda(Modifier, stringResource(R.string.submit), title, { choosing.value = false }, choosing.value, true, url, modal,
+            { choosing.value = false; resource.value = true }, { choosing.value = false; site.value = true }, { _, _ -> }).invoke()
+        SubmitContentLambda2(resource.value, { resource.value = false }, submit, 0).invoke()
+        SubmitContentLambda2(site.value, { site.value = false }, submit, 2).invoke()
     }
 
     /** The in-app browser's links: welvotor://?url= opens the rule list on that url, .apk links are
@@ -350,10 +373,10 @@ object MergedScreens {
         app.ui.widget.SearchInputField(Modifier, text, false, onChange as (String) -> Unit) { (onSearch as Function0<*>?)?.invoke() }
     }
 
-    /** A shared item; a click hands it to onAction. */
+    /** A shared item; a click runs onAction. */
     @JvmStatic
     fun shareItem(modifier: Any?, share: Any?, onAction: Any?, composer: Composer, changed: Int, defaults: Int) {
-        if (share is HunHeDiskData) DiskItemViews.diskItem(share, object : DiskSettings {}, false, { (onAction as (Any?) -> Any?)(it) }, {}, composer, 0, 0)
+        if (share is HunHeDiskData) DiskItemViews.diskItem(share, object : DiskSettings {}, false, { (onAction as () -> Any?)() }, {}, composer, 0, 0)
     }
 
     /** A latest-share card: name, type and link. */

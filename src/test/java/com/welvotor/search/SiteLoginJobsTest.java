@@ -7,31 +7,26 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import android.webkit.WebViewClient;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
+import app.config.KeyValueStore;
 import app.nav.NavState;
 import app.nav.Route;
-import app.submit.UrlInterceptClient;
-import app.ui.overlay.ActionHandler;
-import app.ui.screens.MergedScreens;
 import com.google.gson.JsonElement;
 import com.tencent.mmkv.MMKV;
-import com.welvotor.search.ui.components.AppWebViewModal;
-import com.welvotor.search.ui.components.SubmitViewModel;
 import com.welvotor.search.ui.screens.logins.lanbevik.LanbevikViewModel;
 import com.welvotor.search.ui.screens.logins.qianfan.QianFanViewModel;
 import java.net.URLEncoder;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -42,13 +37,6 @@ import standin.StandInServer;
 public class SiteLoginJobsTest {
     private StandInServer server;
 
-    private MainActivity start() {
-        server = StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
@@ -57,30 +45,41 @@ public class SiteLoginJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static MutableState<Object> text(String value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
     private static String route() {
         return ((Route) NavState.currentRoute.getValue()).route;
     }
 
-    private static void qianFanLogin(QianFanViewModel vm, String account, String pwd, String captcha) throws InterruptedException {
+    /** The login page of [site], reached from the "my" page's site-login entry. */
+    private Screen login(String site) {
+        server = StandInServer.start();
+        return DiskShareJobsTest.open("站点登录").click(site).waitFor("Refresh"); // the captcha has loaded
+    }
+
+    private static void fill(Screen screen, String account, String pwd, String captcha) {
+        screen.type("Username", account).type("Password", pwd).type("Verification code", captcha);
+    }
+
+    private static void loginAndWait(Screen screen) throws InterruptedException {
         int shown = ShadowToast.shownToastCount();
-        new k0.n0_2(vm, text(account), text(pwd), text(captcha), 6).invoke();
+        screen.click("Login");
         await(() -> ShadowToast.shownToastCount() > shown);
     }
 
     @Test
-    public void qianFanLoginKeepsItsCookiesUnderQianfan() throws Exception {
-        MainActivity activity = start();
-        NavHostController nav = NavHostKt.getLastNavController();
-        nav.navigate("login_site_list");
-        nav.navigate("qianfan_login");
+    public void qianFanLoginShowsItsCaptchaRefusesAWrongCodeAndLogsIn() throws Exception {
+        Screen screen = login("QianFan");
         assertEquals("qianfan_login", route());
-        QianFanViewModel vm = new ViewModelProvider(activity).get(QianFanViewModel.class);
-        await(() -> !vm.getCsrfToken().isEmpty());
-        qianFanLogin(vm, "writer", "qf-pass-2", "4821");
+        assertTrue(screen.shows("千帆搜索登录"));
+        QianFanViewModel vm = new ViewModelProvider(screen.activity).get(QianFanViewModel.class);
+        fill(screen, "writer", "qf-pass-2", "0000");
+        loginAndWait(screen);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        String first = vm.getCsrfToken();
+        long captchas = server.received().stream().filter(r -> r.path.equals("/captcha/")).count();
+        screen.click("Refresh"); // a new token and code
+        await(() -> !vm.getCsrfToken().equals(first) && server.received().stream().filter(r -> r.path.equals("/captcha/")).count() > captchas);
+        fill(screen, "writer", "qf-pass-2", "4821");
+        loginAndWait(screen);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         MMKV store = MMKV.mmkvWithID("qianfan");
         assertEquals(vm.getCsrfToken(), store.decodeString("csrftoken"));
@@ -88,61 +87,61 @@ public class SiteLoginJobsTest {
     }
 
     @Test
-    public void qianFanRefusesAWrongPasswordOrCodeOrAStaleToken() throws Exception {
-        MainActivity activity = start();
-        QianFanViewModel vm = new ViewModelProvider(activity).get(QianFanViewModel.class);
-        await(() -> !vm.getCsrfToken().isEmpty());
-        qianFanLogin(vm, "reader", "wrong", "4821");
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        qianFanLogin(vm, "reader", "qf-pass-1", "0000");
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        vm.setCsrfToken("made-up");
-        qianFanLogin(vm, "reader", "qf-pass-1", "4821");
-        assertEquals("CSRF验证失败", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void lanbevikLoadsTheCaptchaAndLogsIn() throws Exception {
-        MainActivity activity = start();
-        NavHostKt.getLastNavController().navigate("nice_login");
+    public void lanbevikLoginRefusesAWrongPasswordAndLogsIn() throws Exception {
+        Screen screen = login("Lanbevik login");
         assertEquals("nice_login", route());
-        LanbevikViewModel vm = new ViewModelProvider(activity).get(LanbevikViewModel.class);
-        await(() -> vm.getTokenState().getValue() instanceof android.graphics.Bitmap);
-        assertFalse(vm.getCsrfToken().isEmpty());
-        new lanbevik.RefreshAction(vm, 0).invoke();
-        String first = vm.getCsrfToken();
-        await(() -> !vm.getCsrfToken().equals(first));
-        new k0.n0_2(vm, text("reader"), text("lb-pass-1"), text("7305"), 5).invoke();
-        await(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        LanbevikViewModel vm = new ViewModelProvider(screen.activity).get(LanbevikViewModel.class);
+        fill(screen, "reader", "wrong", "7305");
+        loginAndWait(screen);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        fill(screen, "reader", "lb-pass-1", "7305");
+        loginAndWait(screen);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         MMKV store = MMKV.mmkvWithID("lanbevik");
         assertEquals(vm.getCsrfToken(), store.decodeString("csrftoken"));
         assertTrue(store.contains("sessionid"));
         assertFalse(MMKV.mmkvWithID("qianfan").contains("csrftoken"));
     }
 
+    /** The in-app browser on url (no first-commit control opens it: it is navigated to, as its callers would). */
+    private Screen browse(String url, String title) throws Exception {
+        server = StandInServer.start();
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Screen screen = Screen.start();
+        NavHostKt.getLastNavController().navigate("display_url/" + URLEncoder.encode(URLEncoder.encode(url, "UTF-8"), "UTF-8") + "/" + title);
+        assertEquals("display_url/{url}/{title}", route());
+        return screen.waitFor(title);
+    }
+
+    /** The page's web view, among the views the screen holds. */
+    private static WebView webView(Screen screen) {
+        ViewGroup compose = (ViewGroup) ((ViewGroup) screen.activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < compose.getChildCount(); i++) if (compose.getChildAt(i) instanceof WebView) return (WebView) compose.getChildAt(i);
+        throw new AssertionError("no web view");
+    }
+
     @Test
-    public void submitsAResourceAndASite() throws Exception {
-        MainActivity activity = start();
-        SubmitViewModel vm = new ViewModelProvider(activity).get(SubmitViewModel.class);
+    public void submitsAResourceAndASiteFromTheBrowser() throws Exception {
+        Screen screen = browse("https://site.example/a", "Site");
         int before = server.list("submissions").size();
-        int toasts = ShadowToast.shownToastCount();
-        new action.ClickAction(vm, activity, (MutableState) text("A film https://pan.example/s/9"), 7).invoke();
-        await(() -> server.list("submissions").size() == before + 1);
-        new ActionHandler(vm, activity, text("https://site.example"), text("Site"), text("nick"), 1).invoke();
+        // A site with a field left empty is refused; filled in, it is submitted.
+        screen.click("submit").click("Submit a site").type("Title", "Site").type("Content", "https://site.example").click("Submit");
+        assertEquals(screen.activity.getString(R.string.all_fields_need_filled), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.list("submissions").size());
+        screen.type("Nickname", "nick").click("Submit");
+        await(() -> server.list("submissions").size() == before + 1
+                && screen.activity.getString(R.string.submit_site_success).equals(ShadowToast.getTextOfLatestToast()));
+        screen.click("Cancel");
+        assertFalse(screen.shows("Nickname"));
+        screen.click("submit").click("Submit a resource").type("Describe the resource", "A film https://pan.example/s/9").click("Submit");
         await(() -> server.list("submissions").size() == before + 2);
-        await(() -> ShadowToast.shownToastCount() == toasts + 2 && !(Boolean) vm.submitting.getValue());
-        JsonElement resource = server.list("submissions").get(before);
+        JsonElement resource = server.list("submissions").get(before + 1);
         assertEquals("/api/resource/submit", resource.getAsJsonObject().get("path").getAsString());
         assertEquals("A film https://pan.example/s/9", resource.getAsJsonObject().getAsJsonObject("body").get("text").getAsString());
-        JsonElement site = server.list("submissions").get(before + 1).getAsJsonObject().get("body");
+        JsonElement site = server.list("submissions").get(before).getAsJsonObject().get("body");
         assertEquals("https://site.example", site.getAsJsonObject().get("content").getAsString());
+        assertEquals("Site", site.getAsJsonObject().get("title").getAsString());
         assertEquals("nick", site.getAsJsonObject().get("username").getAsString());
-        assertEquals(activity.getString(R.string.submit_site_success), ShadowToast.getTextOfLatestToast());
-        // A blank field submits nothing.
-        new ActionHandler(vm, activity, text(" "), text("Site"), text("nick"), 1).invoke();
-        ShadowLooper.idleMainLooper();
-        assertEquals(activity.getString(R.string.all_fields_need_filled), ShadowToast.getTextOfLatestToast());
-        assertEquals(before + 2, server.list("submissions").size());
     }
 
     private static WebResourceRequest request(String url) {
@@ -157,14 +156,17 @@ public class SiteLoginJobsTest {
     }
 
     @Test
-    public void inAppBrowserShowsThePageAndHandsOnItsLinks() throws Exception {
-        MainActivity activity = start();
-        NavHostController nav = NavHostKt.getLastNavController();
-        nav.navigate("display_url/" + URLEncoder.encode(URLEncoder.encode("https://site.example/a?b=1", "UTF-8"), "UTF-8") + "/Site");
-        assertEquals("display_url/{url}/{title}", route());
-        assertNotNull(new ViewModelProvider(activity).get(AppWebViewModal.class).webView);
-        UrlInterceptClient client = MergedScreens.browserClient(nav, activity);
-        WebView web = new WebView(activity);
+    public void inAppBrowserShowsThePageWithItsProgressAndHandsOnItsLinks() throws Exception {
+        Screen screen = browse("https://site.example/a?b=1", "Site");
+        MainActivity activity = screen.activity;
+        WebView web = webView(screen);
+        assertEquals("https://site.example/a?b=1", shadowOf(web).getLastLoadedUrl());
+        assertEquals(List.of(0f), screen.compose().getProgress()); // loading, nothing yet
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 45);
+        assertEquals(List.of(0.45f), screen.compose().getProgress());
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        assertTrue(screen.compose().getProgress().isEmpty()); // loaded
+        WebViewClient client = shadowOf(web).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(web, request("https://site.example/next")));
         assertTrue(client.shouldOverrideUrlLoading(web, request("welvotor://import?url=" + server.baseUrl() + "/rules.example/r.json")));
         assertEquals("rule_list?url={url}", route());

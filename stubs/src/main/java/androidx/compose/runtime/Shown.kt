@@ -1,7 +1,7 @@
 // Stand-in: what a headless composition showed, in place of Compose's semantics tree. Each composed
-// Text is kept in order, and each control (a button, menu item, clickable layout, switch, checkbox,
-// text field...) with the texts composed inside it, or, where it has none, its icon's content
-// description, the texts of its row, or the nearest text before it. A control can be fired as a
+// Text is kept in order, each progress bar's progress, and each control (a button, menu item,
+// clickable layout, switch, checkbox, text field...) with the texts composed inside it, or, where it
+// has none, its icon's content description, the texts of its row, or the nearest text before it. A control can be fired as a
 // user would: click, long click, check, type a value, or drag (a reorderable list's item). The Android
 // views that AndroidView composed are kept too.
 package androidx.compose.runtime
@@ -60,15 +60,17 @@ class Control(
     override fun toString() = "$kind$texts"
 }
 
-/** The texts, controls and Android views (AndroidView) of one composition, in the order they were composed. */
+/** The texts, controls, progress indicators (their progress) and Android views (AndroidView) of one composition, in the order they were composed. */
 class Shown {
     val texts = ArrayList<String>()
     val controls = ArrayList<Control>()
+    val progress = ArrayList<Float>()
     val views = ArrayList<Any?>()
 
     fun clear() {
         texts.clear()
         controls.clear()
+        progress.clear()
         views.clear()
     }
 
