@@ -1,4 +1,4 @@
-// Route screens of the nav graph: search home, search results per site, discovery, feedback and the rule list.
+// Route screens of the nav graph: search home, search list (query, categories, history, results per site), discovery, feedback and the rule list.
 package screens
 
 import androidx.compose.foundation.clickable
@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.layout.k0_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -14,21 +15,30 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.about3.ActionLambda
+import app.route.RouteActionRunner
 import app.rule.RuleListBodyContent
 import app.rule.RuleScreenContent
 import app.rule.ruleViewModelLoadCoroutine
-import app.search.jobs.OnInsertHistoryKeyword
-import app.search.jobs.OnSearchStateChanged
-import app.search.jobs.OnSearchUIStateChanged
-import app.search.jobs.Searching
+import app.search.jobs.ViewModelActionLambda
+import app.search.jobs.onParamsChanged
+import app.search.jobs.onParamsSubmitted
+import app.search.jobs.onQueryChanged
+import app.search.jobs.onQuerySubmitted
+import app.search.jobs.submitInitialSearch
+import app.search.ui3.SearchListContent
+import app.search.ui3.SearchListParams
 import app.ui.compose.Composer
 import app.ui.compose2.ScreenLambda
 import app.ui.overlay.ActionHandler
@@ -42,6 +52,10 @@ import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 import com.welvotor.search.ui.screens.rule.RuleViewModel
 import com.welvotor.search.ui.screens.search.SearchViewModel
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
+import kotlinx.coroutines.launch
+
+/** k0_2 runs its search-history body for any case it has no branch for. */
+private const val HISTORY = 18
 
 object ScreenFunctions {
     /** Registers a destination whose content is an (entry, composer, changed) composable lambda. */
@@ -56,22 +70,41 @@ object ScreenFunctions {
         // Text shared into the app becomes the query and opens its results (kind 21).
         val context = LocalContext.current
         LaunchedEffect(Unit) { ActionLambda(context, viewModel, navController, 21).invoke() }
+        // The history is the search list's: read from the table now, and again whenever a search or "clear all" changes it.
+        val searchList = viewModel(SearchListViewModel::class.java)
+        LaunchedEffect(Unit) {
+            searchList.loadResults()
+            searchList.results.collect { viewModel.historyFlow.value = it }
+        }
         SearchScreenContent(Modifier.padding(padding ?: PaddingValues()), 1f, viewModel, navController)
     }
 
-    /** Loads the enabled sites, then searches every one of them for the keyword and lists each site's results. */
+    /**
+     * The search list: the query field with the category menu (ui3 SearchListContent), the search history, and each
+     * enabled site's results. Opening it with a keyword searches every enabled site (submitInitialSearch); a picked
+     * category is kept in the query (OnSearchStateChanged) and the search runs again over that category's sites.
+     */
     @JvmStatic
     fun SearchListScreen(navController: NavHostController, keyword: String, model: SearchListViewModel?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = model ?: viewModel(SearchListViewModel::class.java)
-        LaunchedEffect(keyword) {
-            viewModel.refresh()
-            if (keyword.isNotBlank()) {
-                val params = viewModel.searchQueryState.value.copy(keyword = keyword)
-                viewModel.handleAction(OnSearchStateChanged(params))
-                viewModel.handleAction(OnInsertHistoryKeyword(keyword))
-                viewModel.handleAction(OnSearchUIStateChanged(Searching(params)))
-            }
+        val queryState = viewModel.searchQueryState
+        LaunchedEffect(keyword) { submitInitialSearch(viewModel, keyword, queryState) }
+        val scope = rememberCoroutineScope()
+        val onCategory: (Any?) -> Unit = { picked ->
+            onParamsChanged(viewModel)(picked as SearchListParams)
+            scope.launch { submitInitialSearch(viewModel, picked.keyword, queryState) }
         }
+        val params = queryState.value
+        val onKeyword = onQuerySubmitted(viewModel, queryState)
+        val clearAll = ViewModelActionLambda(viewModel, 3)
+        SearchListContent(
+            remember { FocusRequester() }, params.keyword, onQueryChanged(viewModel, queryState), 0,
+            LocalFocusManager.current as FocusManager, onParamsSubmitted(viewModel) as (Any?) -> Unit, params,
+            remember { mutableStateOf(40.dp) }, ViewModelActionLambda(viewModel, 1), onCategory, params.keyword,
+            onKeyword as (Any?) -> Unit, viewModel.categories.collectAsState().value, RouteActionRunner(navController, 2),
+            clearAll, 0,
+        ).invoke(composer, 0)
+        k0_2(clearAll, viewModel.results.collectAsState().value, onKeyword, 0, HISTORY).invoke(composer, 0)
         val onItemClick = ScreenLambda(viewModel, 22) as (SiteInfoModel, SearchData) -> Unit
         val sites = viewModel.enabledSites.collectAsState().value
         LazyColumn {

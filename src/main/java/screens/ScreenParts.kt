@@ -12,23 +12,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.paging.compose.LazyPagingItems
-import app.nav.AppNavGraph
+import app.ui.host.RouteHost
 import app.ui.compose.Composer
 import com.welvotor.search.R
-import java.net.URLEncoder
 
 object ScreenComposables {
-    /** The app's route graph in a nav host; a shared "keyword" opens its search results. */
+    /** The app's route graph in a nav host (RouteHost.content). */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun navigationScreen(navigator: NavController, padding: PaddingValues?, items: Map<*, *>, onAction: Function0<*>,
-                         composer: Composer, changed: Int, defaults: Int) {
-        ScreenContent.contentWithPadding(navigator as? NavHostController, padding, composer, changed)
-        val keyword = items["keyword"] as String?
-        if (!keyword.isNullOrBlank()) navigator.navigate("search_list?kw=" + URLEncoder.encode(keyword, "UTF-8"))
-    }
+                         composer: Composer, changed: Int, defaults: Int) =
+        RouteHost.content(navigator as NavHostController, padding, items as Map<String, Any?>, onAction, composer, changed, defaults)
 
     /** One chip per item, the selected one marked; a click selects that item. */
     @JvmStatic
@@ -50,14 +46,10 @@ object ScreenContent {
         if (items is LazyPagingItems<*>) app.ui.widgets.PagedItemsContent(items, { retry?.invoke() }, composer, changed, 0)
     }
 
-    /** The route graph, starting at the search home, inside the given padding. */
+    /** The route graph, starting at the search home, inside the given padding (RouteHost.content). */
     @JvmStatic
-    fun contentWithPadding(router: NavHostController?, padding: PaddingValues?, composer: Composer, changed: Int) {
-        val navController = router ?: rememberNavController()
-        NavHost(navController, "search") {
-            AppNavGraph(navController, padding ?: PaddingValues(), 0, 0).buildGraph(this)
-        }
-    }
+    fun contentWithPadding(router: NavHostController?, padding: PaddingValues?, composer: Composer, changed: Int) =
+        RouteHost.content(router ?: rememberNavController(), padding, emptyMap(), {}, composer, changed, 0)
 }
 
 object SearchListContent {

@@ -166,7 +166,7 @@ public final class CoroutineScopes {
     // App actions (app.exec.ExecActions).
 
     public static void showToast(Context context, String message) {
-        ExecActionsKt.showToast(context, message);
+        app.common.ToastsKt.showToast(context, message);
     }
 
     public static void copyText(Context context, String text) {

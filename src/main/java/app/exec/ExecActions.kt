@@ -6,17 +6,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Patterns
-import android.widget.Toast
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.common.showToast
 import com.welvotor.search.R
 import java.util.Base64
 
-// Small app actions shared by the screens: clipboard, browser, toasts, route-safe URLs.
-
-fun showToast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+// Small app actions shared by the screens: clipboard, browser, route-safe URLs.
 
 fun copyToClipboard(context: Context, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -207,11 +207,12 @@ public final class SiteScript {
         List tabs;
         try {
             File classesDir = new File(g_2.c0().getCacheDir(), "classes");
+            Context ctx;
+            synchronized (SiteScript.class) { // sites run at once; the global factory is set once (getGlobalSetter)
             if (!SecurityController.hasGlobal()) {
                 SecurityController.initGlobal(new y6.e_2());
             }
 
-            Context ctx;
             // 判断 Global 是否设置好了
             if (!ContextFactory.hasExplicitGlobal()) {
                 // 创建 Android Context factory
@@ -229,6 +230,7 @@ public final class SiteScript {
 
                 ctx = ((y6.a_2) globalFactory).enterContext();
 
+            }
             }
 
             try {
@@ -288,11 +290,12 @@ public final class SiteScript {
         try {
 
             final File classesDir = new File(g_2.c0().getCacheDir(), "classes");
+            Context ctx;
+            synchronized (SiteScript.class) { // sites run at once; the global factory is set once (getGlobalSetter)
             if (!SecurityController.hasGlobal()) {
                 SecurityController.initGlobal(new y6.e_2());
             }
 
-            Context ctx;
             // 判断 Global 是否设置好了
             if (!ContextFactory.hasExplicitGlobal()) {
                 // 创建 Android Context factory
@@ -310,6 +313,7 @@ public final class SiteScript {
 
                 ctx = ((y6.a_2) globalFactory).enterContext();
 
+            }
             }
 
 
@@ -390,11 +394,12 @@ public final class SiteScript {
 
         try {
             final File classesDir = new File(g_2.c0().getCacheDir(), "classes");
+            Context ctx;
+            synchronized (SiteScript.class) { // sites run at once; the global factory is set once (getGlobalSetter)
             if (!SecurityController.hasGlobal()) {
                 SecurityController.initGlobal(new y6.e_2());
             }
 
-            Context ctx;
             // 判断 Global 是否设置好了
             if (!ContextFactory.hasExplicitGlobal()) {
                 // 创建 Android Context factory
@@ -410,6 +415,7 @@ public final class SiteScript {
                 }
 
                 ctx = ((y6.a_2) globalFactory).enterContext();
+            }
             }
 
 
@@ -474,11 +480,12 @@ public final class SiteScript {
 
         try {
             final File classesDir = new File(g_2.c0().getCacheDir(), "classes");
+            Context ctx;
+            synchronized (SiteScript.class) { // sites run at once; the global factory is set once (getGlobalSetter)
             if (!SecurityController.hasGlobal()) {
                 SecurityController.initGlobal(new y6.e_2());
             }
 
-            Context ctx;
             // 判断 Global 是否设置好了
             if (!ContextFactory.hasExplicitGlobal()) {
                 // 创建 Android Context factory
@@ -494,6 +501,7 @@ public final class SiteScript {
                 }
 
                 ctx = ((y6.a_2) globalFactory).enterContext();
+            }
             }
 
 
@@ -557,11 +565,12 @@ public final class SiteScript {
     public final List search(Map v) {
         try {
             final File classesDir = new File(g_2.c0().getCacheDir(), "classes");
+            Context ctx;
+            synchronized (SiteScript.class) { // sites run at once; the global factory is set once (getGlobalSetter)
             if (!SecurityController.hasGlobal()) {
                 SecurityController.initGlobal(new y6.e_2());
             }
 
-            Context ctx;
             // 判断 Global 是否设置好了
             if (!ContextFactory.hasExplicitGlobal()) {
                 // 创建 Android Context factory
@@ -577,6 +586,7 @@ public final class SiteScript {
                 }
 
                 ctx = ((y6.a_2) globalFactory).enterContext();
+            }
             }
 
 

@@ -1,11 +1,6 @@
 package app.data.collection
 
-import android.os.CancellationSignal
-import app.data.database.SearchHistoryQueryCallable
-import app.database.SqlQuery
 import app.database.SupportDatabase
-import app.db.DbCoroutines
-import app.db.history.HistoryUpsertTask
 import com.welvotor.search.domain.model.CustomSourceModal
 import com.welvotor.search.domain.model.SearchHistoryModel
 import com.welvotor.search.domain.model.SiteInfoModel
@@ -55,15 +50,5 @@ suspend fun SiteInfoRepository.replaceSites(vararg sites: SiteInfoModel) {
 @Suppress("UNCHECKED_CAST")
 suspend fun SearchHistoryRepository.getAllSearchHistory(): List<SearchHistoryModel> =
     suspendCoroutineUninterceptedOrReturn<Any?> { c -> getAllSearchHistory(javaContinuation(c)) } as List<SearchHistoryModel>
-
-/** Records a searched keyword: a known keyword gets the current time, a new one a new row. */
-suspend fun SearchHistoryRepository.insertKeyword(keyword: String) {
-    val dao = searchHistoryDao
-    val query = SqlQuery.acquire(1, "SELECT * FROM search_history WHERE keyword = ?").apply { bindString(1, keyword) }
-    val existing = DbCoroutines.query(dao.database, CancellationSignal(), SearchHistoryQueryCallable(dao, query, 0)) as SearchHistoryModel?
-    val now = System.currentTimeMillis()
-    if (existing == null) DbCoroutines.execute(dao.database, HistoryUpsertTask(dao, arrayOf(SearchHistoryModel(null, keyword, now)), 0))
-    else DbCoroutines.execute(dao.database, HistoryUpsertTask(dao, arrayOf(existing.copy(updateTime = now)), 1))
-}
 
 suspend fun CustomSourceRepository.getAllCustomSources(): List<CustomSourceModal> = customSourceDao.getAllCustomSources()

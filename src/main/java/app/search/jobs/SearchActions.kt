@@ -13,7 +13,7 @@ val EditMode: SearchUIState get() = SearchUIIdle.idle
 /** Reloading is the view model's retry action. */
 fun ReloadAction(): OnRetryOrDismiss = OnRetryOrDismiss.retry
 
-/** Clearing the query or the results; the view model takes no further step for them. */
+/** Clearing the query or the results; the view model takes no further step for them (the list's "clear all" runs clearResultsCoroutine). */
 class SimpleAction private constructor() : androidx.recyclerview.widget.e_2(0) {
     companion object {
         @JvmField

@@ -1,4 +1,4 @@
-// The search home as opened with the activity's arguments: a shared "keyword" becomes the query.
+// The search home as opened with the activity's arguments (a shared keyword is ActionLambda kind 21's).
 package app.ui.search
 
 import androidx.compose.material3.Text
@@ -6,7 +6,5 @@ import app.ui.compose.Composer
 import app.ui.text.SearchPageModel
 
 fun SearchPage(model: SearchPageModel, args: Map<*, *>, composer: Composer, changed: Int, defaults: Int) {
-    val keyword = args["keyword"] as String?
-    if (!keyword.isNullOrBlank() && keyword != model.query.value) model.query.value = keyword
     Text(model.query.value as String)
 }

@@ -1,19 +1,18 @@
-// The search home's input field, history tips and hot-word section.
+// The search home's input field, history tips and hot-word section: the first commit's search field
+// (k0_2 case 17), search history body (k0_2's history branch) and keyword list (about3 ComposeLambda kind 22).
 package app.ui.widget
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.layout.k0_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
-import com.welvotor.search.R
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.about3.ComposeLambda
+import app.search.jobs.ViewModelActionLambda
+import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
 
-/** Typing goes to onValueChange; the keyboard's search action searches for the current text. */
+/** Typing goes to onValueChange; the field's search button and keyboard action search for the current text. */
 @Composable
 fun SearchInputField(
     modifier: Modifier,
@@ -22,33 +21,21 @@ fun SearchInputField(
     onValueChange: (String) -> Unit,
     onSearch: (String) -> Unit,
 ) {
-    OutlinedTextField(
-        value = query,
-        onValueChange = onValueChange,
-        modifier = modifier,
-        singleLine = true,
-        placeholder = { Text(stringResource(R.string.hunhe_search)) },
-        keyboardOptions = KeyboardOptions(0, true, 1, ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = { if (query.isNotBlank()) onSearch(query.trim()) }),
-    )
+    Box(modifier) { k0_2(onSearch, query, 0, onValueChange).invoke(ComposerImpl.currentComposer(), 0) }
 }
 
-/** The search history, newest first as given; a click searches that keyword again. */
+/** The search history: a click searches that keyword again; "clear all" is the search list's (kind 3). */
 @Composable
 fun SearchTips(modifier: Modifier, show: Boolean, history: List<*>, onClick: (String) -> Unit) {
     if (!show) return
-    Column(modifier) {
-        Text(stringResource(R.string.search_history))
-        for (item in history) {
-            val keyword = item.toString()
-            Text(keyword, Modifier.clickable { onClick(keyword) })
-        }
-    }
+    val clearAll = ViewModelActionLambda(viewModel(SearchListViewModel::class.java), 3)
+    Box(modifier) { k0_2(clearAll, history, onClick, 0, HISTORY).invoke(ComposerImpl.currentComposer(), 0) }
 }
 
 @Composable
 fun SearchHotSection(modifier: Modifier, words: List<String>, onClick: (String) -> Unit) {
-    Column(modifier) {
-        for (word in words) Text(word, Modifier.clickable { onClick(word) })
-    }
+    Box(modifier) { ComposeLambda(words, onClick, 0, 22).invoke(ComposerImpl.currentComposer(), 0) }
 }
+
+/** k0_2 runs its history body for any case it has no branch for. */
+private const val HISTORY = 18

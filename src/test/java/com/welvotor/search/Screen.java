@@ -7,12 +7,13 @@ import androidx.compose.runtime.Shown;
 import androidx.compose.ui.platform.ComposeView;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app as a user sees it: composes the current route again, lists what it shows, and fires a
- * control found by its text (click, long click, check, type), then composes again.
+ * control found by its text (click, long click, check, type) or presses back, then composes again.
  */
 final class Screen {
     final MainActivity activity;
@@ -48,9 +49,14 @@ final class Screen {
 
     /** Composes until [text] shows (the app loads off the main thread); fails after 20 s. */
     Screen waitFor(String text) {
+        return until("\"" + text + "\" never showed", () -> shows(text));
+    }
+
+    /** Waits until [done] (which composes when it reads the screen) holds; fails after 20 s. */
+    Screen until(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
-        while (!shows(text)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("\"" + text + "\" never showed; shown: " + texts());
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError(what + "; shown: " + texts());
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
@@ -82,6 +88,12 @@ final class Screen {
 
     Screen type(String text, String value) {
         control(text).type(value);
+        return settle();
+    }
+
+    /** The system back. */
+    Screen back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return settle();
     }
 

@@ -2,25 +2,12 @@ package com.welvotor.search;
 
 import static org.junit.Assert.*;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.config.KeyValueStore;
 import com.welvotor.search.domain.data.AppDataBase;
-import com.welvotor.search.logic.model.api.HotKeyRtn;
-import com.welvotor.search.ui.screens.search.SearchViewModel;
-import app.data.collection.RepositoryQueriesKt;
-import app.search.jobs.ClearResultsCoroutineKt;
-import app.search.jobs.OnInsertHistoryKeyword;
-import app.search.jobs.SearchHistoryTrimCoroutineKt;
-import com.welvotor.search.domain.model.SearchHistoryModel;
-import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
-/** J6: the search home's query, suggestions and hot words; J10: the search history. */
+/** J6: the search home's query, suggestions and hot words; J10: the search history on the home and the search list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeJobsTest {
     /** The program's start, on a fresh database (the database singleton outlives a test). */
@@ -47,79 +34,65 @@ public class SearchHomeJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static long count(StandInServer server, String path) {
-        return server.received().stream().filter(r -> r.path.equals(path)).count();
+    /** The search home as the program starts it on a fresh database, the agreement accepted. */
+    static Screen home() {
+        AppDataBase.instance = null;
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        return Screen.start();
+    }
+
+    static List<String> asked(StandInServer server, String path) {
+        return server.received().stream().filter(r -> r.path.equals(path)).map(r -> r.query.get("wd")).collect(Collectors.toList());
     }
 
     @Test
-    public void typingBringsSuggestionsAfterTheHotWords() throws Exception {
-        StandInServer server = StandInServer.start();
-        SearchViewModel vm = new ViewModelProvider(start()).get(SearchViewModel.class);
-        waitFor(() -> !((List<?>) vm.hotFlow.getValue()).isEmpty());
-        List<String> hot = new ArrayList<>();
-        for (Object item : (List<?>) vm.hotFlow.getValue()) hot.add(((HotKeyRtn) item).getKeyword());
-        assertEquals(List.of("movie", "music"), hot);
-
-        vm.onSearchTextChange("movie");
-        assertEquals("movie", vm.query.getValue());
-        assertEquals("movie", vm.queryState.getValue());
-        waitFor(() -> List.of("movie night", "movie list").equals(vm.hotFlow.getValue()));
-        StandInServer.Request asked = server.received().stream().filter(r -> r.path.equals("/su")).findFirst().get();
-        assertEquals("suggestion.baidu.com", asked.host);
-        assertEquals("movie", asked.query.get("wd"));
-    }
-
-    @Test
-    public void settingsOffMeanNoHotWordsAndNoSuggestions() throws Exception {
+    public void typedKeywordsBringSuggestionsAndTheSettingBringsHotWords() {
         StandInServer server = StandInServer.start();
         server.clearReceived();
+        Screen screen = home().waitFor("movie");
+        assertTrue(screen.shows("music"));
+        screen.type("HunHe search", "movie").waitFor("movie night");
+        assertTrue(screen.shows("movie list"));
+        assertFalse(screen.shows("music"));
+        screen.type("HunHe search", "music").waitFor("music videos");
+        assertEquals(List.of("movie", "music"), asked(server, "/su"));
+
+        // Hot words off: none are asked for; suggestions still come, until search tips are off too.
         KeyValueStore.getMmkv().encode("show_search_hot", false);
+        screen = home();
+        assertFalse(screen.shows("movie"));
+        screen.type("HunHe search", "movie").waitFor("movie list");
         KeyValueStore.getMmkv().encode("search_tips", false);
-        SearchViewModel vm = new ViewModelProvider(start()).get(SearchViewModel.class);
-        vm.onSearchTextChange("music");
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
-        assertEquals("music", vm.queryState.getValue());
-        assertTrue(((List<?>) vm.hotFlow.getValue()).isEmpty());
-        assertEquals(0, count(server, "/api/hot_keys") + count(server, "/su"));
-
-        // Tips back on: a blank query clears the list and asks nothing.
-        KeyValueStore.getMmkv().encode("search_tips", true);
-        vm.onSearchTextChange("music");
-        waitFor(() -> List.of("music player", "music videos").equals(vm.hotFlow.getValue()));
-        vm.onSearchTextChange(" ");
-        assertTrue(((List<?>) vm.hotFlow.getValue()).isEmpty());
-        assertEquals(1, count(server, "/su"));
+        screen.type("HunHe search", "music");
+        assertFalse(screen.shows("movie list"));
+        assertEquals(1, asked(server, "/api/hot_keys").size());
+        assertEquals(3, asked(server, "/su").size());
     }
 
-    private static Map<String, Long> history(List<?> rows) {
-        Map<String, Long> out = new HashMap<>();
-        for (Object row : rows) out.put(((SearchHistoryModel) row).getKeyword(), ((SearchHistoryModel) row).getUpdateTime());
-        return out;
+    /** Searches [keyword] from the home; on the search list, waits until the search has started (its query holds it). */
+    static Screen search(Screen screen, String keyword) {
+        return screen.type("HunHe search", keyword).click("search").waitFor(keyword)
+                .until("no search", () -> screen.compose().getControls().stream().anyMatch(c -> keyword.equals(c.getValue())));
     }
 
-    /** J10: the search list saves each searched keyword, trims the oldest beyond the limit, clears; the list screen lists them. */
+    /** Searching a keyword again keeps one row; beyond twenty the oldest goes; "clear all" empties it everywhere. */
     @Test
-    public void historyIsSavedTrimmedListedAndCleared() throws Exception {
-        MainActivity activity = start();
-        SearchListViewModel search = new ViewModelProvider(activity).get(SearchListViewModel.class);
-        for (String keyword : List.of("alpha", "beta", "alpha")) {
-            Thread.sleep(5);
-            search.handleAction(new OnInsertHistoryKeyword(keyword));
-            waitFor(() -> history(search.getResults().getValue()).containsKey(keyword));
-        }
-        // A searched-again keyword keeps its row and becomes the newest, so beta is trimmed first.
-        waitFor(() -> history(search.getResults().getValue()).get("alpha") > history(search.getResults().getValue()).get("beta"));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> SearchHistoryTrimCoroutineKt.searchHistoryTrimCoroutine(search, "gamma", 2, c));
+    public void historyKeepsTheNewestTwentyOnTheHomeAndTheSearchListUntilCleared() {
+        StandInServer.start();
+        Screen screen = home();
+        for (String keyword : List.of("k1", "k2", "k1")) search(screen, keyword).back();
+        for (int i = 3; i <= 21; i++) search(screen, "k" + i).back();
+        List<String> newest = IntStream.rangeClosed(1, 21).filter(i -> i != 2).mapToObj(i -> "k" + i).collect(Collectors.toList());
+        assertTrue(screen.texts().containsAll(newest));
+        assertFalse(screen.shows("k2"));
 
-        com.welvotor.search.ui.screens.search_list.SearchListViewModel list =
-                new ViewModelProvider(activity).get(com.welvotor.search.ui.screens.search_list.SearchListViewModel.class);
-        waitFor(() -> !((List<?>) list.items.getValue()).isEmpty());
-        assertEquals(Set.of("alpha", "gamma"), history((List<?>) list.items.getValue()).keySet());
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ClearResultsCoroutineKt.clearResultsCoroutine(search, c));
-        assertTrue(search.getResults().getValue().isEmpty());
-        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> RepositoryQueriesKt.getAllSearchHistory(list.repository, c))).isEmpty());
+        search(screen, "k22");
+        assertFalse(screen.shows("k1"));
+        assertTrue(screen.texts().containsAll(newest.subList(1, 20)));
+        screen.click("Clear all");
+        assertFalse(screen.shows("k22"));
+        screen.back();
+        assertFalse(screen.shows("Search history"));
+        assertFalse(home().shows("k22"));
     }
 }

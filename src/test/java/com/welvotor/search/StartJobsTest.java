@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.config.KeyValueStore;
 import app.nav.NavState;
 import app.nav.Route;
+import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel;
-import com.welvotor.search.ui.screens.search.SearchViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,11 +79,17 @@ public class StartJobsTest {
         assertFalse(KeyValueStore.getMmkv().getBoolean("accept_affirmation", false));
     }
 
+    /** J3: shared text is searched at once; back on the home, its history shows it. */
     @Test
-    public void sharedTextBecomesTheQuery() {
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "abc");
-        MainActivity activity = start(intent);
-        assertEquals("abc", new ViewModelProvider(activity).get(SearchViewModel.class).query.getValue());
+    public void sharedTextIsSearched() {
+        AppDataBase.instance = null;
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "abc & co");
+        Screen screen = Screen.start(intent).waitFor("abc & co");
+        assertEquals("search_list?kw={kw}", route());
+        screen.back();
+        assertEquals("search", route());
+        assertTrue(screen.shows("abc & co"));
     }
 
     @Test

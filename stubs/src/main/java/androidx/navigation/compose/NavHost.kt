@@ -1,7 +1,7 @@
 // Stand-in: Navigation Compose (NavHost, rememberNavController, composable/navigation builders,
 // the compose and dialog navigators and their destinations), headless. NavHost sets the graph and
 // composes the destination on top of the back stack; every later navigate/pop composes the new top
-// in a composer that carries the locals NavHost was composed with.
+// in a composer that carries the locals NavHost was composed with. The system back pops the stack.
 package androidx.navigation.compose
 
 import android.content.Context
@@ -103,10 +103,25 @@ private fun compose(entry: NavBackStackEntry, composer: Composer) {
 
 /** Shows [graph] through [navController] (the graph it was given first): composes the top entry now and each new top later. */
 fun NavHost(navController: NavHostController, graph: NavGraph, composer: Composer) {
-    if (!navController.hasGraph) navController.graph = graph
+    if (!navController.hasGraph) {
+        navController.graph = graph
+        androidx.activity.compose.findActivity(composer)?.let { popOnBack(navController, it) }
+    }
     val later = (composer as ComposerImpl).fork()
     navController.host = NavHostListener { entry -> ComposerImpl.compose(later) { compose(entry, it) } }
     navController.currentBackStackEntry?.let { compose(it, composer) }
+}
+
+/** The system back pops the back stack while an entry lies under the top one; else the activity handles it. */
+private fun popOnBack(navController: NavHostController, activity: androidx.activity.ComponentActivity) {
+    activity.onBackPressedDispatcher.a(activity, object : androidx.activity.OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (navController.previousBackStackEntry != null) return run { navController.popBackStack() }
+            isEnabled = false
+            activity.onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
+        }
+    })
 }
 
 fun NavHost(

@@ -1,8 +1,9 @@
 // Stand-in: AndroidX paging-compose. LazyPagingItems<T> (the app also reaches it untyped as e_2) is a view of
-// the latest PagingData of a flow; reading near its end asks for the next page. k_2.a is the lowered
+// the latest PagingData of a flow, remembered for the flow; reading near its end asks for the next page. k_2.a is the lowered
 // collectAsLazyPagingItems and j_2 the lazy-list item body that reads one item.
 package androidx.paging.compose
 
+import androidx.compose.runtime.remember
 import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.paging.pagingScope
@@ -56,12 +57,13 @@ class LazyPagingItems<T : Any>(flow: Flow<*>, context: CoroutineContext) : e_2(f
     override fun peek(index: Int): T? = super.peek(index) as T?
 }
 
+/** Remembered for the flow, as paging-compose does, so the items keep what they loaded between compositions. */
 fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(context: CoroutineContext = EmptyCoroutineContext): LazyPagingItems<T> =
-    LazyPagingItems(this, context)
+    remember(this) { LazyPagingItems(this, context) }
 
 object k_2 {
     @JvmStatic
-    fun a(flow: Flow<*>, context: CoroutineContext, composer: Any?): e_2 = LazyPagingItems<Any>(flow, context)
+    fun a(flow: Flow<*>, context: CoroutineContext, composer: Any?): e_2 = remember(flow) { LazyPagingItems<Any>(flow, context) }
 }
 
 /** Kind 1: the item body of items(lazyPagingItems) { item -> ... }, reading the item at index. */

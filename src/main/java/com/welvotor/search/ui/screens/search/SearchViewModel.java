@@ -25,6 +25,11 @@ import app.ui.search.SearchFlowCollector;
 import app.exec.CoroutineScopes;
 import app.ui.search.SearchQueryHandler;
 
+import com.welvotor.search.logic.model.api.HotKeyRtn;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import pd.CodeHelpers;
 
 public final class SearchViewModel extends ViewModel {
@@ -64,8 +69,13 @@ public final class SearchViewModel extends ViewModel {
         this.hotFlow.setValue(hotWords);
     }
 
+    // The screen reads the tips as hot words, so each suggestion becomes one, in its place.
     public final void onSuggestions(Object suggestions) {
-        this.hotFlow.setValue(suggestions);
+        List<HotKeyRtn> words = new ArrayList<>();
+        for (Object keyword : (List<?>) suggestions) {
+            words.add(new HotKeyRtn("", 0, (String) keyword, true, words.size(), ""));
+        }
+        this.hotFlow.setValue(words);
     }
 
     // The search box's text: kept in query, then handled as a keyword change (queryFlow and tips).

@@ -205,7 +205,7 @@ class SearchListViewModel(
 
             is OnInsertHistoryKeyword -> {
                 viewModelScope.launch {
-                    keywordDao.insertKeyword(action.keyword)
+                    searchHistoryTrimCoroutine(this@SearchListViewModel, action.keyword, 20)
                     loadResults()
                 }
             }
