@@ -3,11 +3,15 @@ package com.welvotor.search;
 import static org.junit.Assert.*;
 
 import app.config.KeyValueStore;
+import app.data.collection.RepositoryQueriesKt;
+import app.data.collection.SearchHistoryRepository;
 import com.welvotor.search.domain.data.AppDataBase;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,7 +81,7 @@ public class SearchHomeJobsTest {
 
     /** Searching a keyword again keeps one row; beyond twenty the oldest goes; "clear all" empties it everywhere. */
     @Test
-    public void historyKeepsTheNewestTwentyOnTheHomeAndTheSearchListUntilCleared() {
+    public void historyKeepsTheNewestTwentyOnTheHomeAndTheSearchListUntilCleared() throws Exception {
         StandInServer.start();
         Screen screen = home();
         for (String keyword : List.of("k1", "k2", "k1")) search(screen, keyword).back();
@@ -89,10 +93,9 @@ public class SearchHomeJobsTest {
         search(screen, "k22");
         assertFalse(screen.shows("k1"));
         assertTrue(screen.texts().containsAll(newest.subList(1, 20)));
-        screen.click("Clear all");
-        assertFalse(screen.shows("k22"));
-        screen.back();
-        assertFalse(screen.shows("Search history"));
-        assertFalse(home().shows("k22"));
+        screen.click("Clear all").until("not cleared", () -> !screen.shows("k22"));
+        screen.back().until("home not cleared", () -> !screen.shows("Search history"));
+        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> RepositoryQueriesKt.getAllSearchHistory(new SearchHistoryRepository(), c))).isEmpty());
     }
 }

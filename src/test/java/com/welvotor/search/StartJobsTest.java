@@ -87,9 +87,8 @@ public class StartJobsTest {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "abc & co");
         Screen screen = Screen.start(intent).waitFor("abc & co");
         assertEquals("search_list?kw={kw}", route());
-        screen.back();
+        screen.back().waitFor("abc & co");
         assertEquals("search", route());
-        assertTrue(screen.shows("abc & co"));
     }
 
     @Test
