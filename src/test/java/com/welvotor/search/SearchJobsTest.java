@@ -51,14 +51,14 @@ public class SearchJobsTest {
     public void keywordSearchesEachSitePageByPageAndACategoryNarrowsThem() throws Exception {
         KeyValueStore.getMmkv().putString("last_search_category", "gone");
         Screen screen = search("ubuntu").waitFor("Ubuntu server handbook").waitFor("Ubuntu kernel notes");
-        // Showing a site's last result asks for its next page; alpha's third page is empty, which ends its paging.
-        screen.waitFor("Ubuntu wallpapers collection").until("no third page", () -> {
+        // Showing a site's last result asks for its next page; an empty page (alpha's third, beta's second) ends its paging.
+        screen.waitFor("Ubuntu wallpapers collection").until("no last pages", () -> {
             screen.compose();
-            return asked("alpha.example", "/search").size() == 3;
+            return asked("alpha.example", "/search").size() == 3 && asked("beta.example", "/api/search").size() == 2;
         });
         assertEquals(List.of("1", "2", "3"), asked("alpha.example", "/search"));
-        // beta's rule keeps its token: one token request serves both pages.
         assertEquals(List.of("1", "2"), asked("beta.example", "/api/search"));
+        // beta's rule keeps its token: one token request serves both pages.
         assertEquals(1, asked("beta.example", "/api/token").size());
         assertTrue(screen.shows("Gamma broken"));
         assertEquals("", KeyValueStore.getMmkv().getString("last_search_category", null));
