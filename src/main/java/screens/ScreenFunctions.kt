@@ -1,11 +1,9 @@
 // Route screens of the nav graph: search home, search list (query, categories, history, results per site), discovery, feedback and the rule list.
 package screens
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.lazy.layout.k0_2
@@ -30,8 +28,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.State
 import app.about3.ActionLambda
+import app.explore.ExploreScreenLambda
 import app.rule.ActionButtons
 import app.rule.LocalRuleNavigator
 import app.rule.RuleCallbackAction
@@ -52,11 +52,9 @@ import app.search.jobs.submitInitialSearch
 import app.search.ui3.SearchListContent
 import app.search.ui3.SearchListParams
 import app.ui.compose.Composer
-import app.ui.compose2.ScreenLambda
 import app.ui.overlay.ActionHandler
 import app.ui.search.SearchScreenContent
 import com.welvotor.search.R
-import com.welvotor.search.domain.model.SearchData
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel
 import com.welvotor.search.ui.screens.feedback.FeedbackViewModel
@@ -118,21 +116,12 @@ object ScreenFunctions {
             clearAll, 0,
         ).invoke(composer, 0)
         k0_2(clearAll, viewModel.results.collectAsState().value, onKeyword, 0, HISTORY).invoke(composer, 0)
-        val onItemClick = ScreenLambda(viewModel, 22) as (SiteInfoModel, SearchData) -> Unit
-        val sites = viewModel.enabledSites.collectAsState().value
-        LazyColumn {
-            for (site in sites) {
-                item { Text(site.siteName) }
-                val flow = viewModel.searchResultFlows[site.key] ?: continue
-                items(1) {
-                    val results = (flow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
-                    for (index in 0 until results.itemCount) {
-                        val data = results[index] as? SearchData ?: continue
-                        Text(data.title ?: "", Modifier.clickable { onItemClick(site, data) })
-                    }
-                }
-            }
-        }
+        // Each enabled site's results, a result's click opening its links (ExploreScreenLambda case 1, ScreenLambda 22).
+        val sites = viewModel.enabledSites.collectAsState()
+        val query = remember { mutableStateOf("") }
+        query.value = params.keyword
+        ExploreScreenLambda(viewModel.uiState as State<Any?>, rememberPagerState { sites.value.size }, viewModel, sites as State<Any?>, query)
+            .invoke(null, composer, 0)
         // The opened result's links, with their copy, check and open buttons (the search-list body of content.ComposeLambda).
         val context = LocalContext.current
         Column { content.ComposeLambda(viewModel.selectionState.value, viewModel, context, viewModel.checkResults, 8).invoke(this, composer, 0) }
