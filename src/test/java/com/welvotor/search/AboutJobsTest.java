@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import app.config.KeyValueStore;
 import com.google.gson.JsonObject;
 import java.io.File;
 import org.junit.Test;
@@ -22,8 +21,7 @@ public class AboutJobsTest {
     /** The app's start (agreement accepted) and its "my" page, reached by the bottom bar. */
     private Screen my() {
         if (server == null) server = StandInServer.start();
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        return Screen.start().click("我的");
+        return Screen.startAgreed().click("我的");
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
-import app.config.KeyValueStore;
 import app.core.CommonUtils;
 import app.data.database.SiteInfoBatchWriteCallable;
 import app.links.LinkPass;
@@ -74,8 +73,7 @@ public class DiskShareJobsTest {
 
     /** The "my" page's entry [entry], reached from the bottom bar. */
     static Screen open(String entry) {
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        return Screen.start().click("我的").click(entry);
+        return Screen.startAgreed().click("我的").click(entry);
     }
 
     @Test
@@ -85,8 +83,7 @@ public class DiskShareJobsTest {
         List<SiteRule> rules = json.GsonProvider.gson().fromJson(text.replace("${server}", server.baseUrl()), new TypeToken<List<SiteRule>>() {}.getType());
         SiteInfoModel[] sites = rules.stream().filter(r -> r.getKey().equals("alpha")).map(SiteRuleKt::toSiteInfoModel).toArray(SiteInfoModel[]::new);
         Executors.newSingleThreadExecutor().submit(new SiteInfoBatchWriteCallable(AppDataBase.Companion.getInstance().siteInfoDao(), sites, 0)).get();
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        Screen screen = Screen.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "bundle"));
+        Screen screen = Screen.startAgreed(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "bundle"));
         screen.waitFor("Shared links bundle");
         server.clearReceived();
         screen.click("Shared links bundle");

@@ -65,8 +65,7 @@ public class ExploreJobsTest {
     /** The app past its agreement, on its first screen. */
     static Screen home() {
         StandInServer.start();
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        return Screen.start();
+        return Screen.startAgreed();
     }
 
     /** The explore tab, reached from the bottom bar, with the test rules. */

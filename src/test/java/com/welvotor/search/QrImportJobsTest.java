@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import androidx.camera.core.ImageAnalysis;
 import app.camera.ImageFrame;
-import app.config.KeyValueStore;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -36,8 +35,7 @@ public class QrImportJobsTest {
 
     /** The scan screen, reached from the rule list's menu (the "my" page's 规则管理). */
     private static Screen scanScreen() {
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        return Screen.start().click("我的").click("规则管理").click("menu").click("扫码导入");
+        return Screen.startAgreed().click("我的").click("规则管理").click("menu").click("扫码导入");
     }
 
     private static ImageFrame frame(String text) throws Exception {

@@ -7,11 +7,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import androidx.navigation.compose.NavHostKt;
-import app.config.KeyValueStore;
 import app.data.collection.RepositoryQueriesKt;
 import app.data.collection.SiteInfoRepository;
 import app.nav.NavState;
@@ -20,7 +18,6 @@ import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.domain.model.SiteInfoModel;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -73,9 +70,8 @@ public class RuleImportJobsTest {
     @Test
     public void deepLinkOpensTheRuleListAndImports() throws Exception {
         StandInServer server = StandInServer.start();
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules?url=" + Uri.encode(rulesUrl(server, "movie"))));
-        Screen screen = Screen.start(intent);
+        Screen screen = Screen.startAgreed(intent);
         assertSame(app.nav.Screen.RULE_LIST, NavState.currentRoute.getValue());
         screen.waitFor("Movie One").waitFor("Movie Two");
         assertEquals(List.of("movieone 1.0.0 影视", "movietwo 1.0.0 影视"), rules());
@@ -83,8 +79,7 @@ public class RuleImportJobsTest {
 
     @Test
     public void defaultRulesImportFromTheRuleListAndCountDuplicatesTheSecondTime() throws Exception {
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        Screen screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")));
+        Screen screen = Screen.startAgreed(new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")));
         screen.waitFor("你还没有规则哦").click("Import built-in rules");
         for (String name : List.of("Pan One", "Pan Two", "Pan Three", "Magnet One", "Magnet Two")) screen.waitFor(name);
         assertEquals(List.of("magnetone 1.0.0 磁力", "magnettwo 1.0.0 磁力", "panone 1.0.0 网盘",
@@ -119,8 +114,7 @@ public class RuleImportJobsTest {
 
     /** Opens rule_add by its route name through the first commit's route navigator (RouteNavigator kind 1), then its import dialog. */
     private static Screen openImport() {
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        Screen screen = Screen.start();
+        Screen screen = Screen.startAgreed();
         new RouteNavigator(NavHostKt.getLastNavController(), 1).invoke("rule_add");
         // The import button shows once the online categories have loaded.
         return screen.waitFor("添加规则").click("add one").waitFor("导入");
@@ -168,8 +162,7 @@ public class RuleImportJobsTest {
     public void enteringTheRuleListUpdatesOutdatedRules() throws Exception {
         StandInServer server = StandInServer.start();
         store(new Object[] {"movieone", "1.0.0", "影视", true}, new Object[] {"movietwo", "1.0.0", "影视", true});
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        Screen screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")));
+        Screen screen = Screen.startAgreed(new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")));
         screen.waitFor("Movie One Plus");
         waitFor(() -> rules().equals(List.of("movieone 1.1.0 影视", "movietwo 1.1.0 影视")));
         assertEquals(List.of("/api/rule/check [{\"key\":\"movieone\",\"version\":\"1.0.0\"},{\"key\":\"movietwo\",\"version\":\"1.0.0\"}]",
@@ -177,23 +170,10 @@ public class RuleImportJobsTest {
                 .limit(2).map(r -> r.path + " " + r.body).collect(Collectors.toList()));
     }
 
-    private static WebResourceRequest request(String url) {
-        Uri uri = Uri.parse(url);
-        return new WebResourceRequest() {
-            public Uri getUrl() { return uri; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
-    }
-
     @Test
     public void officialPageImportsThroughItsLinksAndTheImportButton() throws Exception {
         StandInServer server = StandInServer.start();
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        Screen screen = Screen.start();
+        Screen screen = Screen.startAgreed();
         screen.click("我的").click("官方网站");
         assertSame(app.nav.Screen.OFFICIAL_SITE, NavState.currentRoute.getValue());
         WebView web = (WebView) screen.compose().getViews().get(0);
@@ -205,12 +185,12 @@ public class RuleImportJobsTest {
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(welvotor://[^\"]*type%3Dbook)\"").matcher(page);
         assertTrue(page, link.find());
         WebViewClient client = shadowOf(web).getWebViewClient();
-        assertTrue(client.shouldOverrideUrlLoading(web, request(link.group(1))));
+        assertTrue(client.shouldOverrideUrlLoading(web, SiteLoginJobsTest.request(link.group(1))));
         waitFor(() -> rules().size() == 2);
         // Its plain link to the movie rules opens them in the page; Import imports the page shown.
         String movies = rulesUrl(server, "movie");
         assertTrue(page, page.contains("href=\"" + movies + "\""));
-        assertFalse(client.shouldOverrideUrlLoading(web, request(movies)));
+        assertFalse(client.shouldOverrideUrlLoading(web, SiteLoginJobsTest.request(movies)));
         web.loadUrl(movies);
         screen.click("Import");
         waitFor(() -> rules().size() == 4);

@@ -3,7 +3,6 @@ package com.welvotor.search
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.compose.lastNavController
-import app.config.KeyValueStore
 import app.data.collection.SiteInfoRepository
 import app.data.collection.insertSites
 import app.exec.CoroutineScopes
@@ -55,9 +54,8 @@ class RuleJobsTest {
     /** Seeds the rules, then opens the rule list the way appscheme://rules does; the list loads on entry. */
     private fun open(vararg sites: SiteInfoModel): Screen {
         StandInServer.start()
-        KeyValueStore.getMmkv().encode("accept_affirmation", true)
         runBlocking { SiteInfoRepository().insertSites(*sites) }
-        val screen = Screen.start(Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")))
+        val screen = Screen.startAgreed(Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")))
         assertEquals("rule_list?url={url}", (NavState.currentRoute.value as Route).route)
         sites.forEach { screen.waitFor(it.siteName) }
         return screen

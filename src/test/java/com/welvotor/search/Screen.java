@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Control;
 import androidx.compose.runtime.Shown;
 import androidx.compose.ui.platform.ComposeView;
+import app.config.KeyValueStore;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -25,6 +26,16 @@ final class Screen {
 
     static Screen start() {
         return start(null);
+    }
+
+    /** A start by a user who accepted the user agreement before. */
+    static Screen startAgreed() {
+        return startAgreed(null);
+    }
+
+    static Screen startAgreed(Intent intent) {
+        KeyValueStore.getMmkv().encode("accept_affirmation", true);
+        return start(intent);
     }
 
     static Screen start(Intent intent) {

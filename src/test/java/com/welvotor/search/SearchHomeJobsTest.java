@@ -41,8 +41,7 @@ public class SearchHomeJobsTest {
     /** The search home as the program starts it on a fresh database, the agreement accepted. */
     static Screen home() {
         AppDataBase.instance = null;
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        return Screen.start();
+        return Screen.startAgreed();
     }
 
     static List<String> asked(StandInServer server, String path) {

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.compose.NavHostKt;
-import app.config.KeyValueStore;
 import app.nav.NavState;
 import app.nav.Route;
 import com.google.gson.JsonElement;
@@ -106,8 +105,7 @@ public class SiteLoginJobsTest {
     /** The in-app browser on url (no first-commit control opens it: it is navigated to, as its callers would). */
     private Screen browse(String url, String title) throws Exception {
         server = StandInServer.start();
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        Screen screen = Screen.start();
+        Screen screen = Screen.startAgreed();
         NavHostKt.getLastNavController().navigate("display_url/" + URLEncoder.encode(URLEncoder.encode(url, "UTF-8"), "UTF-8") + "/" + title);
         assertEquals("display_url/{url}/{title}", route());
         return screen.waitFor(title);
@@ -144,7 +142,8 @@ public class SiteLoginJobsTest {
         assertEquals("nick", site.getAsJsonObject().get("username").getAsString());
     }
 
-    private static WebResourceRequest request(String url) {
+    /** A tap on a link to [url] in a page. */
+    static WebResourceRequest request(String url) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }

@@ -3,7 +3,6 @@ package com.welvotor.search;
 import static org.junit.Assert.*;
 
 import androidx.navigation.compose.NavHostKt;
-import app.config.KeyValueStore;
 import com.welvotor.search.domain.data.AppDataBase;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +24,7 @@ public class SourcesJobsTest {
 
     /** The custom sources page (the "my" page's 自定义源) once its first load has ended, with no sources. */
     private static Screen customSources() {
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        Screen screen = Screen.start().click("我的").click("自定义源");
+        Screen screen = Screen.startAgreed().click("我的").click("自定义源");
         return screen.waitFor(screen.activity.getString(R.string.no_data));
     }
 

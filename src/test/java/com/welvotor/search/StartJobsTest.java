@@ -37,8 +37,7 @@ public class StartJobsTest {
     @Test
     public void appStartsOnTheSearchHomeAndTheBottomBarReachesEachTab() {
         StandInServer.start();
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        Screen screen = Screen.start();
+        Screen screen = Screen.startAgreed();
         Context app = RuntimeEnvironment.getApplication();
         assertSame(app, App.appContext);
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -83,9 +82,8 @@ public class StartJobsTest {
     @Test
     public void sharedTextIsSearched() {
         AppDataBase.instance = null;
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "abc & co");
-        Screen screen = Screen.start(intent).waitFor("abc & co");
+        Screen screen = Screen.startAgreed(intent).waitFor("abc & co");
         assertEquals("search_list?kw={kw}", route());
         screen.back().waitFor("abc & co");
         assertEquals("search", route());

@@ -47,8 +47,7 @@ public class WebServiceJobsTest {
 
     /** The settings page, reached from the bottom bar's "my" page. */
     private static Screen settings() {
-        KeyValueStore.getMmkv().encode("accept_affirmation", true);
-        return Screen.start().click("我的").click("设置");
+        return Screen.startAgreed().click("我的").click("设置");
     }
 
     static void waitFor(String what, Supplier<Boolean> done) throws InterruptedException {
