@@ -83,7 +83,8 @@ object e3_2 {
     @JvmStatic fun a(strokeWidth: Any?, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Any?) =
         CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults)
 
-    @JvmStatic fun b(progress: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Any?) {}
+    @JvmStatic fun b(progress: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Any?) =
+        LinearProgressIndicator(progress)
 }
 
 /** Switch. */
