@@ -224,7 +224,7 @@ object MergedScreens {
         }
     }
 
-    /** About the app: its name, the two contact entries and the two copy entries. */
+    /** About the app: its name, the two contact entries and the two copy entries, each beside the value it copies. */
     @JvmStatic
     fun aboutSoftScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as com.welvotor.search.ui.screens.about_soft.AboutViewModel?,
@@ -234,8 +234,8 @@ object MergedScreens {
             item { Text(stringResource(R.string.app_name)) }
             item { AboutItemListRenderer(0, context, viewModel).invoke(this, ComposerImpl.currentComposer(), 0) }
             item { AboutItemListRenderer(1, context, viewModel).invoke(this, ComposerImpl.currentComposer(), 0) }
-            item { AboutItemRenderer(viewModel, 2, 0).invoke(this, ComposerImpl.currentComposer(), 0) }
-            item { AboutItemRenderer(viewModel, 3, 1).invoke(this, ComposerImpl.currentComposer(), 0) }
+            item { Text(stringResource(R.string.contact_email)); AboutItemRenderer(viewModel, 2, 0).invoke(this, ComposerImpl.currentComposer(), 0) }
+            item { Text(stringResource(R.string.contact_wechat)); AboutItemRenderer(viewModel, 3, 1).invoke(this, ComposerImpl.currentComposer(), 0) }
         }
     }
 
