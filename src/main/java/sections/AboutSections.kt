@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import app.ui.compose2.ScreenLambda
-import appinfo.VersionUtils
 import com.welvotor.search.R
 import com.welvotor.search.ui.screens.about.AboutViewModel
 
@@ -19,7 +18,6 @@ class AboutSections(val first: Any?, val enabled: Boolean, val kind: Int) : (Any
             val context = first as Context
             Column {
                 Text(context.getString(R.string.app_name))
-                Text(context.getString(R.string.current_version, VersionUtils.getVersion()))
             }
         }
         return Unit
