@@ -4,6 +4,7 @@ package screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.lazy.layout.k0_2
@@ -30,6 +31,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.State
+import app.about2.AboutItemListRenderer
 import app.about3.ActionLambda
 import app.explore.ExploreScreenLambda
 import app.rule.ActionButtons
@@ -134,12 +136,15 @@ object ScreenFunctions {
         app.ui.pages.DiscoveryScreen(navController, viewModel, composer, changed, 0)
     }
 
+    /** Feedback: the contact links (app.about2's AboutItemListRenderer rows, Telegram and the QQ channel), opened by ContactLaunchAction. */
     @JvmStatic
     fun FeedbackScreen(navController: NavHostController, model: FeedbackViewModel?, padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int) {
         model ?: viewModel(FeedbackViewModel::class.java)
-        Column(Modifier.padding(padding ?: PaddingValues())) {
-            Text(stringResource(R.string.contact_telegram_address))
-            Text(stringResource(R.string.app_telegram_link))
+        val context = LocalContext.current
+        val about = viewModel(com.welvotor.search.ui.screens.about_soft.AboutViewModel::class.java)
+        LazyColumn(Modifier.padding(padding ?: PaddingValues())) {
+            item { AboutItemListRenderer(0, context, about).invoke(this, androidx.compose.runtime.ComposerImpl.currentComposer(), 0) }
+            item { AboutItemListRenderer(1, context, about).invoke(this, androidx.compose.runtime.ComposerImpl.currentComposer(), 0) }
         }
     }
 

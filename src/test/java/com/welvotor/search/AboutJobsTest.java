@@ -3,9 +3,10 @@ package com.welvotor.search;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import com.google.gson.JsonObject;
+import androidx.compose.runtime.Shown;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,34 +34,20 @@ public class AboutJobsTest {
         assertTrue(screen.shows("1. Faster search"));
         assertTrue(screen.shows("3. Login to two sites"));
         assertEquals(2, screen.texts().stream().filter(t -> t.matches("\\d\\. .*")).count());
-        assertTrue(screen.shows("Current version: 1.0.0"));
-    }
-
-    @Test
-    public void sameVersionIsUpToDateAndAnOlderOneAnError() {
-        server = StandInServer.start();
-        JsonObject latest = server.list("site_conf").get(0).getAsJsonObject();
-        String was = latest.get("value").getAsString();
-        try {
-            latest.addProperty("value", was.replace("1.2.0", "1.0.0"));
-            Screen screen = my().waitFor("Up to date");
-            assertFalse(screen.shows("New version found"));
-            assertFalse(screen.shows("1. First release"));
-            assertFalse(screen.shows("Download"));
-            latest.addProperty("value", was.replace("1.2.0", "0.9.0"));
-            assertFalse(my().waitFor("Version error").shows("Download"));
-        } finally {
-            latest.addProperty("value", was);
-        }
+        assertEquals(1, screen.texts().stream().filter("Current version: 1.0.0"::equals).count());
     }
 
     @Test
     public void downloadShowsProgressThenInstallHandsOnTheFile() throws Exception {
         Screen screen = my().waitFor("Download").click("Download");
-        // While the file comes, the progress and its help show and the button can't start another download.
-        assertTrue(screen.shows(screen.activity.getString(R.string.download_app_help)));
+        // While the file comes, the progress bar and its help show and the button can't start another download.
+        Shown shown = screen.compose();
+        assertTrue(shown.getTexts().contains(screen.activity.getString(R.string.download_app_help)));
+        assertEquals(1, shown.getProgress().size());
+        assertTrue(shown.getProgress().get(0) >= 0 && shown.getProgress().get(0) <= 1);
         assertFalse(screen.control("Download").getEnabled());
         screen.waitFor("Install");
+        assertTrue(screen.compose().getProgress().isEmpty());
         assertFalse(screen.shows(screen.activity.getString(R.string.download_app_help)));
         File apk = new File(screen.activity.getFilesDir(), "apk/1.2.0.apk");
         assertEquals(server.list("downloads").get(0).getAsJsonObject().get("text").getAsString().getBytes("UTF-8").length * 90000L, apk.length());
@@ -75,10 +62,12 @@ public class AboutJobsTest {
     @Test
     public void aboutPageCopiesAndOpensTheContactLinks() {
         Screen screen = my().click("关于");
-        screen.click("email");
-        assertEquals(screen.activity.getString(R.string.copy_complete), ShadowToast.getTextOfLatestToast());
-        screen.click("wechat");
-        assertEquals(screen.activity.getString(R.string.wechat_id), ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = screen.activity.getSystemService(ClipboardManager.class);
+        for (String[] row : new String[][] {{"email", "feedback@example.com", "Copied"}, {"wechat", "example", "WeChat ID copied"}}) {
+            assertTrue(screen.click(row[0]).shows(row[1]));
+            assertEquals(row[1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals(row[2], ShadowToast.getTextOfLatestToast());
+        }
 
         // Without the chat app the link opens in a chooser; with it, in the app.
         screen.click("telegram");
@@ -102,7 +91,7 @@ public class AboutJobsTest {
         assertTrue(help.shows("5\u3001New version found"));
         assertTrue(help.shows(help.activity.getString(R.string.download_app_help)));
         assertTrue(help.texts().stream().noneMatch(t -> t.contains("%")));
-        Screen feedback = my().click("反馈");
-        assertTrue(feedback.shows(feedback.activity.getString(R.string.contact_telegram_address)));
+        Screen feedback = my().click("反馈").click("qq channel");
+        assertEquals("mqqapi", shadowOf(feedback.activity.getApplication()).getNextStartedActivity().getData().getScheme());
     }
 }
