@@ -81,6 +81,7 @@ import app.explore.TabItemContent
 import app.pager.ExploreTabPager
 import app.ui.compose.l1_2
 import app.rule.ResetFilterEvent
+import app.route.RouteActionRunner
 import app.explore.ExploreViewModelLambda
 import app.rule.RuleAddScreenContent
 import app.settings.DiskSettings
@@ -191,7 +192,7 @@ object MergedScreens {
                         scope.launch { ScrollToTabSuspend(tabs, picked as ExploreTabData, pager, ExploreTabCollector(viewModel)::invoke).run() }
                     }, tabsShown, 1)()
                 },
-                { (nav as NavController).navigate("rule_list?url={url}") }, { scope.launch { ExploreLoadCollector(viewModel).invoke(this) } },
+                RouteActionRunner(nav as NavController, 2), { scope.launch { ExploreLoadCollector(viewModel).invoke(this) } },
                 composer, 0, 0, 0,
             )
         }

@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import androidx.compose.runtime.Control;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.compose.NavHostKt;
 import app.config.KeyValueStore;
 import app.data.database.SiteInfoBatchWriteCallable;
 import app.nav.NavState;
@@ -107,8 +108,10 @@ public class ExploreJobsTest {
         assertFalse(screen.shows("Songs"));
         // A site whose script gives no tabs lists nothing; its tabs can be loaded again, or its rule looked at.
         screen.click("Books").waitFor("Reload tabs");
-        assertTrue(screen.shows("Go to rules"));
         assertFalse(screen.shows("Film A"));
+        screen.click("Go to rules");
+        assertEquals("rule_list?url={url}", route());
+        assertNull(NavHostKt.getLastNavController().getCurrentBackStackEntry().getArguments().getString("url"));
     }
 
     static String route() {

@@ -69,7 +69,8 @@ internal fun matchPattern(pattern: String, actual: String): Bundle? {
         for (param in p[1].split('&')) {
             val kv = param.split('=', limit = 2)
             val name = Regex("\\{(\\w+)\\}").find(kv.getOrElse(1) { "" })?.groupValues?.get(1) ?: continue
-            given?.getQueryParameter(kv[0])?.let { args.putString(name, it) }
+            // As in Navigation, a value that is the placeholder itself ("{url}") counts as no value.
+            given?.getQueryParameter(kv[0])?.takeIf { it != "{$name}" }?.let { args.putString(name, it) }
         }
     }
     return args
