@@ -91,8 +91,11 @@ import app.ui.compose.ItemCardLambda
 import app.ui.composables.emitSearch
 import app.ui.composables.updateSearchState
 import app.ui.routes.orActivity
+import app.ui.screen.ContentStateLambda
 import app.ui.screen.DiskItemLambda
 import app.ui.screen.DiskOptions
+import app.ui.screen.TopBarLambda
+import androidx.paging.LoadState
 import com.welvotor.search.R
 import com.welvotor.search.domain.model.CustomSourceModal
 import com.welvotor.search.domain.model.ExploreListData
@@ -209,12 +212,15 @@ object MergedScreens {
         }
     }
 
-    /** Latest shared resources of the chosen disk type (DiskOptions.ALL; a pick lists that type), one card each. */
+    /** Latest shared resources: the top bar (ContentStateLambda 0, TopBarLambda), the chosen disk type (DiskOptions.ALL;
+     *  a pick lists that type), one card each (DiskItemLambda), and while a page loads or after it failed,
+     *  ContentStateLambda 2 or 1 (3 for a later page). */
     @JvmStatic
     fun myDiskScreen(nav: Any?, padding: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as MyDiskViewModel?, MyDiskViewModel::class.java)
         val items = (viewModel.items as Flow<PagingData<MyDiskReturn>>).collectAsLazyPagingItems()
         val quota = (viewModel.quota as StateFlow<Any?>).collectAsState().value
+        TopAppBar(ContentStateLambda.VARIANT_0, null, null, TopBarLambda.INSTANCE, null, null, null, composer, 0, 0)
         Row(pad(padding)) {
             for (option in DiskOptions.ALL) {
                 FilterChip(quota == option.type, { viewModel.quotaFlow.j(option.type); items.refresh() }, { Text(option.label) })
@@ -222,6 +228,14 @@ object MergedScreens {
         }
         LazyColumn {
             items(items.itemCount) { i -> DiskItemLambda.INSTANCE.invoke(this as androidx.compose.foundation.lazy.a_2, items[i], ComposerImpl.currentComposer(), 0) }
+            val state = items.loadState
+            val footer = when {
+                state.refresh is LoadState.Loading || state.append is LoadState.Loading -> ContentStateLambda.VARIANT_2
+                state.refresh is LoadState.Error -> ContentStateLambda.VARIANT_1
+                state.append is LoadState.Error -> ContentStateLambda.VARIANT_3
+                else -> null
+            }
+            if (footer != null) item { footer.invoke(ComposerImpl.currentComposer(), 0) }
         }
     }
 
@@ -380,16 +394,10 @@ object MergedScreens {
         if (share is HunHeDiskData) DiskItemViews.diskItem(share, object : DiskSettings {}, false, { (onAction as () -> Any?)() }, {}, composer, 0, 0)
     }
 
-    /** A latest-share card: name, type and link. */
+    /** A latest-share card: the first commit's card body (ComposeSlot kind 8: name, files and link). */
     @JvmStatic
-    fun diskItem(disk: Any?, composer: Composer, changed: Int) {
-        val share = disk as MyDiskReturn
-        Column {
-            Text(share.diskName)
-            Text(share.diskType)
-            Text(share.link ?: share.diskId)
-        }
-    }
+    fun diskItem(disk: Any?, composer: Composer, changed: Int) =
+        androidx.compose.material3.Card(null, null, null, null, null, app.core.ComposeSlot(disk, 8), composer, 0, 0)
 
     /** A site's address; a click opens it. */
     @JvmStatic

@@ -157,7 +157,8 @@ public class ExploreJobsTest {
     @Test
     public void latestSharesAreListedByTheChosenDiskType() {
         Screen screen = home().click("最新").waitFor("https://pan.quark.cn/s/lt01");
-        assertFalse(screen.shows("BDY"));
+        assertTrue(screen.shows("Latest") && screen.shows("Film A"));
+        assertFalse(screen.shows("https://pan.baidu.com/s/lt03"));
         screen.click("百度网盘").waitFor("https://pan.baidu.com/s/lt03");
         assertFalse(screen.shows("https://pan.quark.cn/s/lt01"));
         assertTrue(StandInServer.start().received().stream().anyMatch(r -> r.path.equals("/api/disk/page") && "BDY".equals(r.query.get("keyword"))));
