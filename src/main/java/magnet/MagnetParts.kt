@@ -8,6 +8,8 @@ import com.welvotor.search.ui.screens.magnet.RecommendMagnetApp
 
 class AppAction(val context: Context, val app: RecommendMagnetApp, val kind: Int) : () -> Unit {
     override fun invoke() {
+        // As the card shows no copy button for an empty link, an empty link is not opened either.
+        if (!components.Controls.hasText(app.link)) return
         if (kind == 0) CoroutineScopes.openUrl(context, app.link) else CoroutineScopes.copyText(context, app.link)
     }
 }

@@ -170,5 +170,7 @@ public class ExploreJobsTest {
         assertTrue(screen.shows("Torrent Player"));
         screen.click("打开");
         assertEquals("https://app.example/torrent-player", opened(screen));
+        press(screen, "button", "打开", 2); // an app without a link opens nothing
+        assertNull(shadowOf(screen.activity.getApplication()).getNextStartedActivity());
     }
 }
