@@ -39,6 +39,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -301,8 +302,10 @@ object MergedScreens {
         }
         SubmitDialogLambda(Modifier, stringResource(R.string.submit), title, { choosing.value = false }, choosing.value, true, url, modal,
             { choosing.value = false; resource.value = true }, { choosing.value = false; site.value = true }, { _, _ -> }).invoke()
-        SubmitContentLambda2(resource.value, { resource.value = false }, submit, 0).invoke()
-        SubmitContentLambda2(site.value, { site.value = false }, submit, 2).invoke()
+        // Each panel in a group of its own, as each composable call has one: its fields are its own, and new when it
+        // opens again (a panel's remembered fields go while it is closed).
+        key(0, resource.value) { SubmitContentLambda2(resource.value, { resource.value = false }, submit, 0).invoke() }
+        key(2, site.value) { SubmitContentLambda2(site.value, { site.value = false }, submit, 2).invoke() }
     }
 
     /** The in-app browser's links: welvotor://?url= opens the rule list on that url, .apk links are

@@ -142,6 +142,16 @@ public class SiteLoginJobsTest {
         assertEquals("nick", site.getAsJsonObject().get("username").getAsString());
     }
 
+    @Test
+    public void eachSubmitPanelHasItsOwnFields() throws Exception {
+        Screen screen = browse("https://site.example/a", "Site");
+        screen.click("submit").click("Submit a resource").type("Describe the resource", "A film").click("Cancel");
+        screen.click("submit").click("Submit a site").type("Nickname", "nick");
+        assertEquals("", screen.control("Title").getValue());
+        screen.click("Cancel").click("submit").click("Submit a resource");
+        assertEquals("", screen.control("Describe the resource").getValue());
+    }
+
     /** A tap on a link to [url] in a page. */
     static WebResourceRequest request(String url) {
         return new WebResourceRequest() {

@@ -1,5 +1,6 @@
 // Stand-in: Compose's state factories and helpers (SnapshotStateKt, SnapshotFlowKt, policies).
-// States hold and write values; snapshotFlow re-reads its block after every state write.
+// States hold and write values; snapshotFlow re-reads its block after every state write; key
+// gives its block a group of its own.
 package androidx.compose.runtime
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -73,6 +74,17 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
 }
 
 fun <T> remember(calculation: () -> T): T = remember(*emptyArray<Any?>(), calculation = calculation)
+
+/** Source-form key: [block] in a group of its own, told apart from its siblings by [keys]. */
+fun <T> key(vararg keys: Any?, block: () -> T): T {
+    val c = ComposerImpl.currentOrNull() ?: return block()
+    c.startReplaceableGroup(keys.contentHashCode())
+    try {
+        return block()
+    } finally {
+        c.endReplaceableGroup()
+    }
+}
 
 fun <T> remember(key1: Any?, calculation: () -> T): T = remember(*arrayOf(key1), calculation = calculation)
 
