@@ -39,6 +39,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -81,6 +82,7 @@ import app.explore.TabItemContent
 import app.pager.ExploreTabPager
 import app.ui.compose.l1_2
 import app.rule.ResetFilterEvent
+import app.route.RouteActionRunner
 import app.explore.ExploreViewModelLambda
 import app.rule.RuleAddScreenContent
 import app.settings.DiskSettings
@@ -90,8 +92,11 @@ import app.ui.compose.ItemCardLambda
 import app.ui.composables.emitSearch
 import app.ui.composables.updateSearchState
 import app.ui.routes.orActivity
+import app.ui.screen.ContentStateLambda
 import app.ui.screen.DiskItemLambda
 import app.ui.screen.DiskOptions
+import app.ui.screen.TopBarLambda
+import androidx.paging.LoadState
 import com.welvotor.search.R
 import com.welvotor.search.domain.model.CustomSourceModal
 import com.welvotor.search.domain.model.ExploreListData
@@ -191,7 +196,7 @@ object MergedScreens {
                         scope.launch { ScrollToTabSuspend(tabs, picked as ExploreTabData, pager, ExploreTabCollector(viewModel)::invoke).run() }
                     }, tabsShown, 1)()
                 },
-                { (nav as NavController).navigate("rule_list?url={url}") }, { scope.launch { ExploreLoadCollector(viewModel).invoke(this) } },
+                RouteActionRunner(nav as NavController, 2), { scope.launch { ExploreLoadCollector(viewModel).invoke(this) } },
                 composer, 0, 0, 0,
             )
         }
@@ -208,12 +213,15 @@ object MergedScreens {
         }
     }
 
-    /** Latest shared resources of the chosen disk type (DiskOptions.ALL; a pick lists that type), one card each. */
+    /** Latest shared resources: the top bar (ContentStateLambda 0, TopBarLambda), the chosen disk type (DiskOptions.ALL;
+     *  a pick lists that type), one card each (DiskItemLambda), and while a page loads or after it failed,
+     *  ContentStateLambda 2 or 1 (3 for a later page). */
     @JvmStatic
     fun myDiskScreen(nav: Any?, padding: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as MyDiskViewModel?, MyDiskViewModel::class.java)
         val items = (viewModel.items as Flow<PagingData<MyDiskReturn>>).collectAsLazyPagingItems()
         val quota = (viewModel.quota as StateFlow<Any?>).collectAsState().value
+        TopAppBar(ContentStateLambda.VARIANT_0, null, null, TopBarLambda.INSTANCE, null, null, null, composer, 0, 0)
         Row(pad(padding)) {
             for (option in DiskOptions.ALL) {
                 FilterChip(quota == option.type, { viewModel.quotaFlow.j(option.type); items.refresh() }, { Text(option.label) })
@@ -221,6 +229,14 @@ object MergedScreens {
         }
         LazyColumn {
             items(items.itemCount) { i -> DiskItemLambda.INSTANCE.invoke(this as androidx.compose.foundation.lazy.a_2, items[i], ComposerImpl.currentComposer(), 0) }
+            val state = items.loadState
+            val footer = when {
+                state.refresh is LoadState.Loading || state.append is LoadState.Loading -> ContentStateLambda.VARIANT_2
+                state.refresh is LoadState.Error -> ContentStateLambda.VARIANT_1
+                state.append is LoadState.Error -> ContentStateLambda.VARIANT_3
+                else -> null
+            }
+            if (footer != null) item { footer.invoke(ComposerImpl.currentComposer(), 0) }
         }
     }
 
@@ -286,8 +302,10 @@ object MergedScreens {
         }
         SubmitDialogLambda(Modifier, stringResource(R.string.submit), title, { choosing.value = false }, choosing.value, true, url, modal,
             { choosing.value = false; resource.value = true }, { choosing.value = false; site.value = true }, { _, _ -> }).invoke()
-        SubmitContentLambda2(resource.value, { resource.value = false }, submit, 0).invoke()
-        SubmitContentLambda2(site.value, { site.value = false }, submit, 2).invoke()
+        // Each panel in a group of its own, as each composable call has one: its fields are its own, and new when it
+        // opens again (a panel's remembered fields go while it is closed).
+        key(0, resource.value) { SubmitContentLambda2(resource.value, { resource.value = false }, submit, 0).invoke() }
+        key(2, site.value) { SubmitContentLambda2(site.value, { site.value = false }, submit, 2).invoke() }
     }
 
     /** The in-app browser's links: welvotor://?url= opens the rule list on that url, .apk links are
@@ -379,16 +397,10 @@ object MergedScreens {
         if (share is HunHeDiskData) DiskItemViews.diskItem(share, object : DiskSettings {}, false, { (onAction as () -> Any?)() }, {}, composer, 0, 0)
     }
 
-    /** A latest-share card: name, type and link. */
+    /** A latest-share card: the first commit's card body (ComposeSlot kind 8: name, files and link). */
     @JvmStatic
-    fun diskItem(disk: Any?, composer: Composer, changed: Int) {
-        val share = disk as MyDiskReturn
-        Column {
-            Text(share.diskName)
-            Text(share.diskType)
-            Text(share.link ?: share.diskId)
-        }
-    }
+    fun diskItem(disk: Any?, composer: Composer, changed: Int) =
+        androidx.compose.material3.Card(null, null, null, null, null, app.core.ComposeSlot(disk, 8), composer, 0, 0)
 
     /** A site's address; a click opens it. */
     @JvmStatic

@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import androidx.compose.runtime.Control;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.compose.NavHostKt;
 import app.config.KeyValueStore;
 import app.data.database.SiteInfoBatchWriteCallable;
 import app.nav.NavState;
@@ -107,8 +108,10 @@ public class ExploreJobsTest {
         assertFalse(screen.shows("Songs"));
         // A site whose script gives no tabs lists nothing; its tabs can be loaded again, or its rule looked at.
         screen.click("Books").waitFor("Reload tabs");
-        assertTrue(screen.shows("Go to rules"));
         assertFalse(screen.shows("Film A"));
+        screen.click("Go to rules");
+        assertEquals("rule_list?url={url}", route());
+        assertNull(NavHostKt.getLastNavController().getCurrentBackStackEntry().getArguments().getString("url"));
     }
 
     static String route() {
@@ -154,7 +157,8 @@ public class ExploreJobsTest {
     @Test
     public void latestSharesAreListedByTheChosenDiskType() {
         Screen screen = home().click("最新").waitFor("https://pan.quark.cn/s/lt01");
-        assertFalse(screen.shows("BDY"));
+        assertTrue(screen.shows("Latest") && screen.shows("Film A"));
+        assertFalse(screen.shows("https://pan.baidu.com/s/lt03"));
         screen.click("百度网盘").waitFor("https://pan.baidu.com/s/lt03");
         assertFalse(screen.shows("https://pan.quark.cn/s/lt01"));
         assertTrue(StandInServer.start().received().stream().anyMatch(r -> r.path.equals("/api/disk/page") && "BDY".equals(r.query.get("keyword"))));
@@ -166,5 +170,7 @@ public class ExploreJobsTest {
         assertTrue(screen.shows("Torrent Player"));
         screen.click("打开");
         assertEquals("https://app.example/torrent-player", opened(screen));
+        press(screen, "button", "打开", 2); // an app without a link opens nothing
+        assertNull(shadowOf(screen.activity.getApplication()).getNextStartedActivity());
     }
 }
