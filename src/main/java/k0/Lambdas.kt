@@ -1,11 +1,8 @@
 // The app's own lambda classes that R8 merged into package k0, each switching on a kind.
 package k0
 
-import androidx.compose.material.icons.placeholderIcon
-import androidx.compose.material3.p1_2
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.ui.compose.Composer
 import com.welvotor.search.logic.model.HunHeDiskData
 import com.welvotor.search.ui.screens.logins.lanbevik.LanbevikViewModel
 import com.welvotor.search.ui.screens.logins.qianfan.QianFanViewModel
@@ -43,12 +40,11 @@ class n0_2(private val a: Any?, private val b: Any?, private val c: Any?, privat
     private fun text(state: Any?) = (state as MutableState<*>).value as String
 }
 
-/** Kind 12: the icon of an item's check button, marked while its check result holds for the item. */
+/** Kind 12: the icon of a link row's favourite button, the first commit's add-to-collection icon (ActionContent 2). */
 class l0_2(private val actionStates: o1.x_2, private val index: Int, private val kind: Int) :
     kotlin.jvm.internal.Lambda<Any?>(2), ub.e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val name = if (actionStates[index] == true) "Filled.CheckCircle" else "Outlined.Refresh"
-        p1_2.a(0, 12, 0L, composer as Composer, null, placeholderIcon(name), "check")
+        app.share.ActionContent(2).invoke(composer as androidx.compose.runtime.Composer, 0)
         return jb.o_2.a
     }
 }

@@ -2,18 +2,20 @@
 // card; the click action runs when the card is clicked.
 package p8
 
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
 import app.ui.compose.Composer
 import app.ui.search.SearchItemCard
 import com.welvotor.search.domain.model.SearchData
 
+@Suppress("UNCHECKED_CAST")
 object SearchItemCards {
     /** Image beside the texts; otherInfoMaxLines caps the info text (0: the card's default of 2). */
     @JvmStatic fun horizontalCard(modifier: Any?, data: SearchData, otherInfoMaxLines: Int, onClick: Any?, composer: Composer, changed: Int, defaults: Int) =
-        with(ColumnScopeInstance) { SearchItemCard(modifier as Modifier, data, if (otherInfoMaxLines == 0) 2 else otherInfoMaxLines) }
+        Column((modifier as Modifier).clickable(onClick = onClick as () -> Unit)) { SearchItemCard(Modifier, data, if (otherInfoMaxLines == 0) 2 else otherInfoMaxLines) }
 
     /** The stacked card, with up to four lines of info. */
     @JvmStatic fun verticalCard(modifier: Any?, data: SearchData, onClick: Any?, composer: Composer, changed: Int, defaults: Int) =
-        with(ColumnScopeInstance) { SearchItemCard(modifier as Modifier, data, 4) }
+        Column((modifier as Modifier).clickable(onClick = onClick as () -> Unit)) { SearchItemCard(Modifier, data, 4) }
 }

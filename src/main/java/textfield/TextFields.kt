@@ -1,8 +1,7 @@
-// The search field as the lowered search list calls it (BasicTextField): headless, its decoration runs once.
+// The search field as the lowered search list calls it: BasicTextField (its stand-in keeps the field's keyboard action).
 package textfield
 
-import androidx.compose.material3.controlled
-import androidx.compose.runtime.Control
+import androidx.compose.foundation.text.BasicTextField
 import app.ui.compose.Composer
 
 object TextFields {
@@ -12,7 +11,6 @@ object TextFields {
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
         onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int,
-    ) = controlled(composer, Control("field", onValueChange = onValueChange, value = value)) {
-        (decorationBox as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
-    }
+    ) = BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
+        maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults)
 }

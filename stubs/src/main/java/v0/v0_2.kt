@@ -2,4 +2,4 @@
 // synthetic defaults constructor: the given action is onSearch (mask 47 defaults the others).
 package v0
 
-class v0_2(@JvmField val onSearch: Function1<Any?, Any?>?, defaults: Int)
+class v0_2(onSearch: Function1<Any?, Any?>?, defaults: Int) : androidx.compose.foundation.text.KeyboardActions(onSearch, defaults)

@@ -2,7 +2,7 @@
 package app.search.ui3
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.placeholderIcon
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
@@ -43,9 +43,9 @@ object CategoryMenuSlots {
     @JvmField val deleteTrailingIcon: () -> Unit = { }
 }
 
-/** The search field's trailing icon (clears the query). */
+/** The search field's trailing icon: it clears the query. */
 object SearchListSingletons {
-    @JvmField val iconContent: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.Check, "search") }
+    @JvmField val iconContent: (Any?, Any?) -> Any? = { _, _ -> Icon(placeholderIcon("Filled.Clear"), "clear") }
 }
 
 /** Data of a titled form screen. */

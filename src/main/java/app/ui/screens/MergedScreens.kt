@@ -96,14 +96,12 @@ import com.welvotor.search.R
 import com.welvotor.search.domain.model.CustomSourceModal
 import com.welvotor.search.domain.model.ExploreListData
 import com.welvotor.search.domain.model.ExploreTabData
-import com.welvotor.search.domain.model.SearchData
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.logic.model.HunHeDiskData
 import com.welvotor.search.logic.model.MyDiskReturn
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel
 import com.welvotor.search.ui.screens.logins.lanbevik.LanbevikViewModel
 import com.welvotor.search.ui.screens.my_disk.MyDiskViewModel
-import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
 import com.welvotor.search.ui.screens.share_list.ShareListViewModel
 import com.welvotor.search.ui.screens.source_search.SourceSearchVIewModal
 import kotlinx.coroutines.flow.Flow
@@ -332,28 +330,6 @@ object MergedScreens {
                 Button(onClick = onBack as () -> Unit, content = ExploreComposables.ExploreTabsLambda)
             }
             (content as Function0<*>?)?.invoke()
-        }
-    }
-
-    /** The search results of each enabled site; a result's click hands (site, result) to onAction. */
-    @JvmStatic
-    fun searchListContent(contentState: Any?, lazyState: Any?, items: Any?, viewModel: Any?, query: Any?, onAction: Any?,
-                          composer: Composer, changed: Int, changed1: Int) {
-        val vm = viewModel as SearchListViewModel
-        val onItemClick = onAction as (Any?, Any?) -> Any?
-        LazyColumn {
-            for (site in (items as List<*>?).orEmpty()) {
-                if (site !is SiteInfoModel) continue
-                item { Text(site.siteName) }
-                val flow = vm.searchResultFlows[site.key] ?: continue
-                item {
-                    val results = (flow as Flow<PagingData<Any>>).collectAsLazyPagingItems()
-                    for (i in 0 until results.itemCount) {
-                        val data = results[i] as? SearchData ?: continue
-                        Text(data.title ?: "", Modifier.clickable { onItemClick(site, data) })
-                    }
-                }
-            }
         }
     }
 

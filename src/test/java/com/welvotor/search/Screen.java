@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app as a user sees it: composes the current route again, lists what it shows, and fires a
- * control found by its text (click, long click, check, type) or presses back, then composes again.
+ * control found by its text (click, long click, check, type, press a field's keyboard action) or presses back,
+ * then composes again.
  */
 final class Screen {
     final MainActivity activity;
@@ -104,6 +105,14 @@ final class Screen {
 
     Screen type(String text, String value) {
         control(text, c -> c.getOnValueChange() != null).type(value);
+        return settle();
+    }
+
+    /** Presses the keyboard's action key (search, done...) in the field that holds [value]. */
+    Screen submit(String value) {
+        Shown shown = compose();
+        shown.getControls().stream().filter(c -> c.getOnImeAction() != null && value.equals(c.getValue())).findFirst()
+                .orElseThrow(() -> new AssertionError("no field holding \"" + value + "\" among " + shown.getControls())).submit();
         return settle();
     }
 

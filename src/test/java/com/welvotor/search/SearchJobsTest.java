@@ -19,6 +19,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /** J7 and J8: a keyword searches every enabled rule site, page by page; a result's detail gives its links. */
@@ -44,11 +45,13 @@ public class SearchJobsTest {
     }
 
     /**
-     * Each site's results show as its pages load; a site whose script fails ends alone. A saved category that no longer
-     * exists gives all sites; a picked one narrows them and is kept.
+     * Each site's results show as its pages load, in result cards (title and size) ending in "no more"; a site whose
+     * search page answers 404 shows its load error, whose retry asks again. A saved category that no longer exists
+     * gives all sites; a picked one narrows them and is kept. A keyword typed into the list's field and submitted
+     * searches again.
      */
     @Test
-    public void keywordSearchesEachSitePageByPageAndACategoryNarrowsThem() throws Exception {
+    public void keywordSearchesEachSitePageByPageShowingItsRowsOrItsLoadErrorAndTheListSearchesANewKeyword() throws Exception {
         KeyValueStore.getMmkv().putString("last_search_category", "gone");
         Screen screen = search("ubuntu").waitFor("Ubuntu server handbook").waitFor("Ubuntu kernel notes");
         // Showing a site's last result asks for its next page; an empty page (alpha's third, beta's second) ends its paging.
@@ -60,27 +63,38 @@ public class SearchJobsTest {
         assertEquals(List.of("1", "2"), asked("beta.example", "/api/search"));
         // beta's rule keeps its token: one token request serves both pages.
         assertEquals(1, asked("beta.example", "/api/token").size());
-        assertTrue(screen.shows("Gamma broken"));
+        assertTrue(screen.waitFor("No more").shows("12 MB"));
         assertEquals("", KeyValueStore.getMmkv().getString("last_search_category", null));
+        // gamma's page is not found: its load error, whose retry button asks the page again.
+        screen.waitFor("SyntaxError: Unexpected token: U (search#2)").click("SyntaxError: Unexpected token: U (search#2)")
+                .until("no retry", () -> asked("gamma.example", "/api/search").size() == 2);
 
         screen.click("rules categories").click("files");
         screen.until("gamma stayed", () -> !screen.shows("Gamma broken")).waitFor("Ubuntu server handbook").waitFor("Ubuntu kernel notes");
         assertTrue(screen.shows("Alpha pages"));
         assertEquals("files", KeyValueStore.getMmkv().getString("last_search_category", null));
+
+        screen.click("clear").type("HunHe search", "debian").submit("debian").waitFor("Debian 12 netinst");
+        assertFalse(screen.shows("Ubuntu server handbook"));
     }
 
-    /** J8: a result opens its detail, through the rule's detail script or, without one, its search script's; the buttons copy link and password. */
+    /**
+     * J8: a result opens its detail, through the rule's detail script or, without one, its search script's; the buttons
+     * copy link and password; J30: the favourite button adds the link to the favourites.
+     */
     @Test
-    public void openedResultGivesLinksThatCopy() throws Exception {
+    public void openedResultGivesLinksThatCopyAndGoToFavourites() throws Exception {
         Screen screen = search("ubuntu").waitFor("Ubuntu server handbook").waitFor("Ubuntu kernel notes");
         ClipboardManager clipboard = (ClipboardManager) screen.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         for (List<String> result : List.of(List.of("Ubuntu server handbook", "https://www.alipan.com/s/alpha2", "hb12"),
                 List.of("Ubuntu kernel notes", "https://www.alipan.com/s/beta13", "kn13"))) {
             screen.click(result.get(0)).until("no links", () -> Collections.frequency(screen.texts(), result.get(0)) == 2);
-            screen.click("ContentCopy");
+            screen.click("copy");
             assertEquals(result.get(1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-            screen.click("Key");
+            screen.click("password copy");
             assertEquals(result.get(2), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         }
+        String added = screen.activity.getString(R.string.collection_add_success);
+        screen.click("add to collection").until("not added", () -> added.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

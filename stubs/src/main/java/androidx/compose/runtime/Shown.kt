@@ -2,7 +2,7 @@
 // Text is kept in order, each progress bar's progress, and each control (a button, menu item,
 // clickable layout, switch, checkbox, text field...) with the texts composed inside it, or, where it
 // has none, its icon's content description, the texts of its row, or the nearest text before it. A control can be fired as a
-// user would: click, long click, check, type a value, or drag (a reorderable list's item). The Android
+// user would: click, long click, check, type a value, press a field's keyboard action, or drag (a reorderable list's item). The Android
 // views that AndroidView composed are kept too.
 package androidx.compose.runtime
 
@@ -31,6 +31,8 @@ class Control(
     val value: Any? = null,
     val enabled: Boolean = true,
     val onDrag: Any? = null,
+    /** A text field's keyboard action (the IME's search, done... key). */
+    val onImeAction: Any? = null,
 ) {
     /** The texts that name it. */
     val texts = ArrayList<String>()
@@ -52,6 +54,10 @@ class Control(
     /** Types [text] as the field's whole new value. */
     @Suppress("UNCHECKED_CAST")
     fun type(text: String) = (onValueChange as Function1<Any?, Any?>).invoke(text)
+
+    /** Presses the keyboard's action key (search, done...) in the field. */
+    @Suppress("UNCHECKED_CAST")
+    fun submit() = (onImeAction as Function0<Any?>).invoke()
 
     /** Drags the item to place [to] of its list. */
     @Suppress("UNCHECKED_CAST")

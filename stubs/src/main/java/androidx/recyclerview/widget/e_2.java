@@ -1,6 +1,6 @@
 // Stand-in: an R8-merged class. As a class it is the base of the app's UI events (e_2(kind)); its static
 // members are, by family: screens and screen parts (they hand on to app.ui.screens.MergedScreens, the
-// rule-sort ones to app.ui.rules), Ktor's
+// rule-sort ones to app.ui.rules, the search results to app.search.jobs), Ktor's
 // logger factory (o) and body reading (a0, Y), Contexts.getApplication (P), compareValues (L), Reader.readText
 // (b0), an icon button (a) and two icons (Q info, R open in browser).
 package androidx.recyclerview.widget;
@@ -62,7 +62,8 @@ public class e_2 {
 
     public static void y(Object contentState, Object lazyState, Object items, Object viewModel, Object query, Object onAction,
                          Composer composer, int changed, int changed1) {
-        MergedScreens.searchListContent(contentState, lazyState, items, viewModel, query, onAction, composer, changed, changed1);
+        app.search.jobs.SiteResultsContentKt.SiteResultsContent((java.util.List<?>) items,
+                (com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel) viewModel, (kotlin.jvm.functions.Function2<?, ?, ?>) onAction, composer);
     }
 
     public static void j(Object tabs, Object selected, Object onSelect, Composer composer, int changed) {

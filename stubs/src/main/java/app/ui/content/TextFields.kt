@@ -57,7 +57,7 @@ object t_2 {
 }
 
 /** Keyboard options: the ime action and the mask of defaulted options. */
-class w0_2(@JvmField val imeAction: Int, @JvmField val defaults: Int)
+class w0_2(imeAction: Int, defaults: Int) : androidx.compose.foundation.text.KeyboardOptions(imeAction, defaults)
 
 object l1_2 {
     @JvmField val b: Float = 2f

@@ -1,8 +1,9 @@
 // Stand-in: Compose's ComposableLambda (androidx.compose.runtime.internal): the wrapper that holds a
 // composable lambda. Headless it forwards every invoke to the wrapped block; the factories under
 // the app's other names all build this one class. A block is either lowered (it takes the
-// composer and changed last) or source form (a FunctionN or a class with an invoke operator that
-// takes only the scope arguments and reads the running composer); both are called.
+// composer and changed last) or source form (a FunctionN, a class with an invoke operator, or a
+// singleton with one composable method, that takes only the scope arguments and reads the running
+// composer); both are called.
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.ComposerImpl
@@ -105,9 +106,10 @@ open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, var block: A
             else -> throw IllegalArgumentException("arity " + args.size)
         }
 
-        /** The invoke operator of a source-form lambda class. */
+        /** The invoke operator of a source-form lambda class, or the one composable method of a singleton (content()). */
         fun invokeMethod(b: Any?): java.lang.reflect.Method? =
             b?.javaClass?.methods?.firstOrNull { it.name == "invoke" && !it.isBridge }
+                ?: b?.javaClass?.declaredMethods?.singleOrNull { java.lang.reflect.Modifier.isPublic(it.modifiers) && !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.isSynthetic }
 
         fun invokeOperator(b: Any?, args: Array<out Any?>): Any? = try {
             invokeMethod(b)!!.apply { isAccessible = true }.invoke(b, *args)
