@@ -23,10 +23,13 @@ fun ShareOptionRow(enabled: Boolean, isFavorite: Boolean, onClick: () -> Unit, o
     }
 }
 
+/** The edit handler of a source card that has none: SourceActions then composes no edit button. */
+val NoSourceEdit: () -> Unit = {}
+
 /** A custom source's edit and delete buttons. */
 fun SourceActions(modifier: Any?, source: Any?, onEdit: Function0<*>, onDelete: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
     Row {
-        IconButton(onClick = { onEdit.invoke() }) { Icon(Icons.Outlined.Edit, "edit") }
+        if (onEdit !== NoSourceEdit) IconButton(onClick = { onEdit.invoke() }) { Icon(Icons.Outlined.Edit, "edit") }
         IconButton(onClick = { onDelete.invoke() }) { Icon(Icons.Outlined.Delete, "delete") }
     }
 }

@@ -139,7 +139,7 @@ public class IntrinsicsUtil {
     public static void customSourceItem(androidx.compose.ui.Modifier modifier, com.welvotor.search.domain.model.CustomSourceModal source,
                                         kotlin.jvm.functions.Function0<?> onClick, kotlin.jvm.functions.Function0<?> onDelete,
                                         app.ui.compose.Composer composer, int changed, int defaults) {
-        app.ui.routes.RouteScreensKt.CustomSourceItem(modifier, source, (kotlin.jvm.functions.Function0) onClick, () -> kotlin.Unit.INSTANCE,
+        app.ui.routes.RouteScreensKt.CustomSourceItem(modifier, source, (kotlin.jvm.functions.Function0) onClick, null,
                 (kotlin.jvm.functions.Function0) onDelete, composer, changed, defaults);
     }
 

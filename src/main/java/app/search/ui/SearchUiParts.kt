@@ -105,10 +105,10 @@ fun SearchTips(modifier: Modifier) = CodeHelpers.SearchTipsSetting(modifier, Com
 fun SettingsItem(modifier: Modifier, model: SettingViewModel) =
     CodeHelpers.WebServiceSetting(modifier, model, ComposerImpl.currentComposer(), 0, 0)
 
-/** A custom source row (its card); its delete runs onClick. */
+/** A custom source row (its card); its delete runs onClick. The first commit gives it no tap and no edit. */
 @Composable
 fun SettingsItem(modifier: Modifier, source: CustomSourceModal, onClick: () -> Any?) {
-    app.ui.routes.CustomSourceItem(modifier, source, { }, { }, { onClick() }, ComposerImpl.currentComposer(), 0, 0)
+    app.ui.routes.CustomSourceItem(modifier, source, null, null, { onClick() }, ComposerImpl.currentComposer(), 0, 0)
 }
 
 /** Results of the share check (the share page's result flow). */

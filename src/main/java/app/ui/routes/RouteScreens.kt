@@ -144,11 +144,14 @@ fun AddRuleScreen(padding: PaddingValues?, navController: NavController, viewMod
     RuleAddComposable(navController, padding ?: PaddingValues(), viewModel).invoke()
 }
 
-/** A custom source (SourceComposable's source card: name and key, edit and delete, address); tapping runs onClick. */
-fun CustomSourceItem(modifier: Modifier, source: CustomSourceModal, onClick: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit,
+/**
+ * A custom source (SourceComposable's source card: name and key, edit and delete, address); tapping runs onClick.
+ * Without onClick the card takes no tap, without onEdit it has no edit button.
+ */
+fun CustomSourceItem(modifier: Modifier, source: CustomSourceModal, onClick: (() -> Unit)?, onEdit: (() -> Unit)?, onDelete: () -> Unit,
                      composer: Composer, changed: Int, defaults: Int) {
-    Column(modifier.clickable(onClick = onClick)) {
-        SourceComposable(source, onEdit, onDelete, 0, 4).invoke(this, composer, 0)
+    Column(if (onClick != null) modifier.clickable(onClick = onClick) else modifier) {
+        SourceComposable(source, onEdit ?: app.common.NoSourceEdit, onDelete, 0, 4).invoke(this, composer, 0)
     }
 }
 

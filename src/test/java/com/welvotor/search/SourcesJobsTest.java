@@ -55,14 +55,18 @@ public class SourcesJobsTest {
         Screen screen = customSources().click("menu").click("Add");
         add(screen, "Films", "films", "https://films.example/s?q=", "");
         assertEquals(screen.activity.getString(R.string.please_fill_in_completely), toast());
+        add(screen, "Films", "films", "ftp://films.example/", "video");
+        assertEquals(screen.activity.getString(R.string.url_must_start_with_http), toast());
         add(screen, "Films", "films", "https://films.example/s?q=", "video").waitFor("Films [films]");
         add(screen, "Songs", "songs", "https://songs.example/?q=", "music").waitFor("Songs [songs]");
-        add(screen, "Clips", "clips", "https://clips.example/?q=", "video").waitFor("Clips [clips]");
+        add(screen, "Clips", "clips", "HTTPS://clips.example/?q=", "video").waitFor("Clips [clips]");
         // Closing the dialog reloads the list.
         assertFalse(screen.click("Cancel").waitFor("Films [films]").shows("category"));
         // The sources' tab row: picking a source's tab selects it.
         assertTrue(screen.click("Clips").control("Clips").getChecked());
 
+        // The first commit gives a source card no edit and no tap: only its delete.
+        assertTrue(screen.compose().controls("edit").isEmpty());
         screen.click("delete");
         SearchHomeJobsTest.waitFor(() -> !screen.shows("Films [films]"));
         assertTrue(screen.waitFor("Songs [songs]").shows("Clips [clips]"));
@@ -74,14 +78,5 @@ public class SourcesJobsTest {
         screen.click("music");
         SearchHomeJobsTest.waitFor(() -> !screen.shows("Clips"));
         assertTrue(screen.shows("Songs"));
-    }
-
-    @Test
-    public void nonHttpAddressesAreRefusedAndTheSchemeIsReadInAnyCase() {
-        Screen screen = customSources().click("menu").click("Add");
-        add(screen, "Ftp", "ftp", "ftp://f.example/", "video");
-        assertEquals(screen.activity.getString(R.string.url_must_start_with_http), toast());
-        add(screen, "Upper", "upper", "HTTPS://u.example/", "video").waitFor("Upper [upper]");
-        assertFalse(screen.shows("Ftp [ftp]"));
     }
 }
