@@ -1,5 +1,6 @@
 // Stand-in: Material3's composables, headless. Each runs its content slots once, in order, and
-// draws nothing; menus and dialogs run their content while shown. Texts are kept, a progress bar's
+// draws nothing; menus and dialogs run their content while shown, and the system back then goes to
+// their onDismissRequest (a popup or dialog has its own window). Texts are kept, a progress bar's
 // progress, and each control (button, menu and bar item, tab, chip, switch, checkbox, text field) with
 // what names it, so that a test can fire it (androidx.compose.runtime.Shown); nothing clicks itself.
 // Source forms (no composer parameter) run Kotlin slot lambdas; lowered forms (composer, changed,
@@ -37,6 +38,32 @@ fun <T> controlled(composer: Any?, control: Control, content: () -> T): T =
 
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
+
+/** The system back of a shown popup or dialog: it runs [dismiss]; it leaves with the popup's group. */
+private class PopupBack : androidx.activity.OnBackPressedCallback(false), androidx.compose.runtime.RememberObserver {
+    var dismiss: Any? = null
+    override fun handleOnBackPressed() { (dismiss as? Function0<*>)?.invoke() }
+    override fun onRemembered() {}
+    override fun onForgotten() = remove()
+    override fun onAbandoned() = remove()
+}
+
+/** While [shown], the system back runs [onDismissRequest] before the activity's other callbacks. */
+private fun dismissOnBack(shown: Boolean, onDismissRequest: Any?, composer: Any?) {
+    val c = (composer as? ComposerImpl) ?: ComposerImpl.currentOrNull() ?: return
+    val activity = androidx.activity.compose.findActivity(c) ?: return
+    c.startReplaceableGroup(POPUP_BACK)
+    val back = c.rememberedValue() as? PopupBack ?: PopupBack().also { c.updateRememberedValue(it) }
+    c.endReplaceableGroup()
+    back.dismiss = onDismissRequest
+    if (shown && !back.isEnabled) {
+        back.remove()
+        activity.onBackPressedDispatcher.a(activity, back)
+    }
+    back.isEnabled = shown
+}
+
+private const val POPUP_BACK = -0x5eba
 
 class ButtonColors(val containerColor: Any?, val contentColor: Any?)
 
@@ -117,12 +144,14 @@ fun DropdownMenu(
     expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, offset: DpOffset? = null,
     content: ColumnScope.() -> Unit,
 ) {
+    dismissOnBack(expanded, onDismissRequest, null)
     if (expanded) Slots.auto(content, ColumnScopeInstance, null)
 }
 
 fun DropdownMenu(
     expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, offset: DpOffset? = null, content: Any?,
 ) {
+    dismissOnBack(expanded, onDismissRequest, null)
     if (expanded) Slots.auto(content, ColumnScopeInstance, null)
 }
 
@@ -189,6 +218,7 @@ fun AlertDialog(
     onDismissRequest: () -> Unit, confirmButton: Any?, modifier: Modifier = Modifier, dismissButton: Any? = null,
     icon: Any? = null, title: Any? = null, text: Any? = null,
 ) {
+    dismissOnBack(true, onDismissRequest, null)
     Slots.auto(icon)
     Slots.auto(title)
     Slots.auto(text)
@@ -271,6 +301,7 @@ fun DropdownMenu(
     expanded: Boolean, onDismissRequest: Any?, modifier: Any?, offset: Long, properties: Any?, content: Any?, composer: Composer,
     changed: Int, defaults: Int,
 ) {
+    dismissOnBack(expanded, onDismissRequest, composer)
     if (expanded) Slots.auto(content, ColumnScopeInstance, composer)
 }
 
@@ -355,7 +386,10 @@ fun Scaffold(
 fun BasicAlertDialog(
     onDismissRequest: Any?, modifier: Any?, properties: Any?, content: Any?, composer: Composer, changed: Int,
     defaults: Int,
-) = Slots.auto(content, null, composer)
+) {
+    dismissOnBack(true, onDismissRequest, composer)
+    Slots.auto(content, null, composer)
+}
 
 /** The content of an open DropdownMenu. */
 fun DropdownMenuContent(
