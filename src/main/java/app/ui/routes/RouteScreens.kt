@@ -42,6 +42,10 @@ import app.rule.RuleAddComposable
 import app.rule.RuleDropdownMenuContent
 import app.search.jobs.SourceListComposable
 import app.search.ui.ScreenContentLambda
+import app.submit.AppScaffoldContent
+import app.submit.PreviewLambdas
+import app.submit.WebViewSettingsLambda
+import com.welvotor.search.ui.components.AppWebViewModal
 import app.ui.source.SourceComposable
 import app.ui.compose.Composer
 import com.welvotor.search.R
@@ -132,11 +136,18 @@ fun SortScreen(navController: NavController, padding: PaddingValues?, viewModel:
     }
 }
 
-/** Logging in to a rule's site happens in a web view of its url; the web view keeps the site's cookies. */
+/**
+ * Logging in to a rule's site happens on the in-app web page of its url (AppScaffoldContent, its web view set up by
+ * WebViewSettingsLambda) under the page's back icon (PreviewLambdas); the web view keeps the site's cookies.
+ */
 fun RuleLoginScreen(url: String, navController: NavController, padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int) {
+    val context = LocalContext.current
+    val modal = orActivity(null as AppWebViewModal?, AppWebViewModal::class.java)
+    val back = { _: Any? -> navController.popBackStack() }
     Column(Modifier.padding(padding ?: PaddingValues())) {
-        ActionRow({ navController.popBackStack() }, { navController.popBackStack() }, composer, 0, 0)
-        AndroidView(factory = { WebView(it).apply { settings.javaScriptEnabled = true; loadUrl(url) } })
+        IconButton(onClick = { back(null) }, content = PreviewLambdas.lambda)
+        AppScaffoldContent(url, true, { WebViewSettingsLambda.instance(it as WebView) }, { _, _ -> }, 0, 0, back, context, modal)
+            .invoke(this, composer, 0)
     }
 }
 
