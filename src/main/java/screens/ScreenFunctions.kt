@@ -37,10 +37,12 @@ import app.rule.LocalRuleNavigator
 import app.rule.RuleCallbackAction
 import app.rule.RuleDialogComposables
 import app.route.RouteActionRunner
+import app.ruleadd.RuleImportDialog
 import app.rule.RuleListBodyContent
 import app.rule.RuleScaffoldContent
 import app.rule.RuleScreenComposables
 import app.rule.RuleScreenContent
+import app.rule.RuleSettingsAction
 import app.rule.ScreenContent
 import app.rule.ruleViewModelLoadCoroutine
 import app.search.jobs.ViewModelActionLambda
@@ -146,8 +148,10 @@ object ScreenFunctions {
     /**
      * The rule list (loaded on entry); a url argument (deep link appscheme://rules?url=) imports the rules behind it first.
      * The filter and the menu (RuleScaffoldContent) over the list (RuleListBodyContent), which ticks rules into the
-     * remembered selection; the menu's entries open the default-rules import (ActionButtons), the delete-all dialog
-     * (RuleScreenContent) and the move-to-group dialog, whose save is ScreenContent over that selection.
+     * remembered selection; the menu's entries open the default-rules import (ActionButtons), the network import (the
+     * add view model's import dialog, which the empty list's online-import button opens too; an import there ends by
+     * loading the list again, RuleSettingsAction 0), the delete-all dialog (RuleScreenContent) and the move-to-group
+     * dialog, whose save is ScreenContent over that selection.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -166,28 +170,30 @@ object ScreenFunctions {
             if (url != null) ActionHandler(url, addViewModel, context, urlState, viewModel).invoke()
         }
         val menuState = remember { mutableStateOf(false) }
-        val importState = remember { mutableStateOf(false) }
+        val defaultImport = remember { mutableStateOf(false) }
         val deleteAllState = remember { mutableStateOf(false) }
         val moveGroupState = remember { mutableStateOf(false) }
-        // The states of the menu's network import and rule help (no entry) and of the rule click's selection mode.
-        val unread = List(3) { remember { mutableStateOf(false) } }
+        val networkImport = addViewModel.importing
+        // The state of the menu's rule help (which no part of the first commit reads) and of the rule click's selection mode.
+        val unread = List(2) { remember { mutableStateOf(false) } }
         val selection = remember { mutableStateListOf<SiteInfoModel>() }
         val groupName = remember { mutableStateOf("") }
         Column {
             RuleScaffoldContent(
                 viewModel, viewModel.ruleList, unread[0] as MutableState<SiteInfoModel?>, viewModel.filteredRules,
-                importState as MutableState<Unit?>, deleteAllState as MutableState<Unit?>, moveGroupState as MutableState<Unit?>,
-                menuState as MutableState<Unit?>, unread[1] as MutableState<Unit?>, navController,
+                defaultImport as MutableState<Unit?>, deleteAllState as MutableState<Unit?>, moveGroupState as MutableState<Unit?>,
+                menuState as MutableState<Unit?>, networkImport as MutableState<Unit?>, navController,
             ).invoke(this)
             CompositionLocalProvider(LocalRuleNavigator provides navController) {
-                RuleListBodyContent(viewModel, menuState, unread[2], selection, importState, addViewModel, context, navController)
+                RuleListBodyContent(viewModel, menuState, unread[1], selection, networkImport, addViewModel, context, navController)
                     .invoke(padding ?: PaddingValues())
             }
         }
-        if (importState.value) {
-            AlertDialog(onDismissRequest = { importState.value = false }, confirmButton = null,
-                text = { ActionButtons(viewModel, addViewModel, importState, context) })
+        if (defaultImport.value) {
+            AlertDialog(onDismissRequest = { defaultImport.value = false }, confirmButton = null,
+                text = { ActionButtons(viewModel, addViewModel, networkImport, context) })
         }
+        RuleImportDialog(addViewModel, RuleSettingsAction(viewModel, 0) as () -> Unit)
         if (moveGroupState.value) {
             AlertDialog(
                 onDismissRequest = { moveGroupState.value = false },

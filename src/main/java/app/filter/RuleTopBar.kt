@@ -1,5 +1,5 @@
-// The rule list's top-bar menu (RuleListContent's): import the default rules, scan, and for a list with
-// rules delete all, sort and move to a group; the labels and icons are RuleSettingKeys' slots.
+// The rule list's top-bar menu (RuleListContent's): import the default rules, network import, scan, for a
+// list with rules delete all, sort and move to a group, and rule help; the labels and icons are RuleSettingKeys' slots.
 package app.filter
 
 import androidx.compose.foundation.layout.Box
@@ -21,8 +21,7 @@ object RuleTopBar {
 
     /**
      * urlState opens the menu; the entries that act on rules show only when there are rules (isEmpty is
-     * RuleListContent's rules.isNotEmpty()). onShowUrl (network import) and onShowEnabled (rule help)
-     * have no entry: the dialogs they would open are not among the first commit's parts.
+     * RuleListContent's rules.isNotEmpty()).
      */
     @Composable
     fun FilterMenu(
@@ -33,12 +32,14 @@ object RuleTopBar {
             IconButton(onClick = { urlState.value = true }) { Icon(Icons.Filled.MoreVert, "menu") }
             DropdownMenu(expanded = urlState.value, onDismissRequest = { urlState.value = false }) {
                 DropdownMenuItem(RuleSettingKeys.settingF, onShowInput, leadingIcon = RuleSettingKeys.settingG, trailingIcon = RuleSettingKeys.settingH)
+                DropdownMenuItem(RuleSettingKeys.settingI, onShowUrl, leadingIcon = RuleSettingKeys.settingJ, trailingIcon = RuleSettingKeys.settingK)
                 DropdownMenuItem(RuleSettingKeys.settingL, onShowFilter, leadingIcon = RuleSettingKeys.settingM, trailingIcon = RuleSettingKeys.settingN)
                 if (isEmpty) {
                     DropdownMenuItem(RuleSettingKeys.settingO, onShowSearch, leadingIcon = RuleSettingKeys.settingP, trailingIcon = RuleSettingKeys.settingQ)
                     DropdownMenuItem(RuleSettingKeys.settingR, onShowSort, leadingIcon = RuleSettingKeys.settingS, trailingIcon = RuleSettingKeys.settingT)
                     DropdownMenuItem(RuleSettingKeys.settingU, onShowExplore, leadingIcon = RuleSettingKeys.settingV, trailingIcon = RuleSettingKeys.settingW)
                 }
+                DropdownMenuItem(RuleSettingKeys.settingX, onShowEnabled, leadingIcon = RuleSettingKeys.settingY)
             }
         }
     }

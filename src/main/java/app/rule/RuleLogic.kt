@@ -98,10 +98,9 @@ class RuleViewModelCallback(val viewModel: RuleViewModel, val kind: Int) : () ->
     override fun invoke() = viewModel.onAction(if (kind == 1) RuleViewEvent.Reset else RuleViewEvent.Refresh)
 }
 
-/** A rule click (its card's edit) opens the rule list's menu, whose entries act on the selected rules; selection mode ends. */
+/** A rule click ends the list's selection mode; a rule's options are its row's menu, which the row opens (SiteItem). */
 fun showRuleOptions(site: SiteInfoModel, menuVisible: MutableState<Boolean>, selectState: MutableState<Boolean>) {
     selectState.value = false
-    menuVisible.value = true
 }
 
 /** The QR scanner's start: asks for the camera permission through launcher. */

@@ -13,7 +13,10 @@ import androidx.compose.material.icons.outlined.Sort
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Divider
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,6 +24,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -146,9 +151,10 @@ fun FilterRuleList(
 val LocalRuleNavigator = staticCompositionLocalOf<NavController?> { null }
 
 /**
- * One rule row: SiteInfoCard (select, login through RuleCallbackAction 2, edit as the rule click, delete
- * with onDelete; its tags from the rule's tags JSON), the clear cookies and cache button (RuleCallbackAction 0)
- * and the enabled switch (onToggle(site, enabled)).
+ * One rule row: SiteInfoCard (select, login through RuleCallbackAction 2, edit, delete with onDelete; its tags
+ * from the rule's tags JSON), the enabled switch (onToggle(site, enabled)), and SearchKeys' row parts: the login
+ * icon (RuleCallbackAction 2) and the rule item menu, which the card's edit opens too, with delete rule
+ * (onDelete) and clear cookies and cache (RuleCallbackAction 0).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -159,11 +165,18 @@ fun SiteItem(
     val viewModel = viewModel(RuleViewModel::class.java)
     val navigator = LocalRuleNavigator.current
     val tags: List<String> = GsonUtils.gson.fromJson(site.tags, StringListTypeToken().type)
+    val menu = remember { mutableStateOf(false) }
     Column(modifier) {
-        SiteInfoCard(site, { onSelect(it, !isSelected) }, { url -> RuleCallbackAction(2, navigator, url) as () -> Unit }, onClick,
-            onDelete as () -> Unit, tags)
-        TextButton(onClick = { RuleCallbackAction(0, viewModel, site).invoke() }, content = RuleScreenSlot.RemoveCookieText)
+        SiteInfoCard(site, { onSelect(it, !isSelected) }, { url -> RuleCallbackAction(2, navigator, url) as () -> Unit },
+            { menu.value = true }, onDelete as () -> Unit, tags)
         Switch(checked = site.enabled, onCheckedChange = { (onToggle as (Any?, Any?) -> Any?)(site, it) })
+        if (site.loginUrl.isNotBlank()) IconButton(RuleCallbackAction(2, navigator, site.loginUrl) as () -> Unit, content = SearchKeys.searchA)
+        IconButton({ menu.value = true }, content = SearchKeys.searchB)
+        DropdownMenu(menu.value, { menu.value = false }) {
+            DropdownMenuItem(SearchKeys.searchC, onDelete as () -> Unit, leadingIcon = SearchKeys.searchD, trailingIcon = SearchKeys.searchE)
+            DropdownMenuItem(SearchKeys.searchF, RuleCallbackAction(0, viewModel, site) as () -> Unit, leadingIcon = SearchKeys.searchG,
+                trailingIcon = SearchKeys.searchH)
+        }
     }
 }
 

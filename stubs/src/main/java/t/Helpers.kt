@@ -35,11 +35,13 @@ object t_2 {
 
     /**
      * A remembered app.rule.ToggleStateAction over [state] in mode [tag]. Built by name so that these
-     * shared helpers compile whether or not that app class does.
+     * shared helpers compile whether or not that app class does. Tag 29, the online-import button of
+     * content.ComposeLambda kind 6, has no branch there (its else clears the flag): that button raises
+     * the flag of the import it opens, ToggleStateAction's mode 0.
      */
     @JvmStatic fun o(state: Any?, tag: Int, composer: Composer): Any? =
         Class.forName("app.rule.ToggleStateAction").constructors.first { it.parameterCount == 2 }
-            .newInstance(state, tag).also { composer.updateRememberedValue(it) }
+            .newInstance(state, if (tag == 29) 0 else tag).also { composer.updateRememberedValue(it) }
 
     @JvmStatic fun p(hash: Int, composer: Composer, hash2: Int, setter: Any?) = LayoutGroups.updateCompositeKeyHash(hash, composer, hash2, setter)
     @JvmStatic fun q(flags: Int, materializer: Any?, updater: Any?, composer: Composer, key: Int) =

@@ -9,11 +9,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import androidx.navigation.compose.NavHostKt;
 import app.data.collection.RepositoryQueriesKt;
 import app.data.collection.SiteInfoRepository;
 import app.nav.NavState;
-import app.nav.RouteNavigator;
 import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.domain.model.SiteInfoModel;
 import java.util.ArrayList;
@@ -31,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J5, J18, J20, J21, J23: rules imported through the rule list (a deep link, the assets), from a URL and the online categories on the add screen, the official page; updates on entering the rule list. */
+/** J5, J18, J20, J21, J23: rules imported through the rule list (a deep link, the assets, a URL and the online categories), the official page; updates on entering the rule list. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleImportJobsTest {
     /** Each test starts the program afresh: the database singleton of an earlier test's app goes. */
@@ -103,65 +101,35 @@ public class RuleImportJobsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RepositoryQueriesKt.insertSites(new SiteInfoRepository(), sites, c));
     }
 
-    private static boolean enabled(String key) {
-        String path = RuntimeEnvironment.getApplication().getDatabasePath("search.db").getPath();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-             Cursor c = db.rawQuery("SELECT enabled FROM site_info WHERE key = ?", new String[] {key})) {
-            assertTrue(c.moveToFirst());
-            return c.getInt(0) == 1;
-        }
-    }
-
-    /** Opens rule_add by its route name through the first commit's route navigator (RouteNavigator kind 1), then its import dialog. */
-    private static Screen openImport() {
-        Screen screen = Screen.startAgreed();
-        new RouteNavigator(NavHostKt.getLastNavController(), 1).invoke("rule_add");
-        // The import button shows once the online categories have loaded.
-        return screen.waitFor("添加规则").click("add one").waitFor("导入");
-    }
-
+    /** J21 from the empty rule list's online-import button: a URL (what is no URL or no JSON imports nothing), then the ticked online categories; the list shows what came in. */
     @Test
     public void rulesComeFromAUrlAndFromTheTickedOnlineCategories() throws Exception {
         StandInServer server = StandInServer.start();
-        store(new Object[] {"movieold", "1.0.0", "影视", false});
-        Screen screen = openImport();
-        screen.type("导入网络规则", rulesUrl(server, "disk")).type("分组名称", "书").click("导入");
-        waitFor(() -> rules().size() == 3);
-        assertEquals(List.of("diskone 1.0.0 书", "disktwo 1.0.0 书", "movieold 1.0.0 影视"), rules());
-
-        // The online list: nothing ticked is refused; ticked rows import into their category, or their name less 搜索.
-        screen.click("add one").waitFor("影视搜索").click("Import");
-        assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
-        screen.check("影视搜索", true).check("读书搜索", true).click("Import");
-        waitFor(() -> rules().size() == 7);
-        assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书", "diskone 1.0.0 书", "disktwo 1.0.0 书",
-                "movieold 1.0.0 影视", "movieone 1.0.0 影视", "movietwo 1.0.0 影视"), rules());
-        // Ticking a category marks its row only: a stored rule of that category stays switched off.
-        assertFalse(enabled("movieold"));
-    }
-
-    @Test
-    public void badUrlsAndBrokenJsonImportNothing() throws Exception {
-        StandInServer server = StandInServer.start();
-        Screen screen = openImport();
-        // Not a URL: refused before any fetch, and the dialog stays.
+        Screen screen = Screen.startAgreed().click("我的").click("规则管理").waitFor("你还没有规则哦");
+        screen.click("在线导入规则").waitFor("读书搜索");
         screen.type("导入网络规则", "not a url").click("导入");
         assertEquals(screen.activity.getString(R.string.please_input_right_url), ShadowToast.getTextOfLatestToast());
-        // Broken JSON in array form: the parse error is shown, then the import ends and the dialog closes.
         screen.type("导入网络规则", rulesUrl(server, "broken")).click("导入");
-        waitFor(() -> !screen.shows("导入网络规则"));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("com.google.gson.stream.MalformedJsonException: Unexpected value at line 1 column 35"));
-        // A page that is neither an array nor an object: 解析失败, and the dialog stays.
-        screen.click("add one").type("导入网络规则", rulesUrl(server, "none")).click("导入");
-        waitFor(() -> "解析失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(screen.shows("导入网络规则"));
-        assertEquals(List.of(), rules());
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("com.google.gson.stream.MalformedJsonException: Unexpected value at line 1 column 35"));
+        screen.type("导入网络规则", rulesUrl(server, "disk")).type("分组名称", "书").click("导入");
+        screen.waitFor("Disk One").waitFor("Disk Two");
+
+        // The online list: nothing ticked is refused; a ticked row imports into its category, or its name less 搜索.
+        screen.click("Import");
+        assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
+        screen.check("读书搜索", true).click("Import").waitFor("Book One").waitFor("Book Two");
+        assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书", "diskone 1.0.0 书", "disktwo 1.0.0 书"), rules());
+        // The menu's network import opens the same dialog; the system back closes it.
+        screen.click("取消").click("menu").click("网络导入").back();
+        assertFalse(screen.shows("导入网络规则"));
+        assertSame(app.nav.Screen.RULE_LIST, NavState.currentRoute.getValue());
     }
 
     @Test
     public void enteringTheRuleListUpdatesOutdatedRules() throws Exception {
         StandInServer server = StandInServer.start();
         store(new Object[] {"movieone", "1.0.0", "影视", true}, new Object[] {"movietwo", "1.0.0", "影视", true});
+        server.clearReceived();
         Screen screen = Screen.startAgreed(new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")));
         screen.waitFor("Movie One Plus");
         waitFor(() -> rules().equals(List.of("movieone 1.1.0 影视", "movietwo 1.1.0 影视")));

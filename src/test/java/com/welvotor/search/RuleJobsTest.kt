@@ -1,11 +1,9 @@
 package com.welvotor.search
 
-import android.content.Intent
-import android.net.Uri
+import android.webkit.WebView
 import androidx.navigation.compose.lastNavController
 import app.data.collection.SiteInfoRepository
 import app.data.collection.insertSites
-import app.exec.CoroutineScopes
 import app.nav.NavState
 import app.nav.Route
 import app.nav.RouteNavigator
@@ -24,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** J13 to J17, J19 and J24: the rule list on the app's database, opened through its deep link, and the sort and add screens. */
+/** J13 to J17, J19 and J24: the rule list on the app's database, opened from the "my" page, and the sort, add and login screens. */
 @RunWith(RobolectricTestRunner::class)
 class RuleJobsTest {
     private fun site(key: String, category: String, weight: Int = 1, search: Boolean = true, explore: Boolean = false,
@@ -51,12 +49,14 @@ class RuleJobsTest {
         }
     }
 
-    /** Seeds the rules, then opens the rule list the way appscheme://rules does; the list loads on entry. */
+    private fun route() = (NavState.currentRoute.value as Route).route
+
+    /** Seeds the rules, then opens the rule list from the "my" page's 规则管理; the list loads on entry. */
     private fun open(vararg sites: SiteInfoModel): Screen {
         StandInServer.start()
         runBlocking { SiteInfoRepository().insertSites(*sites) }
-        val screen = Screen.startAgreed(Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")))
-        assertEquals("rule_list?url={url}", (NavState.currentRoute.value as Route).route)
+        val screen = Screen.startAgreed().click("我的").click("规则管理")
+        assertEquals("rule_list?url={url}", route())
         sites.forEach { screen.waitFor(it.siteName) }
         return screen
     }
@@ -98,9 +98,13 @@ class RuleJobsTest {
     @Test
     fun deleteOneThenAll() {
         val screen = open(site("a", "x", 2), site("b", "x", 3), site("c", "x", 1))
-        screen.click("Delete")
+        // The first row's menu (b, the heaviest); the system back closes a menu, not the page.
+        screen.click("rule item menu").click("Delete rule")
         waitFor { rows().map { it.key } == listOf("a", "c") }
         waitFor { screen.rules() == listOf("site a", "site c") }
+        screen.back()
+        assertFalse(screen.shows("Delete rule"))
+        assertEquals("rule_list?url={url}", route())
         screen.click("menu").click("删除所有").click("确定")
         waitFor { rows().isEmpty() }
         screen.waitFor("你还没有规则哦")
@@ -175,14 +179,18 @@ class RuleJobsTest {
             NetCookieStorage(s.baseUrl).setNamedCookie("sid", "1")
             CacheUtils(s.baseUrl).put("page", "cached")
         }
-        screen.click("Clear cookies")
+        screen.click("rule item menu").click("Clear cookies")
         assertFalse(NetCookieStorage(b.baseUrl).hasNamedCookie("sid"))
         assertNull(CacheUtils(b.baseUrl).get("page"))
         assertTrue(NetCookieStorage(a.baseUrl).hasNamedCookie("sid"))
         assertEquals("cached", CacheUtils(a.baseUrl).get("page"))
 
-        screen.click("Login")
-        assertEquals("rule_login_screen/{url}", (NavState.currentRoute.value as Route).route)
-        assertEquals(a.loginUrl, CoroutineScopes.resolveUrl(lastNavController!!.currentBackStackEntry!!.arguments!!.getString("url")))
+        // The login page shows the site's login url in the in-app web view, with nothing to import; back leaves it.
+        screen.back().click("Login")
+        assertEquals("rule_login_screen/{url}", route())
+        assertEquals(a.loginUrl, (screen.compose().views.single() as WebView).url)
+        assertFalse(screen.shows("Import"))
+        screen.click("back")
+        assertEquals("rule_list?url={url}", route())
     }
 }
