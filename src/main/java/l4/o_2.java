@@ -2,7 +2,11 @@ package l4;
 
 import androidx.navigation.NavController;
 
-/** Finish callback of the QR-code rule import (kind 29): the scanner screen closes, back to where it was opened from. */
+/**
+ * Finish callback of the QR-code rule import (kind 29): as the rule list's own imports end by loading the list
+ * again (RuleSettingsAction 0), the scanner hands over to the rule list opened afresh, which loads the rules on
+ * entry; the scanner and the list it was opened from leave the back stack.
+ */
 public final class o_2 extends kotlin.jvm.internal.Lambda<Object> implements app.functions.ZeroArgFunction {
     private final NavController nav;
     private final int kind;
@@ -15,7 +19,8 @@ public final class o_2 extends kotlin.jvm.internal.Lambda<Object> implements app
 
     @Override
     public Object invoke() {
-        nav.popBackStack();
+        if (!nav.popBackStack("rule_list?url={url}", true, false)) nav.popBackStack();
+        nav.navigate("rule_list");
         return jb.o_2.a;
     }
 }

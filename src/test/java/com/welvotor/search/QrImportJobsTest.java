@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import androidx.camera.core.ImageAnalysis;
 import app.camera.ImageFrame;
+import app.nav.NavState;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -74,13 +75,10 @@ public class QrImportJobsTest {
         String url = server.baseUrl() + "/rules.example/list.json";
         assertEquals(1, ImageAnalysis.deliverFrame(frame(url)));
         assertEquals("a taken address stops the analysis", 0, ImageAnalysis.deliverFrame(frame(url)));
-        WebServiceJobsTest.waitFor("rules imported", () -> {
-            try {
-                return storedKeys().equals(List.of("siteone", "sitetwo"));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        // The import ends on the rule list, which shows the imported rules.
+        screen.waitFor("Site one").waitFor("Site two");
+        assertSame(app.nav.Screen.RULE_LIST, NavState.currentRoute.getValue());
+        assertEquals(List.of("siteone", "sitetwo"), storedKeys());
         assertEquals(1, server.received().stream().filter(r -> r.path.equals("/list.json")).count());
     }
 
