@@ -1,4 +1,4 @@
-// Route screens of the "my" tab and the favourites list; the view model comes from the activity when not given.
+// Route screens of the "my" tab and the favourites list; the view model comes from the destination's entry when not given.
 package pages
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -81,7 +81,7 @@ object ScreenFunctions {
         // Text shared into the app becomes the query and opens its results (kind 21).
         val context = LocalContext.current
         LaunchedEffect(Unit) { ActionLambda(context, viewModel, navController, 21).invoke() }
-        // The history is the search list's: read from the table now, and again whenever a search or "clear all" changes it.
+        // The history is the search list's: read from the table each time the home shows, and again when "clear all" changes it.
         val searchList = viewModel(SearchListViewModel::class.java)
         LaunchedEffect(Unit) {
             searchList.loadResults()

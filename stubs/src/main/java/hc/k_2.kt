@@ -42,8 +42,11 @@ object k_2 {
         (if (factory != null) ViewModelProvider(owner as ViewModelStoreOwner, factory as androidx.lifecycle.a1)
         else ViewModelProvider(owner as ViewModelStoreOwner))[modelClass]
 
-    /** NavBackStackEntry.LocalOwnersProvider: view models stay the activity's, so content just runs. */
-    @JvmStatic fun e(entry: Any?, saveableStateHolder: Any?, content: Any?, composer: Composer, changed: Int) = Slots.auto(content, null, composer)
+    /** NavBackStackEntry.LocalOwnersProvider: the content's view models are the entry's (nothing is saved headless). */
+    @JvmStatic fun e(entry: Any?, saveableStateHolder: Any?, content: Any?, composer: Composer, changed: Int) =
+        (composer as androidx.compose.runtime.ComposerImpl).withProvided(mapOf(app.core.lambda.ViewModelStoreOwners.LocalViewModelStoreOwner to entry)) {
+            Slots.auto(content, null, composer)
+        }
 
     /** SaveableStateProvider: nothing is saved headless, so content just runs. */
     @JvmStatic fun g(saveableStateHolder: Any?, content: Any?, composer: Composer, changed: Int) = Slots.auto(content, null, composer)

@@ -99,7 +99,7 @@ public class IntrinsicsUtil {
     }
 
     // Route screens, the custom-source card and bar icons (h8): bodies in app.ui.routes; a null view
-    // model comes from the activity.
+    // model comes from the destination's back-stack entry.
     public static void MagnetScreen(androidx.navigation.NavHostController nav, com.welvotor.search.ui.screens.magnet.MagnetViewModel model,
                                     app.ui.compose.Composer composer, int changed, int defaults) {
         app.ui.routes.RouteScreensKt.MagnetScreen(nav, app.ui.routes.RouteScreensKt.orActivity(model, com.welvotor.search.ui.screens.magnet.MagnetViewModel.class), composer, changed, 0);

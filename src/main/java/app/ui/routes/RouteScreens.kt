@@ -152,7 +152,7 @@ fun CustomSourceItem(modifier: Modifier, source: CustomSourceModal, onClick: () 
     }
 }
 
-/** The given view model, or the activity's one of that class. */
+/** The given view model, or the one of that class that the destination's back-stack entry holds. */
 fun <T : androidx.lifecycle.ViewModel> orActivity(model: T?, modelClass: Class<T>): T =
     model ?: androidx.lifecycle.viewmodel.compose.viewModel(modelClass)
 

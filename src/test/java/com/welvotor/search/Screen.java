@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Control;
 import androidx.compose.runtime.Shown;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.compose.NavHostKt;
 import app.config.KeyValueStore;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -105,6 +108,11 @@ final class Screen {
     Screen type(String text, String value) {
         control(text, c -> c.getOnValueChange() != null).type(value);
         return settle();
+    }
+
+    /** The view model of [type] that the destination shown holds. */
+    <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(NavHostKt.getLastNavController().getCurrentBackStackEntry()).get(type);
     }
 
     /** The system back. */

@@ -6,6 +6,8 @@ import app.config.KeyValueStore;
 import app.data.collection.RepositoryQueriesKt;
 import app.data.collection.SearchHistoryRepository;
 import com.welvotor.search.domain.data.AppDataBase;
+import com.welvotor.search.domain.model.SearchHistoryModel;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -72,10 +74,24 @@ public class SearchHomeJobsTest {
         assertEquals(3, asked(server, "/su").size());
     }
 
-    /** Searches [keyword] from the home; on the search list, waits until the search has started (its query holds it). */
+    /** Searches [keyword] from the home; on the search list, waits until the search has started (its query holds it)
+     *  and the history table holds it as the newest of at most twenty (the search list's view model, popped on back, writes it). */
     static Screen search(Screen screen, String keyword) {
         return screen.type("HunHe search", keyword).click("search").waitFor(keyword)
-                .until("no search", () -> screen.compose().getControls().stream().anyMatch(c -> keyword.equals(c.getValue())));
+                .until("no search", () -> screen.compose().getControls().stream().anyMatch(c -> keyword.equals(c.getValue())))
+                .until("not stored", () -> stored().size() <= 20
+                        && stored().stream().max(Comparator.comparingLong(SearchHistoryModel::getUpdateTime)).get().getKeyword().equals(keyword));
+    }
+
+    /** The rows of the history table. */
+    @SuppressWarnings("unchecked")
+    static List<SearchHistoryModel> stored() {
+        try {
+            return (List<SearchHistoryModel>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> RepositoryQueriesKt.getAllSearchHistory(new SearchHistoryRepository(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Searching a keyword again keeps one row; beyond twenty the oldest goes; "clear all" empties it everywhere. */
@@ -86,7 +102,7 @@ public class SearchHomeJobsTest {
         for (String keyword : List.of("k1", "k2", "k1")) search(screen, keyword).back();
         for (int i = 3; i <= 21; i++) search(screen, "k" + i).back();
         List<String> newest = IntStream.rangeClosed(1, 21).filter(i -> i != 2).mapToObj(i -> "k" + i).collect(Collectors.toList());
-        assertTrue(screen.texts().containsAll(newest));
+        screen.until("history not on the home", () -> screen.texts().containsAll(newest)); // read again on coming back
         assertFalse(screen.shows("k2"));
 
         search(screen, "k22");
@@ -94,7 +110,6 @@ public class SearchHomeJobsTest {
         assertTrue(screen.texts().containsAll(newest.subList(1, 20)));
         screen.click("Clear all").until("not cleared", () -> !screen.shows("k22"));
         screen.back().until("home not cleared", () -> !screen.shows("Search history"));
-        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> RepositoryQueriesKt.getAllSearchHistory(new SearchHistoryRepository(), c))).isEmpty());
+        assertTrue(stored().isEmpty());
     }
 }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.compose.NavHostKt;
 import app.nav.NavState;
 import app.nav.Route;
@@ -69,7 +68,7 @@ public class SiteLoginJobsTest {
         Screen screen = login("QianFan");
         assertEquals("qianfan_login", route());
         assertTrue(screen.shows("千帆搜索登录"));
-        QianFanViewModel vm = new ViewModelProvider(screen.activity).get(QianFanViewModel.class);
+        QianFanViewModel vm = screen.viewModel(QianFanViewModel.class);
         fill(screen, "writer", "qf-pass-2", "0000");
         loginAndWait(screen);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
@@ -89,7 +88,7 @@ public class SiteLoginJobsTest {
     public void lanbevikLoginRefusesAWrongPasswordAndLogsIn() throws Exception {
         Screen screen = login("Lanbevik login");
         assertEquals("nice_login", route());
-        LanbevikViewModel vm = new ViewModelProvider(screen.activity).get(LanbevikViewModel.class);
+        LanbevikViewModel vm = screen.viewModel(LanbevikViewModel.class);
         fill(screen, "reader", "wrong", "7305");
         loginAndWait(screen);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,8 @@
 // Stand-in: AndroidX Navigation's runtime (NavController, back stack, graph, destinations, routes
 // with {argument} patterns, deep links, nav options). A plain back stack; a NavHost that shows it
-// is told of every change, so the destination on top is composed.
+// is told of every change, so the destination on top is composed. Each entry owns the view models
+// made for it (with the activity's default factory) until it is popped; entries popped with
+// saveState keep theirs and come back on a navigate with restoreState.
 package androidx.navigation
 
 import android.app.Activity
@@ -132,19 +134,27 @@ open class NavGraph(navigatorName: String = "navigation") : NavDestination(navig
     }
 }
 
-class NavBackStackEntry(val destination: NavDestination, var arguments: Bundle?) : LifecycleOwner {
+class NavBackStackEntry(val destination: NavDestination, var arguments: Bundle?) : LifecycleOwner,
+    androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
     val id: String = UUID.randomUUID().toString()
     private val registry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = registry
+    private val viewModels = androidx.lifecycle.ViewModelStore()
+    override fun getViewModelStore() = viewModels
+    /** The host activity's factory, set when the entry is pushed. */
+    var factory: androidx.lifecycle.a1? = null
+    override fun getDefaultViewModelProviderFactory() = factory!!
 
-    /** What this entry's content remembers; dropped with the entry. */
+    /** What this entry's content remembers; dropped when another entry covers it and with the entry. */
     val slots = androidx.compose.runtime.SlotGroup()
 
     init { registry.setCurrentState(Lifecycle.State.RESUMED) }
 
-    internal fun destroy() {
-        registry.setCurrentState(Lifecycle.State.DESTROYED)
+    internal fun destroy(saveState: Boolean = false) {
         slots.forget()
+        if (saveState) return
+        registry.setCurrentState(Lifecycle.State.DESTROYED)
+        viewModels.clear()
     }
 
     val e get() = destination
@@ -218,6 +228,8 @@ fun interface NavHostListener {
 open class NavController(val context: Context) {
     val navigatorProvider = NavigatorProvider()
     private val backStack = ArrayList<NavBackStackEntry>()
+    /** Entries popped with saveState, by the first one's destination id. */
+    private val savedStacks = HashMap<Int, List<NavBackStackEntry>>()
     private val stackFlow = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private var graphOrNull: NavGraph? = null
     var host: NavHostListener? = null
@@ -246,7 +258,10 @@ open class NavController(val context: Context) {
 
     val hasGraph get() = graphOrNull != null
 
+    /** A destination covered by the one pushed leaves the composition: what it remembered is dropped, its view models stay. */
     private fun push(entry: NavBackStackEntry) {
+        entry.factory = entry.factory ?: (context as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        backStack.lastOrNull()?.slots?.forget()
         backStack.add(entry)
         changed()
     }
@@ -266,7 +281,13 @@ open class NavController(val context: Context) {
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $graph")
         if (navOptions != null) {
             val target = if (navOptions.popUpToRoute != null) graph.findNode(navOptions.popUpToRoute)?.id else navOptions.popUpToId
-            if (target != null && target != -1) popUpTo(target, navOptions.popUpToInclusive)
+            if (target != null && target != -1) popUpTo(target, navOptions.popUpToInclusive, navOptions.popUpToSaveState)
+            val restored = if (navOptions.restoreState) savedStacks.remove(node.id) else null
+            if (restored != null) {
+                backStack.last().slots.forget()
+                restored.forEach { it.arguments = node.addInDefaultArgs(args); backStack.add(it) }
+                return changed()
+            }
             val top = currentBackStackEntry
             if (navOptions.singleTop && top != null && top.destination === node) {
                 top.arguments = node.addInDefaultArgs(args)
@@ -277,11 +298,13 @@ open class NavController(val context: Context) {
         push(NavBackStackEntry(node, node.addInDefaultArgs(args)))
     }
 
-    private fun popUpTo(destinationId: Int, inclusive: Boolean): Boolean {
+    private fun popUpTo(destinationId: Int, inclusive: Boolean, saveState: Boolean = false): Boolean {
         val index = backStack.indexOfLast { it.destination.id == destinationId }
         if (index < 0) return false
         val keep = if (inclusive) index else index + 1
-        while (backStack.size > keep) backStack.removeAt(backStack.size - 1).destroy()
+        val popped = backStack.subList(keep, backStack.size).toList()
+        if (saveState && popped.isNotEmpty()) savedStacks.put(popped[0].destination.id, popped)?.forEach { it.destroy() }
+        while (backStack.size > keep) backStack.removeAt(backStack.size - 1).destroy(saveState)
         return true
     }
 
@@ -294,7 +317,7 @@ open class NavController(val context: Context) {
 
     fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean {
         val id = graph.findNode(route)?.id ?: return false
-        return popUpTo(id, inclusive).also { if (it) changed() }
+        return popUpTo(id, inclusive, saveState).also { if (it) changed() }
     }
 
     fun navigateUp() = popBackStack()

@@ -1,7 +1,7 @@
 // Stand-in: Navigation Compose (NavHost, rememberNavController, composable/navigation builders,
 // the compose and dialog navigators and their destinations), headless. NavHost sets the graph and
-// composes the destination on top of the back stack; every later navigate/pop composes the new top
-// in a composer that carries the locals NavHost was composed with. The system back pops the stack.
+// composes the destination on top of the back stack, with the entry as its view-model store owner;
+// every later navigate/pop composes the new top in a composer that carries the locals NavHost was composed with. The system back pops the stack.
 package androidx.navigation.compose
 
 import android.content.Context
@@ -91,13 +91,15 @@ fun rememberNavController(navigators: Array<*>, composer: Composer, changed: Int
     composer.rememberedValue() as? NavHostController
         ?: createNavController(composer.consume(LocalContext) as Context).also { composer.updateRememberedValue(it) }
 
-/** Composes the entry's destination with the entry's own remembered values. */
+/** Composes the entry's destination with the entry's own remembered values and view models. */
 private fun compose(entry: NavBackStackEntry, composer: Composer) {
     (composer as ComposerImpl).withSlots(entry.slots) {
-        when (val d = entry.destination) {
-            is h_2 -> d.show(entry, composer, 0)
-            is l_2 -> d.Y.invoke(entry, composer, 0)
-        }
+        hc.k_2.e(entry, null, {
+            when (val d = entry.destination) {
+                is h_2 -> d.show(entry, composer, 0)
+                is l_2 -> d.Y.invoke(entry, composer, 0)
+            }
+        }, composer, 0)
     }
 }
 
