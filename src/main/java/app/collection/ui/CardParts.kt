@@ -32,7 +32,7 @@ fun EmptyBox(modifier: Modifier, text: String) {
     Box(modifier) { Text(text) }
 }
 
-/** A favourite's card: a tap opens it; its long-press menu copies the link or refreshes the entry. */
+/** A favourite's card: a tap opens it; its long-press menu copies the link or refreshes the entry, then closes (ToggleAction). */
 @Composable
 internal fun CollectionItemCard(
     collection: CollectionModel,
@@ -45,8 +45,8 @@ internal fun CollectionItemCard(
     val interactions = remember { MutableInteractionSource() }
     val itemHeight = remember { mutableStateOf(0.dp) }
     val menu = listOf(
-        CardMenuItem(stringResource(R.string.copied), Icons.Outlined.Share, onLongClick),
-        CardMenuItem(stringResource(R.string.refresh), Icons.Filled.Refresh, onRefresh),
+        CardMenuItem(stringResource(R.string.copied), Icons.Outlined.Share, ToggleAction(onLongClick, showMenu, 0)),
+        CardMenuItem(stringResource(R.string.refresh), Icons.Filled.Refresh, ToggleAction(onRefresh, showMenu, 0)),
     )
     Column {
         CollectionItemCard(showMenu, pressOffset, interactions, onClick, collection, itemHeight, menu).invoke(this)

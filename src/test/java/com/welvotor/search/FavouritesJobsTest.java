@@ -1,7 +1,6 @@
 package com.welvotor.search;
 
 import static com.welvotor.search.ExploreJobsTest.await;
-import static com.welvotor.search.ExploreJobsTest.start;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,9 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import standin.StandInServer;
 
 /** J30, J31: adding a link to favourites (from explore) and removing it; browsing, opening, copying, refreshing favourites. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,27 +54,33 @@ public class FavouritesJobsTest {
     }
 
     @Test
-    public void favouritesPageOpensCopiesAndRefreshesAFavourite() {
-        CollectionModel[] saved = new CollectionModel[25];
-        for (int i = 0; i < saved.length; i++) {
+    public void favouritesPageOpensCopiesRefreshesAndDropsARemovedFavourite() {
+        CollectionModel[] saved = new CollectionModel[26];
+        for (int i = 0; i < 25; i++) {
             saved[i] = new CollectionModel(null, "Fav " + i, "https://pan.quark.cn/s/f" + i, i % 2 == 0 ? "pw" + i : null, 1000L + i);
         }
-        StandInServer.start();
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
-        call(new ViewModelProvider(first).get(CollectionViewModel.class), (s, c) -> new CollectionLinkRepository().insertAll(saved, c));
-        Screen screen = DiskShareJobsTest.open("收藏夹").waitFor("Fav 24"); // newest first
-        screen.waitFor("Fav 0"); // showing the last loaded favourite asks for the next page
+        saved[25] = new CollectionModel(null, "Film A 4K", "https://pan.quark.cn/s/fa01", "a1b2", 2000L); // an explore item's link
+        Screen screen = ExploreJobsTest.explore();
         CollectionViewModel vm = new ViewModelProvider(screen.activity).get(CollectionViewModel.class);
+        call(vm, (s, c) -> new CollectionLinkRepository().insertAll(saved, c));
+        screen.click("我的").click("收藏夹").waitFor("Film A 4K"); // newest first
+        screen.waitFor("Fav 0"); // showing the last loaded favourite asks for the next page
 
         screen.click("Fav 24"); // a tap opens the link, its password copied first
         assertEquals("https://pan.quark.cn/s/f24", shadowOf(screen.activity.getApplication()).getNextStartedActivity().getDataString());
         ClipboardManager clipboard = (ClipboardManager) screen.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("pw24", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        screen.longClick("Fav 23").click("Copied"); // a long press opens the card's menu
+        screen.longClick("Fav 23").click("Copied"); // a long press opens the card's menu; a pick closes it
         assertEquals("https://pan.quark.cn/s/f23", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(screen.shows("Refresh"));
         screen.longClick("Fav 22").click("Refresh"); // stores the favourite again and reloads the list
         await(() -> stored(vm, "https://pan.quark.cn/s/f22") != null && screen.shows("Fav 22"));
         screen.waitFor("Fav 0");
         assertEquals(1, java.util.Collections.frequency(screen.texts(), "Fav 22")); // stored again, not twice
+
+        screen.back().click("发现").click("Film A").waitFor("Film A 4K").click("add to collection"); // the link row's toggle removes it
+        await(() -> stored(vm, "https://pan.quark.cn/s/fa01") == null);
+        screen.click("我的").click("收藏夹").waitFor("Fav 24");
+        assertFalse(screen.shows("Film A 4K"));
     }
 }
