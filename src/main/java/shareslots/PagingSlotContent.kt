@@ -1,4 +1,5 @@
-// The share list's header (kind 4: how many shares are loaded) and footer (kind 5: "no more").
+// The share list's header (kind 4: nothing of its own, the top bar holds the title) and footer (kind 5: "no more"
+// once the paging has loaded its last page).
 package shareslots
 
 import androidx.compose.material3.Text
@@ -8,7 +9,7 @@ import com.welvotor.search.R
 
 class PagingSlotContent(val items: e_2, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (items.itemCount > 0) Text(if (kind == 4) stringResource(R.string.share_list) else stringResource(R.string.no_more))
+        if (kind == 5 && items.itemCount > 0 && items.loadState.append.endOfPaginationReached) Text(stringResource(R.string.no_more))
         return Unit
     }
 }

@@ -17,11 +17,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableState
 import app.settings.DiskSettings
 import app.ui.compose.Composer
-import com.welvotor.search.R
 import com.welvotor.search.logic.model.HunHeDiskData
 
 /** A started service (the disk-link check runs from onStartCommand); the main API comes from the app's singleton component. */
@@ -68,12 +66,12 @@ object DiskItemViews {
     }
 }
 
-/** Labels of the link dialog's buttons: copy link, copy password, check, open. */
+/** The link dialog's buttons' contents: the first commit's copy, password copy, add-to-collection and open icons. */
 object DiskDialogComposables {
-    @JvmField val linkButtonContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(R.string.copied)) }
-    @JvmField val passButtonContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(R.string.password)) }
-    @JvmField val callbackButtonContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(R.string.checking)) }
-    @JvmField val externalButtonContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(R.string.detail)) }
+    @JvmField val linkButtonContent = app.share.ButtonStyleKeys.filledKey
+    @JvmField val passButtonContent = app.share.ButtonStyleKeys.outlinedKey
+    @JvmField val callbackButtonContent = app.share.ButtonStyleKeys.textKey
+    @JvmField val externalButtonContent = app.share.ButtonStyleKeys.elevatedKey
 }
 
 /** Form field n (1-4): the typed text becomes the state's value. */

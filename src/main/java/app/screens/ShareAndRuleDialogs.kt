@@ -3,32 +3,24 @@ package app.screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Slots
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.actions.ViewModelLambda
-import app.core.CommonUtils
-import app.explore.ContextTextLambda
+import app.explore.ExploreScreenLambda
 import app.search.ui.ContentLambda
-import app.search.ui.ErrorState
-import app.search.ui.SuccessState
-import app.share.ButtonStyleKeys
-import app.share.DiskActionLambda
 import app.share.ShareTextButtonContent
-import app.share.TripleActionLambda
 import app.submit.ScreenLambdas
 import com.welvotor.search.R
-import com.welvotor.search.domain.model.CollectionModel
 import com.welvotor.search.logic.model.HunHeDiskData
 import com.welvotor.search.ui.screens.rule.AddCategoryViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,38 +53,14 @@ private class KeywordState(val flow: MutableStateFlow<Any?>) : MutableState<Any?
     }
 }
 
-/** While shown, a share's details and its check result (ShareListSyncJob), with copy link, copy
- * password, open and collect buttons; the confirm button also adds its link to favourites. */
+/** While shown, a share's dialog: the first commit's disk dialog (ExploreScreenLambda case 2: its name and
+ *  info, its check result (ShareListSyncJob), and copy link, copy password, collect (onAdd) and open buttons). */
 @Composable
 fun RuleList(disk: HunHeDiskData?, result: Any?, show: Boolean, onAdd: (Any?) -> Any?, onDismiss: () -> Any?) {
     if (!show || disk == null) return
     val context = LocalContext.current
-    val link = CommonUtils.buildDiskLink(disk.diskId ?: "", disk.diskType ?: "", disk.diskPass ?: "")
-    val collect = { onAdd(CollectionModel(null, disk.diskName ?: "", link, disk.diskPass)) }
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = {
-            TextButton(onClick = { collect(); onDismiss() }) {
-                Text(stringResource(R.string.add))
-            }
-        },
-        title = { Text(disk.diskName ?: "") },
-        text = {
-            Column {
-                Text(disk.diskId ?: "")
-                Text(disk.diskPass ?: "")
-                Text(disk.sharedTime ?: "")
-                if (result is SuccessState) Text(stringResource(R.string.link_valid))
-                if (result is ErrorState) Text(result.exception.message ?: stringResource(R.string.link_invalid))
-                Row {
-                    IconButton(onClick = ContextTextLambda(context, link, 3), content = ButtonStyleKeys.filledKey)
-                    IconButton(onClick = DiskActionLambda(9, context, disk), content = ButtonStyleKeys.outlinedKey)
-                    IconButton(onClick = { collect() }, content = ButtonStyleKeys.textKey)
-                    IconButton(onClick = TripleActionLambda(context, link, disk, 24), content = ButtonStyleKeys.elevatedKey)
-                }
-            }
-        },
-    )
+    AlertDialog(onDismissRequest = { onDismiss() }, confirmButton = null,
+        text = { Column { ExploreScreenLambda(disk, result, disk, context, onAdd, 2).invoke(this, ComposerImpl.currentComposer(), 0) } })
 }
 
 /** While shown, the existing groups; picking one runs onSelect. */

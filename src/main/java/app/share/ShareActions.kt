@@ -17,16 +17,8 @@ class DiskActionLambda(val kind: Int, val context: Context, val disk: HunHeDiskD
     override fun invoke() = CoroutineScopes.copyText(context, disk.diskPass ?: "")
 }
 
-/** kind 23: hands the disk to the dialog's check callback; kind 24: opens the link with its password. */
-class TripleActionLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        if (kind == 23) {
-            (first as (Any?) -> Any?).invoke(second)
-        } else {
-            CoroutineScopes.openWithPass(first as Context, second as String, (third as HunHeDiskData).diskPass ?: "")
-        }
-    }
-}
+/** The disk dialog's collect (kind 23) and open (kind 24) actions: the first commit's ActionLambda. */
+typealias TripleActionLambda = app.about3.ActionLambda
 
 /** shareDisk's block, run on the IO dispatcher: the share list's check of one share (ShareListSyncJob). */
 class StateHolder(val disk: DiskClient, val viewModel: ShareListViewModel) : suspend (CoroutineScope) -> Unit {

@@ -111,7 +111,7 @@ fun SettingsItem(modifier: Modifier, source: CustomSourceModal, onClick: () -> A
     app.ui.routes.CustomSourceItem(modifier, source, { }, { }, { onClick() }, ComposerImpl.currentComposer(), 0, 0)
 }
 
-/** Results of the share check (the share page's result flow). */
-class SuccessState(@JvmField val data: Any?)
+/** Results of the share check (the share page's result flow), as the link dialog reads them (app.ui.content). */
+class SuccessState(@JvmField val data: Any?) : app.ui.content.ContentState
 
-class ErrorState(@JvmField val exception: Throwable)
+class ErrorState(@JvmField val error: Throwable) : app.ui.content.ContentState

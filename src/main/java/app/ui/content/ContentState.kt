@@ -1,12 +1,15 @@
-// States of a share-link check, as the link dialog shows them.
+// States of a share-link check, as the link dialog shows them: the load states the share list's result starts
+// at (idle) and is reset to while a check runs (loading), and the check's outcome (app.search.ui's results).
 package app.ui.content
 
-sealed interface ContentState
+import com.welvotor.search.logic.data.BasicState
 
-object IdleState : ContentState
+interface ContentState
 
-object LoadingState : ContentState
+typealias IdleState = BasicState.Idle
 
-class ErrorState(val error: Throwable) : ContentState
+typealias LoadingState = BasicState.Loading
 
-class SuccessState(val value: Any?) : ContentState
+typealias ErrorState = app.search.ui.ErrorState
+
+typealias SuccessState = app.search.ui.SuccessState

@@ -3,7 +3,6 @@ package com.welvotor.search;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import androidx.lifecycle.ViewModelProvider;
 import app.core.CommonUtils;
 import app.data.database.SiteInfoBatchWriteCallable;
 import app.links.LinkPass;
@@ -109,7 +108,7 @@ public class DiskShareJobsTest {
         // Text without a share link shares nothing.
         server.clearReceived();
         int toasts = ShadowToast.shownToastCount();
-        ShareListViewModel vm = new ViewModelProvider(screen.activity).get(ShareListViewModel.class);
+        ShareListViewModel vm = screen.viewModel(ShareListViewModel.class);
         screen.type("Paste text holding share links", "no links here, only https://example.org/page").click("Share");
         await(() -> Boolean.FALSE.equals(vm.loading.getValue()));
         assertEquals(toasts, ShadowToast.shownToastCount());
@@ -120,18 +119,23 @@ public class DiskShareJobsTest {
     @Test
     public void communitySharesArePagedCheckedAndOneGoesToFavourites() throws Exception {
         StandInServer server = StandInServer.start();
-        Screen screen = open("资源分享").waitFor("Community share 3");
-        assertTrue(screen.shows("Share list"));
-        screen.waitFor("Community share 1"); // showing the tenth share asks for the next page
+        List<String>[] page1 = new List[1];
+        Screen screen = open("资源分享");
+        screen.until("no shares", () -> (page1[0] = screen.texts()).contains("Community share 3"));
+        assertEquals(1, java.util.Collections.frequency(page1[0], "Share list")); // the top bar's title only
+        assertFalse(page1[0].contains("No more")); // the next page is still to come
+        screen.waitFor("No more"); // showing the tenth share asked for the next page, the last one
+        assertTrue(screen.shows("Community share 1"));
         assertTrue(server.received().stream().anyMatch(r -> r.path.equals("/api/disk/list") && "2".equals(r.query.get("page"))));
-        screen.click("Baidu gone").waitFor("分享已经被取消了"); // its check's answer
-        screen.click("Baidu music").waitFor("Link valid");
-        assertTrue(screen.shows("ab12"));
+        screen.click("Baidu music").waitFor("Link valid"); // its check's answer
         screen.click("add to collection");
         String link = CommonUtils.INSTANCE.buildDiskLink("bdValid0001", "BDY", "ab12");
-        ShareListViewModel vm = new ViewModelProvider(screen.activity).get(ShareListViewModel.class);
+        ShareListViewModel vm = screen.viewModel(ShareListViewModel.class);
         await(() -> findByLink(vm, link) != null);
         assertEquals("Baidu music", findByLink(vm, link).getTitle());
+        screen.click("Baidu gone"); // an expired share's dialog shows no earlier result while its check runs
+        assertFalse(screen.shows("Link valid"));
+        screen.waitFor("分享已经被取消了");
     }
 
     private static CollectionModel findByLink(ShareListViewModel vm, String link) {

@@ -2,7 +2,7 @@
 // The lowered screen code reads the instances and fields under the obfuscated name `a` too.
 package com.welvotor.search.logic.data
 
-sealed class BasicState<out T> {
+sealed class BasicState<out T> : app.ui.content.ContentState {
     object Idle : BasicState<Nothing>() {
         val a: Idle get() = this
     }
