@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Control;
 import androidx.compose.runtime.Shown;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.compose.NavHostKt;
 import app.config.KeyValueStore;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -114,6 +117,11 @@ final class Screen {
         shown.getControls().stream().filter(c -> c.getOnImeAction() != null && value.equals(c.getValue())).findFirst()
                 .orElseThrow(() -> new AssertionError("no field holding \"" + value + "\" among " + shown.getControls())).submit();
         return settle();
+    }
+
+    /** The view model of [type] that the destination shown holds. */
+    <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(NavHostKt.getLastNavController().getCurrentBackStackEntry()).get(type);
     }
 
     /** The system back. */
