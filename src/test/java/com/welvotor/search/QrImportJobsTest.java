@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,12 +27,6 @@ import standin.StandInServer;
 /** J45 (and J22): rules imported from a rule-list URL read off a QR code by the scan screen; J42: its way to the app's settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class QrImportJobsTest {
-    /** The database singleton outlives a test's application: each test starts on a new one. */
-    @Before
-    public void freshDatabase() {
-        AppDataBase.instance = null;
-    }
-
     /** The scan screen, reached from the rule list's menu (the "my" page's 规则管理). */
     private static Screen scanScreen() {
         return Screen.startAgreed().click("我的").click("规则管理").click("menu").click("扫码导入");

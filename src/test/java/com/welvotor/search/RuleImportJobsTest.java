@@ -12,7 +12,6 @@ import android.webkit.WebViewClient;
 import app.data.collection.RepositoryQueriesKt;
 import app.data.collection.SiteInfoRepository;
 import app.nav.NavState;
-import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.domain.model.SiteInfoModel;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,6 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,12 +30,6 @@ import standin.StandInServer;
 /** J5, J18, J20, J21, J23: rules imported through the rule list (a deep link, the assets, a URL and the online categories), the official page; updates on entering the rule list. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleImportJobsTest {
-    /** Each test starts the program afresh: the database singleton of an earlier test's app goes. */
-    @Before
-    public void freshDatabase() {
-        AppDataBase.instance = null;
-    }
-
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("timed out", System.currentTimeMillis() < end);

@@ -14,7 +14,6 @@ import com.welvotor.search.help.cookie.NetCookieStorage
 import com.welvotor.search.utils.CacheUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +28,6 @@ class RuleJobsTest {
                      login: String = "", enabled: Boolean = true) =
         SiteInfoModel(null, weight, key, "1.0.0", "me", "https://$key.example", "[]", login, "site $key",
             "search()", "detail()", enabled, category, search, explore, if (explore) "explore()" else "")
-
-    /** The database instance is a static that outlives each test's application; each test opens its own file. */
-    @Before
-    fun freshDatabase() {
-        AppDataBase.instance?.close()
-        AppDataBase.instance = null
-    }
 
     private val dao get() = AppDataBase.getInstance().siteInfoDao()
     private fun rows() = runBlocking { dao.loadAllSites() }.sortedBy { it.key }

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import app.config.KeyValueStore;
 import app.data.collection.RepositoryQueriesKt;
 import app.data.collection.SearchHistoryRepository;
-import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.domain.model.SearchHistoryModel;
 import java.util.Comparator;
 import java.util.List;
@@ -24,9 +23,8 @@ import standin.StandInServer;
 /** J6: the search home's query, suggestions and hot words; J10: the search history on the home and the search list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeJobsTest {
-    /** The program's start, on a fresh database (the database singleton outlives a test). */
+    /** The program's start. */
     static MainActivity start() {
-        AppDataBase.instance = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
@@ -40,9 +38,8 @@ public class SearchHomeJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The search home as the program starts it on a fresh database, the agreement accepted. */
+    /** The search home as the program starts it, the agreement accepted. */
     static Screen home() {
-        AppDataBase.instance = null;
         return Screen.startAgreed();
     }
 

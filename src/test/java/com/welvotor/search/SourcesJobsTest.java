@@ -3,11 +3,9 @@ package com.welvotor.search;
 import static org.junit.Assert.*;
 
 import androidx.navigation.compose.NavHostKt;
-import com.welvotor.search.domain.data.AppDataBase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,12 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J11 the built-in sources of the sort page, J12 the custom web sources. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesJobsTest {
-    /** The database singleton outlives a test's application: each test starts on a new one. */
-    @Before
-    public void freshDatabase() {
-        AppDataBase.instance = null;
-    }
-
     /** The custom sources page (the "my" page's 自定义源) once its first load has ended, with no sources. */
     private static Screen customSources() {
         Screen screen = Screen.startAgreed().click("我的").click("自定义源");

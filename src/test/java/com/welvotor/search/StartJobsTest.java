@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.config.KeyValueStore;
 import app.nav.NavState;
 import app.nav.Route;
-import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +80,6 @@ public class StartJobsTest {
     /** J3: shared text is searched at once; back on the home, its history shows it. */
     @Test
     public void sharedTextIsSearched() {
-        AppDataBase.instance = null;
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "abc & co");
         Screen screen = Screen.startAgreed(intent).waitFor("abc & co");
         assertEquals("search_list?kw={kw}", route());

@@ -8,7 +8,6 @@ import android.content.Intent;
 import app.config.KeyValueStore;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.welvotor.search.domain.data.AppDataBase;
 import com.welvotor.search.logic.services.WebService;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -19,7 +18,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +31,6 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class WebServiceJobsTest {
     private ServiceController<WebService> service;
-
-    /** The database singleton outlives a test's application: each test starts on a new one. */
-    @Before
-    public void freshDatabase() {
-        AppDataBase.instance = null;
-    }
 
     @After
     public void stopService() {
