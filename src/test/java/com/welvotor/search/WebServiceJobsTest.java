@@ -102,7 +102,9 @@ public class WebServiceJobsTest {
         assertFalse(KeyValueStore.getMmkv().getBoolean("show_search_hot", true));
         screen.check("是否在我的页面展示淘宝优惠", true);
         assertTrue(KeyValueStore.getMmkv().getBoolean("show_mall_in_about", false));
-        assertTrue(screen.click("back").shows("商城"));
+        // The "my" page shows the mall card, which opens the partner's offer page.
+        screen.click("back").click("商城");
+        assertEquals("phone-offer.example", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getHost());
 
         // The hot words stay off from the next start on: none are asked for, none show.
         server.clearReceived();
