@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.Flow
 
 fun AboutScreen(navController: NavHostController, viewModel: AboutViewModel, composer: Composer, changed: Int, defaults: Int) {
     val context = LocalContext.current
-    // The top bar's icons (AboutSectionContent modes 1 and 3 to 9): favourites, share list, magnet, feedback, help,
-    // settings, rule list and rule sort.
-    TopAppBar(title = null, actions = { for (mode in listOf(1, 3, 4, 5, 6, 7, 8, 9)) AboutSectionContent(navController, mode).invoke(composer, 0) })
+    // The top bar's icons (AboutSectionContent modes 1, 3 to 7 and 9): favourites, share list, magnet, feedback, help,
+    // settings and rule sort. Mode 8 is the rule editor's back arrow (RuleOptions.optionB), no icon of this page.
+    TopAppBar(title = null, actions = { for (mode in listOf(1, 3, 4, 5, 6, 7, 9)) AboutSectionContent(navController, mode).invoke(composer, 0) })
     LazyColumn(content = AboutLazyContent(true, context, navController, viewModel) as LazyListScope.() -> Unit)
 }
 

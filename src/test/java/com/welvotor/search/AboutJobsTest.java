@@ -35,6 +35,7 @@ public class AboutJobsTest {
         assertTrue(screen.shows("3. Login to two sites"));
         assertEquals(2, screen.texts().stream().filter(t -> t.matches("\\d\\. .*")).count());
         assertEquals(1, screen.texts().stream().filter("Current version: 1.0.0"::equals).count());
+        assertTrue("a root page has no back arrow", screen.compose().getControls().stream().noneMatch(c -> c.named("back")));
     }
 
     @Test
