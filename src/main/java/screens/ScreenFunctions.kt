@@ -6,10 +6,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.lazy.layout.k0_2
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
@@ -44,7 +46,9 @@ import app.rule.RuleListBodyContent
 import app.rule.RuleScaffoldContent
 import app.rule.RuleScreenComposables
 import app.rule.RuleScreenContent
+import app.rule.RuleSettingKeys
 import app.rule.RuleSettingsAction
+import app.rule.RuleStateKeys
 import app.rule.ScreenContent
 import app.rule.ruleViewModelLoadCoroutine
 import app.search.jobs.ViewModelActionLambda
@@ -152,11 +156,11 @@ object ScreenFunctions {
 
     /**
      * The rule list (loaded on entry); a url argument (deep link appscheme://rules?url=) imports the rules behind it first.
-     * The filter and the menu (RuleScaffoldContent) over the list (RuleListBodyContent), which ticks rules into the
+     * Under the title and back icon (RuleSettingKeys A, B), the filter and the menu (RuleScaffoldContent) over the list (RuleListBodyContent), which ticks rules into the
      * remembered selection; the menu's entries open the default-rules import (ActionButtons), the network import (the
      * add view model's import dialog, which the empty list's online-import button opens too; an import there ends by
      * loading the list again, RuleSettingsAction 0), the delete-all dialog (RuleScreenContent) and the move-to-group
-     * dialog, whose save is ScreenContent over that selection.
+     * dialog, whose save is ScreenContent over that selection, and the rule help dialog.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -179,11 +183,12 @@ object ScreenFunctions {
         val deleteAllState = remember { mutableStateOf(false) }
         val moveGroupState = remember { mutableStateOf(false) }
         val networkImport = addViewModel.importing
-        // The state of the menu's rule help (which no part of the first commit reads) and of the rule click's selection mode.
+        // The state of the menu's rule help dialog (RuleStateKeys' help text and OK) and of the rule click's selection mode.
         val unread = List(2) { remember { mutableStateOf(false) } }
         val selection = remember { mutableStateListOf<SiteInfoModel>() }
         val groupName = remember { mutableStateOf("") }
         Column {
+            TopAppBar(RuleSettingKeys.settingA, navigationIcon = { IconButton({ navController.popBackStack() }, content = RuleSettingKeys.settingB) })
             RuleScaffoldContent(
                 viewModel, viewModel.ruleList, unread[0] as MutableState<SiteInfoModel?>, viewModel.filteredRules,
                 defaultImport as MutableState<Unit?>, deleteAllState as MutableState<Unit?>, moveGroupState as MutableState<Unit?>,
@@ -199,6 +204,10 @@ object ScreenFunctions {
                 text = { ActionButtons(viewModel, addViewModel, networkImport, context) })
         }
         RuleImportDialog(addViewModel, RuleSettingsAction(viewModel, 0) as () -> Unit)
+        if (unread[0].value) {
+            AlertDialog(onDismissRequest = { unread[0].value = false }, text = RuleStateKeys.stateB,
+                confirmButton = { TextButton(onClick = { unread[0].value = false }, content = RuleStateKeys.stateA) })
+        }
         if (moveGroupState.value) {
             AlertDialog(
                 onDismissRequest = { moveGroupState.value = false },

@@ -16,12 +16,12 @@ object AppGlobals {
     @JvmStatic
     fun appContext(): Context = app.activity.AppContext.get()
 
-    /** The rule filter (h8): its button opens the filter menu (CategoryMenu) over the rules' categories; a pick hands the new filter to onEvent. */
+    /** The rule filter (h8): its button (RuleSettingKeys AI's icon, as RuleFlagKeys F is the rule sort's) opens the filter menu (CategoryMenu) over the rules' categories; a pick hands the new filter to onEvent. */
     @Composable
     fun RuleFilter(filterState: FilterState, ruleList: List<SiteInfoModel>, onEvent: (Any) -> Unit) {
         val expanded = remember { mutableStateOf(false) }
         Box {
-            IconButton(onClick = { expanded.value = true }, content = RuleSettingKeys.settingAK)
+            IconButton(onClick = { expanded.value = true }, content = RuleSettingKeys.settingAI)
             CategoryMenu(expanded, onEvent, filterState, ruleList.map { it.category }.distinct())
         }
     }

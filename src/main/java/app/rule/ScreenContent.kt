@@ -1,7 +1,6 @@
 package app.rule
 
 import android.content.Context
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -35,7 +34,6 @@ fun ScreenContent(
                 onFailure = onFinish,
             ).invoke()
         },
-    ) {
-        Text("")
-    }
+        content = RuleScreenComposables.rulePopupComposable,
+    )
 }

@@ -65,7 +65,7 @@ class RuleJobsTest {
     private fun Screen.rules() = texts().filter { it.startsWith("site ") }
 
     /** Picks an entry of the filter menu that its button opens. */
-    private fun Screen.filter(entry: String) = click("all categories").click(entry)
+    private fun Screen.filter(entry: String) = click("filter need login rules").click(entry)
 
     @Test
     fun filterMenuFiltersByCategoryKindLoginAndEnabled() {
@@ -82,6 +82,10 @@ class RuleJobsTest {
         screen.filter("Needs login")
         assertEquals(listOf("site a", "site c"), screen.filter("Enabled").rules())
         assertEquals(listOf("site b"), screen.click("Enabled").rules())
+        // The menu's rule help opens its dialog; the title bar's back leaves the list.
+        assertTrue(screen.shows("规则列表"))
+        assertFalse(screen.click("menu").click("Rule help").click("OK").shows("Rule help"))
+        assertTrue(screen.click("back").shows("规则管理"))
     }
 
     @Test
@@ -117,10 +121,10 @@ class RuleJobsTest {
         screen.click("Select")
         screen.compose().controls("Select")[1].click()
         screen.click("menu").click("移动分组")
-        // The dialog's save (the first commit's ScreenContent) has an empty label; with no name it does nothing.
-        screen.click("")
+        // The dialog's save (the first commit's ScreenContent) does nothing with no name.
+        screen.click("确定")
         assertTrue(screen.shows("更新规则分组"))
-        screen.type("分类名称", "films").click("")
+        screen.type("分类名称", "films").click("确定")
         waitFor { rows().map { it.category } == listOf("films", "films", "x") }
         waitFor { screen.texts().count { it == "[films]" } == 2 }
         assertFalse(screen.shows("更新规则分组"))
