@@ -156,8 +156,8 @@ object ScreenFunctions {
 
     /**
      * The rule list (loaded on entry); a url argument (deep link appscheme://rules?url=) imports the rules behind it first.
-     * Under the title and back icon (RuleSettingKeys A, B), the filter and the menu (RuleScaffoldContent) over the list (RuleListBodyContent), which ticks rules into the
-     * remembered selection; the menu's entries open the default-rules import (ActionButtons), the network import (the
+     * Under the title and back icon (RuleSettingKeys A, B), the filter and the menu (RuleScaffoldContent) over the list
+     * (RuleListBodyContent), which ticks rules into the remembered selection; the menu's entries open the default-rules import (ActionButtons), the network import (the
      * add view model's import dialog, which the empty list's online-import button opens too; an import there ends by
      * loading the list again, RuleSettingsAction 0), the delete-all dialog (RuleScreenContent) and the move-to-group
      * dialog, whose save is ScreenContent over that selection, and the rule help dialog.
