@@ -3,17 +3,13 @@
 // click (m0_2), and the dialog's restart lambda (f1_2).
 package j8
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.res.stringResource
 import app.explore.ExploreSecondaryComposables
-import com.welvotor.search.R
 import pd.CodeHelpers
 
-/** The dialog title and the explore detail's action icons (the explore screen's own instances). */
+/** The explore detail dialog's title and its links' action icons: ExploreSecondaryComposables' five, in their order. */
 object d_2 {
-    @JvmField val a = composableLambdaInstance(-1, false, { _: Any?, _: Any? -> Text(stringResource(R.string.detail)) })
+    @JvmField val a: androidx.compose.runtime.internal.ComposableLambda = ExploreSecondaryComposables.ExploreChipLambda
     @JvmField val b: androidx.compose.runtime.internal.ComposableLambda = ExploreSecondaryComposables.ExploreSortLambda
     @JvmField val c: androidx.compose.runtime.internal.ComposableLambda = ExploreSecondaryComposables.ExploreBadgeLambda
     @JvmField val d: androidx.compose.runtime.internal.ComposableLambda = ExploreSecondaryComposables.ExploreDividerLambda

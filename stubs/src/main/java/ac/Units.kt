@@ -11,11 +11,11 @@ open class p_2 {
         @JvmStatic fun O(value: Int): Long = value.sp.packed
         @JvmStatic fun N(value: Double): Long = value.sp.packed
 
-        /** A dialog: its content runs once (the caller shows it only while it is open). */
-        @JvmStatic fun a(modifier: Any?, onDismissRequest: Any?, a2: Any?, a3: Any?, properties: Any?, a5: Any?, a6: Any?, a7: Any?,
-                         content: Function2<Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
-            content.invoke(composer, 0)
-        }
+        /** A dialog: its content runs once (the caller shows it only while it is open), and the system back runs
+         *  onDismissRequest, as BasicAlertDialog's. */
+        @JvmStatic fun a(modifier: Any?, onDismissRequest: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?,
+                         content: Function2<Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) =
+            androidx.compose.material3.BasicAlertDialog(onDismissRequest, modifier, null, content, composer as app.ui.compose.Composer, 0, 0)
 
         /** Sets the view-tree lifecycle owner of [view] (lifecycle family). */
         @JvmStatic fun h0(view: android.view.View, owner: Any?) = lifecycle.LifecycleOwnerHelper.setLifecycleOwner(view, owner as androidx.lifecycle.LifecycleOwner?)

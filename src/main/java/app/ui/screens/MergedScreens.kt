@@ -34,7 +34,6 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -57,7 +56,6 @@ import app.explore.ExploreListHandler
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
@@ -68,13 +66,11 @@ import androidx.compose.runtime.mutableStateListOf
 import app.about2.AboutSectionContent
 import app.database.DispatchLambda
 import app.explore.ExploreComposables
-import app.explore.ExploreSecondaryComposables
 import app.explore.ExploreLoadCollector
 import app.explore.ExploreTabCollector
 import app.explore.ExploreTabRows
 import app.explore.GroupMenuContent
 import app.explore.HorizontalPagerContent
-import app.explore.OpenUrlAction
 import app.explore.ScrollToTabSuspend
 import app.explore.SiteSelectedAction
 import app.explore.StartDiskServices
@@ -168,7 +164,6 @@ object MergedScreens {
         val menuShown = remember { mutableStateOf(false) }
         val tabsShown = remember { mutableStateOf(false) }
         val detailShown = remember { mutableStateOf(false) }
-        val opened = remember { mutableStateOf<ExploreListData?>(null) }
         val pagerState = rememberPagerState { tabs.size }
         val pager = remember { ExploreTabPager(pagerState) }
         val scope = rememberCoroutineScope()
@@ -187,7 +182,7 @@ object MergedScreens {
             })
             exploreContent(
                 Modifier, pagerState, null, siteInfo.value, tab, SiteSelectedAction(viewModel), pages, tabs, sites,
-                siteInfo.value?.siteName ?: "", { item: ExploreListData -> opened.value = item; openItem.invoke(item) }, { _: SiteInfoModel -> },
+                siteInfo.value?.siteName ?: "", { item: ExploreListData -> openItem.invoke(item) }, { _: SiteInfoModel -> },
                 {
                     // The tab grid: a picked tab's page is shown and the tab becomes the current one.
                     if (tabsShown.value) ExploreTabRows(tabs, { picked ->
@@ -198,17 +193,11 @@ object MergedScreens {
                 composer, 0, 0, 0,
             )
         }
-        if (detailShown.value) {
-            val detail = viewModel.selectedTab.collectAsState().value
-            LaunchedEffect(detail) { StartDiskServices(viewModel).invoke(this) }
-            AlertDialog(
-                onDismissRequest = { detailShown.value = false },
-                confirmButton = { TextButton(onClick = { detailShown.value = false }) { Text(stringResource(R.string.cancel)) } },
-                icon = { opened.value?.detailUrl?.let { androidx.recyclerview.widget.e_2.a(OpenUrlAction(context, it, 0), ExploreSecondaryComposables.ExploreHeaderLambda, composer, 0) } },
-                title = j8.d_2.a,
-                text = { Column { content.ComposeLambda(detail, viewModel.categoryJobs, context, ub.c_2(DispatchLambda(3, viewModel, context)::invoke), 3).invoke(this, composer, 0) } },
-            )
-        }
+        // The opened item's dialog (CheckResultDialog: its links, checked while shown; a link's collect button runs DispatchLambda 3).
+        val detail = viewModel.selectedTab.collectAsState().value
+        if (detailShown.value) LaunchedEffect(detail) { StartDiskServices(viewModel).invoke(this) }
+        pd.CodeHelpers.CheckResultDialog(detailShown.value, detail, ub.a_2 { detailShown.value = false },
+            ub.c_2(DispatchLambda(3, viewModel, context)::invoke), viewModel.categoryJobs, composer, 0, 0)
     }
 
     /** Latest shared resources: the top bar (ContentStateLambda 0, TopBarLambda), the chosen disk type (DiskOptions.ALL;

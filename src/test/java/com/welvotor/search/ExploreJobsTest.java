@@ -125,15 +125,15 @@ public class ExploreJobsTest {
         assertTrue(clip(screen).startsWith("https://pan.quark.cn/s/fa01"));
         screen.click("password copy");
         assertEquals("a1b2", clip(screen));
-        press(screen, "button", "open in browser", 3); // the links follow the item page's own button
+        press(screen, "button", "open in browser", 2);
         assertEquals("magnet:?xt=urn:btih:fa02", opened(screen));
-        press(screen, "button", "open in browser", 0);
-        assertEquals(StandInServer.start().baseUrl() + "/explore.example/item/1", opened(screen));
         // Shown, the share links are checked (the torrent is not): the 4K share is gone, the 1080p one lives.
         screen.waitFor("[有效]");
         List<String> texts = screen.texts();
         assertEquals(List.of("Film A 4K", "检测: ", "可能失效", "Film A 1080p", "检测: ", "[有效]", "Film A torrent"),
                 texts.subList(texts.indexOf("Film A 4K"), texts.indexOf("Film A torrent") + 1));
+        assertFalse(screen.back().shows("Film A 4K")); // the system back closes the dialog
+        assertEquals("explore", route());
     }
 
     @Test
