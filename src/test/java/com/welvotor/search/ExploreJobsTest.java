@@ -97,6 +97,7 @@ public class ExploreJobsTest {
     public void eachCategoryListsItsSitesAndEachTabItsItems() {
         Screen screen = explore();
         assertTrue(screen.shows("Songs")); // no category kept yet: every explore site, the first one's first tab
+        assertTrue(screen.shows("From: " + StandInServer.start().baseUrl() + "/explore.example/item/1")); // an item's card
         press(screen.click("view list"), "button", "Series", 0).waitFor("Series A");
         assertFalse(screen.shows("Film A"));
         press(screen.click("view list"), "button", "Films", 0).waitFor("Film A");
