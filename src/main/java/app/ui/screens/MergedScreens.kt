@@ -242,8 +242,8 @@ object MergedScreens {
         }
     }
 
-    /** Community shares: the top bar (its title, the notice icon and the "add a share" icon that opens the share
-     *  dialog), the paged share list (ItemCardLambda 5), and the first commit's share dialogs (RuleAddScreenContent 1). */
+    /** Community shares: the top bar (its title, its back icon, AboutSectionContent 13, the notice icon and the "add a
+     *  share" icon that opens the share dialog), the paged share list (ItemCardLambda 5), and the first commit's share dialogs (RuleAddScreenContent 1). */
     @JvmStatic
     fun shareListScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as ShareListViewModel?, ShareListViewModel::class.java)
@@ -253,7 +253,7 @@ object MergedScreens {
         val detailShown = remember { mutableStateOf(false) }
         val notice = remember { mutableStateOf(false) }
         Scaffold(topBar = {
-            TopAppBar(title = FieldStyleKeys.fieldKey, actions = {
+            TopAppBar(title = FieldStyleKeys.fieldKey, navigationIcon = { AboutSectionContent(nav as NavController, 13).invoke(composer, 0) }, actions = {
                 IconButton(onClick = { notice.value = true }, content = FieldStyleKeys.fieldErrorKey)
                 IconButton(onClick = { header.value = true }, content = FieldStyleKeys.fieldDisabledKey)
             })

@@ -136,6 +136,8 @@ public class DiskShareJobsTest {
         screen.click("Baidu gone"); // an expired share's dialog shows no earlier result while its check runs
         assertFalse(screen.shows("Link valid"));
         screen.waitFor("分享已经被取消了");
+        screen.back().click("back"); // the dialog closes first, then the top bar's back leaves the page
+        assertEquals("about", ((app.nav.Route) app.nav.NavState.currentRoute.getValue()).route);
     }
 
     private static CollectionModel findByLink(ShareListViewModel vm, String link) {
