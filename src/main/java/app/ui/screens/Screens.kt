@@ -2,6 +2,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -14,6 +15,8 @@ import app.about3.AboutLazyContent
 import app.collection.ui.CollectionEmptyHint
 import app.collection.ui.CollectionItemContent
 import app.collection.ui.CollectionListFooter
+import app.collection.ui.CollectionPlaceholder
+import app.route.RouteActionRunner
 import app.ui.compose.Composer
 import com.welvotor.search.domain.model.CollectionModel
 import com.welvotor.search.ui.screens.about.AboutViewModel
@@ -32,6 +35,8 @@ fun CollectionScreen(navController: NavHostController, viewModel: CollectionView
     val context = LocalContext.current
     val pagingItems = (viewModel.items as Flow<PagingData<CollectionModel>>).collectAsLazyPagingItems()
     val itemContent = CollectionItemContent(pagingItems, context, viewModel)
+    // The top bar: the first commit's title and back icon (CollectionPlaceholder 0 and 1), the back by RouteActionRunner.
+    TopAppBar(title = CollectionPlaceholder[0], navigationIcon = { IconButton(onClick = RouteActionRunner(navController, 0)) { CollectionPlaceholder[1]() } })
     Column {
         CollectionEmptyHint(pagingItems)
         LazyColumn {

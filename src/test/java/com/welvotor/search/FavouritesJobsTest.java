@@ -78,7 +78,7 @@ public class FavouritesJobsTest {
         screen.waitFor("Fav 0");
         assertEquals(1, java.util.Collections.frequency(screen.texts(), "Fav 22")); // stored again, not twice
 
-        screen.back().click("发现").click("Film A").waitFor("Film A 4K").click("add to collection"); // the link row's toggle removes it
+        screen.click("back").click("发现").click("Film A").waitFor("Film A 4K").click("add to collection"); // the link row's toggle removes it
         await(() -> stored(vm, "https://pan.quark.cn/s/fa01") == null);
         screen.click("我的").click("收藏夹").waitFor("Fav 24");
         assertFalse(screen.shows("Film A 4K"));
