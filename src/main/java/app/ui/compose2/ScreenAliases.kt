@@ -4,9 +4,6 @@ package app.ui.compose2
 typealias a2_2 = ScreenLambda
 typealias Navigator = androidx.navigation.NavController
 
-/** The discovery load as one state: loading, the load error, or idle (the tags themselves are listed elsewhere). */
+/** The state of the picked discovery category's fetch (FetchUrlCoroutine's: idle, or its failure). */
 val com.welvotor.search.ui.screens.discovery.DiscoveryViewModel.contentState: androidx.compose.runtime.State<com.welvotor.search.logic.data.BasicState<*>>
-    get() = androidx.compose.runtime.mutableStateOf(
-        error.value?.let { com.welvotor.search.logic.data.BasicState.Error(it) }
-            ?: if (loading.value) com.welvotor.search.logic.data.BasicState.Loading else com.welvotor.search.logic.data.BasicState.Idle,
-    )
+    get() = errorState
