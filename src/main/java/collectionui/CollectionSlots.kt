@@ -1,19 +1,18 @@
-// Slots of the favourites' paged list: empty, loading and error notices, and its state and footer blocks.
+// Slots of the favourites' paged list (x.g_2.E's, in the share list's order): the first commit's loading card while the
+// list loads, its loading-failed rows when a next page or the list fails (CollectionPlaceholder 3, 4, 2), under the
+// names the list reads them by; and its state (header) and footer blocks.
 package collectionui
 
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
 import androidx.paging.compose.LazyPagingItems
 import app.collection.ui.CollectionEmptyHint
 import app.collection.ui.CollectionListFooter
-import com.welvotor.search.R
+import app.collection.ui.CollectionPlaceholder
 import com.welvotor.search.domain.model.CollectionModel
 
 object CollectionSlots {
-    @JvmField val emptySlot: (Any?, Any?) -> Any? = { _, _ -> Text(stringResource(R.string.no_data)) }
-    @JvmField val loadingSlot: (Any?, Any?) -> Any? = { _, _ -> CircularProgressIndicator() }
-    @JvmField val errorSlot: (Any?, Any?) -> Any? = { _, _ -> Text(stringResource(R.string.loading_failed)) }
+    @JvmField val emptySlot: Any = CollectionPlaceholder[3]
+    @JvmField val loadingSlot: Any = CollectionPlaceholder[4]
+    @JvmField val errorSlot: Any = CollectionPlaceholder[2]
 }
 
 /** kind 0: the empty hint; kind 1: the "no more" footer. */

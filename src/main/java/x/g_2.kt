@@ -51,7 +51,7 @@ object g_2 {
 
     @JvmStatic fun x0() = placeholderIcon("Filled.MoreVert")
 
-    /** A paged list: the header, each loaded item's index (as items(count, key) { index -> }), the footer;
+    /** A paged list: the header, its items (each loaded item's index as items(count, key) { index -> }, or the list's content), the footer;
      *  while the first page loads the loading slot, when it fails the error slot, when a next page fails appendError. */
     @JvmStatic fun E(
         modifier: Any?, items: Any?, key: Any?, contentType: Any?, loading: Any?, header: Any?, appendError: Any?, error: Any?,
@@ -65,9 +65,9 @@ object g_2 {
             refresh is androidx.paging.LoadState.Error -> Slots.auto(error, null, composer)
         }
         val scope = androidx.compose.foundation.lazy.LazyListScopeImpl(composer)
-        for (i in 0 until paged.itemCount) {
+        if (itemContent is Function4<*, *, *, *, *>) for (i in 0 until paged.itemCount) {
             (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, i, composer, 0)
-        }
+        } else (itemContent as (Any?) -> Any?).invoke(scope) // the list's content (LazyListScope.() -> Unit)
         if (paged.loadState.append is androidx.paging.LoadState.Error) Slots.auto(appendError, null, composer)
         Slots.auto(footer, null, composer)
     }

@@ -1,9 +1,8 @@
 // Stand-in: R8-merged Material helpers as the app calls them: button = IconButton, loadingIndicator =
-// CircularProgressIndicator, pagedList = a paged LazyColumn (its list content goes to LazyColumn; the empty,
-// loading, error and footer slots draw nothing headless). StyledTexts.styledText is a markdown TextView.
+// CircularProgressIndicator, pagedList = the paged list that the share list calls x.g_2.E (its header and footer, its
+// loading and failure slots by the paging's load state, and its items). StyledTexts.styledText is a markdown TextView.
 package components
 
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Slots
 import app.ui.compose.Composer
 
@@ -25,7 +24,8 @@ object Controls {
     fun pagedList(
         modifier: Any?, items: Any?, key: Any?, header: Any?, emptySlot: Any?, refreshSlot: Any?, loadingSlot: Any?, errorSlot: Any?,
         footerSlot: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = LazyColumn(modifier, null, contentPadding, false, null, null, null, true, content, composer, 0, 0)
+    ) = x.g_2.E(modifier, items, key, header, emptySlot, refreshSlot, loadingSlot, errorSlot, footerSlot, contentPadding, content, composer,
+        changed, changed1, defaults)
 }
 
 object StyledTexts {
