@@ -4,17 +4,17 @@ package app.ui.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.welvotor.search.R
-import com.welvotor.search.domain.model.CustomSourceModal
+import app.explore.ExploreScreenLambda
 import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel
 import douban.TagCategory
 import douban.TagSources
@@ -30,29 +30,19 @@ fun SearchToggle(visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit)
     )
 }
 
-/** While visible, the add-custom-source form: confirming hands the entered source to onConfirm, closing runs onClose. */
+/**
+ * While visible, the add-custom-source form: the first commit's four fields and add button (ExploreScreenLambda's form,
+ * which hands the entered source to onConfirm); closing runs onClose.
+ */
 @Composable
 fun SettingScreen(visible: Boolean, onClose: () -> Any, onConfirm: (Any?) -> Any?) {
     if (!visible) return
-    val name = remember { mutableStateOf("") }
-    val key = remember { mutableStateOf("") }
-    val url = remember { mutableStateOf("") }
-    val category = remember { mutableStateOf("") }
+    val fields = List(4) { remember { mutableStateOf("") } }
     AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = {
-            TextButton(onClick = { onConfirm(CustomSourceModal(name = name.value, key = key.value, url = url.value, category = category.value)) }) {
-                Text(stringResource(R.string.add))
-            }
-        },
+        confirmButton = null,
         dismissButton = { TextButton(onClick = { onClose() }) { Text(stringResource(R.string.cancel)) } },
-        text = {
-            Column {
-                for ((label, state) in listOf("name" to name, "key" to key, "url" to url, "category" to category)) {
-                    OutlinedTextField(state.value, { state.value = it }, singleLine = true, label = { Text(label) })
-                }
-            }
-        },
+        text = { Column { ExploreScreenLambda(fields[0], fields[1], fields[2], fields[3], onConfirm, 3).invoke(this, ComposerImpl.currentComposer(), 0) } },
     )
 }
 

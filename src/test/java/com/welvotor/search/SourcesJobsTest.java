@@ -28,9 +28,9 @@ public class SourcesJobsTest {
         return screen.waitFor(screen.activity.getString(R.string.no_data));
     }
 
-    /** Fills the add dialog's form and confirms it. */
+    /** Fills the add dialog's form (the first commit's four fields) and confirms it. */
     private static Screen add(Screen screen, String name, String key, String url, String category) {
-        return screen.type("name", name).type("key", key).type("url", url).type("category", category).click("Add");
+        return screen.type("名称", name).type("key", key).type("URL", url).type("分类", category).click("Add");
     }
 
     private static String toast() {
@@ -61,7 +61,7 @@ public class SourcesJobsTest {
         add(screen, "Songs", "songs", "https://songs.example/?q=", "music").waitFor("Songs [songs]");
         add(screen, "Clips", "clips", "HTTPS://clips.example/?q=", "video").waitFor("Clips [clips]");
         // Closing the dialog reloads the list.
-        assertFalse(screen.click("Cancel").waitFor("Films [films]").shows("category"));
+        assertFalse(screen.click("Cancel").waitFor("Films [films]").shows("分类"));
         // The sources' tab row: picking a source's tab selects it.
         assertTrue(screen.click("Clips").control("Clips").getChecked());
 
@@ -74,7 +74,7 @@ public class SourcesJobsTest {
         NavHostKt.getLastNavController().navigate("custom_source_search");
         screen.waitFor("video").waitFor("Songs").click("video");
         SearchHomeJobsTest.waitFor(() -> !screen.shows("Songs"));
-        assertTrue(screen.shows("Clips"));
+        assertTrue(screen.shows("Clips") && screen.control("video").getChecked());
         screen.click("music");
         SearchHomeJobsTest.waitFor(() -> !screen.shows("Clips"));
         assertTrue(screen.shows("Songs"));
