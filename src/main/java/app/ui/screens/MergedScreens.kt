@@ -113,23 +113,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import lanbevik.LoginFieldsContent
+import screens.ScreenComposables
 
 object MergedScreens {
     private fun pad(padding: Any?) = Modifier.padding((padding as PaddingValues?) ?: PaddingValues())
 
-    /** Custom sources by category: the categories as chips, the matching sources below; a pick reloads. */
+    /** Custom sources by category: the categories as the first commit's chip list (the chosen one marked), the matching
+     *  sources below; a pick reloads. */
     @JvmStatic
     fun customSourceSearchScreen(nav: Any?, padding: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as SourceSearchVIewModal?, SourceSearchVIewModal::class.java)
         LaunchedEffect(viewModel) { updateSearchState(viewModel) }
         val categories = viewModel.sources.collectAsState().value
         val sources = viewModel.search.collectAsState().value
+        val selected = viewModel.selectedCategory.collectAsState().value
         Column(pad(padding)) {
-            Row {
-                for (category in categories) {
-                    Text(category, Modifier.clickable { viewModel.viewModelScope.launch { emitSearch(viewModel, category) } })
-                }
-            }
+            ScreenComposables.chipList(Modifier, selected, categories,
+                { category: Any? -> viewModel.viewModelScope.launch { emitSearch(viewModel, category as String) } }, composer, 0, 0)
             for (source in sources) if (source is CustomSourceModal) Text(source.name)
         }
     }
