@@ -47,6 +47,7 @@ import app.rule.RuleScreenContent
 import app.rule.RuleSettingsAction
 import app.rule.ScreenContent
 import app.rule.ruleViewModelLoadCoroutine
+import app.search.jobs.SearchScreenComposables
 import app.search.jobs.ViewModelActionLambda
 import app.search.jobs.onParamsChanged
 import app.search.jobs.onParamsSubmitted
@@ -68,6 +69,7 @@ import com.welvotor.search.ui.screens.rule.RuleViewModel
 import com.welvotor.search.ui.screens.search.SearchViewModel
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
 import kotlinx.coroutines.launch
+import selection.SearchListSelection
 
 /** k0_2 runs its search-history body for any case it has no branch for. */
 private const val HISTORY = 18
@@ -126,9 +128,14 @@ object ScreenFunctions {
         query.value = params.keyword
         ExploreScreenLambda(viewModel.uiState as State<Any?>, rememberPagerState { sites.value.size }, viewModel, sites as State<Any?>, query)
             .invoke(null, composer, 0)
-        // The opened result's links, with their copy, check and open buttons (the search-list body of content.ComposeLambda).
+        // The opened result's detail dialog (its title SearchScreenComposables.searchBarContent): its links, with their copy,
+        // check and open buttons (the search-list body of content.ComposeLambda); dismissing it clears the selection.
         val context = LocalContext.current
-        Column { content.ComposeLambda(viewModel.selectionState.value, viewModel, context, viewModel.checkResults, 8).invoke(this, composer, 0) }
+        val selection = viewModel.selectionState.value
+        if (selection != SearchListSelection) {
+            AlertDialog(onDismissRequest = ViewModelActionLambda(viewModel, 0), confirmButton = null, title = SearchScreenComposables.searchBarContent,
+                text = { Column { content.ComposeLambda(selection, viewModel, context, viewModel.checkResults, 8).invoke(this, composer, 0) } })
+        }
     }
 
     /** One section per Douban tag category; picking a subject fills the view model's selection. */

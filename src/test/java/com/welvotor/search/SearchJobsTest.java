@@ -79,22 +79,24 @@ public class SearchJobsTest {
     }
 
     /**
-     * J8: a result opens its detail, through the rule's detail script or, without one, its search script's; the buttons
-     * copy link and password; J30: the favourite button adds the link to the favourites.
+     * J8: a result opens its detail dialog, through the rule's detail script or, without one, its search script's; the
+     * buttons copy link and password; back closes it; J30: the favourite button adds the link to the favourites.
      */
     @Test
     public void openedResultGivesLinksThatCopyAndGoToFavourites() throws Exception {
         Screen screen = search("ubuntu").waitFor("Ubuntu server handbook").waitFor("Ubuntu kernel notes");
         ClipboardManager clipboard = (ClipboardManager) screen.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String detail = screen.activity.getString(R.string.detail), added = screen.activity.getString(R.string.collection_add_success);
         for (List<String> result : List.of(List.of("Ubuntu server handbook", "https://www.alipan.com/s/alpha2", "hb12"),
                 List.of("Ubuntu kernel notes", "https://www.alipan.com/s/beta13", "kn13"))) {
-            screen.click(result.get(0)).until("no links", () -> Collections.frequency(screen.texts(), result.get(0)) == 2);
+            screen.click(result.get(0)).until("no links", () -> screen.shows(detail) && Collections.frequency(screen.texts(), result.get(0)) == 2);
             screen.click("copy");
             assertEquals(result.get(1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             screen.click("password copy");
             assertEquals(result.get(2), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            ShadowToast.reset();
+            screen.click("add to collection").until("not added", () -> added.equals(ShadowToast.getTextOfLatestToast()));
+            screen.back().until("detail stayed", () -> !screen.shows(detail)); // the search list stays
         }
-        String added = screen.activity.getString(R.string.collection_add_success);
-        screen.click("add to collection").until("not added", () -> added.equals(ShadowToast.getTextOfLatestToast()));
     }
 }
