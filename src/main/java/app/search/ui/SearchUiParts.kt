@@ -86,11 +86,11 @@ fun SimpleDialog(visible: Boolean, onDismiss: () -> Unit) {
     )
 }
 
-/** The search list's bar: a refresh button, or progress while refreshing. */
+/** The search list's bar: the first commit's top-bar action button (PageContentLambda mode 10) refreshing, or progress while refreshing. */
 @Composable
 fun SearchBar(refreshing: Boolean, onRefresh: () -> Unit, selection: Any?) {
     Row {
-        if (refreshing) CircularProgressIndicator() else IconButton(onClick = onRefresh) { Icon(Icons.Filled.Refresh, "refresh") }
+        if (refreshing) CircularProgressIndicator() else app.theme2.PageContentLambda(0, 10, onRefresh).invoke(ComposerImpl.currentComposer(), 0)
     }
 }
 
