@@ -77,7 +77,7 @@ public class SearchHomeJobsTest {
     /** Searches [keyword] from the home; on the search list, waits until the search has started (its query holds it)
      *  and the history table holds it as the newest of at most twenty (the search list's view model, popped on back, writes it). */
     static Screen search(Screen screen, String keyword) {
-        return screen.type("HunHe search", keyword).click("search").waitFor(keyword)
+        return screen.type("HunHe search", keyword).click("search icon button").waitFor(keyword)
                 .until("no search", () -> screen.compose().getControls().stream().anyMatch(c -> keyword.equals(c.getValue())))
                 .until("not stored", () -> stored().size() <= 20
                         && stored().stream().max(Comparator.comparingLong(SearchHistoryModel::getUpdateTime)).get().getKeyword().equals(keyword));

@@ -36,7 +36,7 @@ public class SearchJobsTest {
         SiteInfoModel[] sites = rules.stream().map(SiteRuleKt::toSiteInfoModel).toArray(SiteInfoModel[]::new);
         Screen screen = SearchHomeJobsTest.home();
         Executors.newSingleThreadExecutor().submit(new SiteInfoBatchWriteCallable(AppDataBase.Companion.getInstance().siteInfoDao(), sites, 0)).get();
-        return screen.type("HunHe search", keyword).click("search");
+        return screen.type("HunHe search", keyword).click("search icon button");
     }
 
     private List<String> asked(String host, String path) {
