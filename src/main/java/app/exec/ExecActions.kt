@@ -9,7 +9,6 @@ import android.util.Patterns
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import app.common.showToast
 import com.welvotor.search.R
 import java.util.Base64
@@ -44,8 +43,8 @@ fun toUrlBase64(url: String): String = Base64.getUrlEncoder().withoutPadding().e
 fun fromUrlBase64(encoded: String): String? =
     if (encoded.isEmpty()) null else runCatching { String(Base64.getUrlDecoder().decode(encoded)) }.getOrNull()
 
-/** A list row telling that loading failed, with a retry button. */
+/** A list row telling that loading failed, with a retry button (its label the first commit's, SearchComposables.listContent). */
 fun errorItem(message: String, modifier: Modifier, onRetry: () -> Unit) {
     Text(message, modifier)
-    TextButton(onClick = onRetry) { Text(stringResource(R.string.click_to_retry)) }
+    TextButton(onClick = onRetry, content = app.search.jobs.SearchComposables.listContent)
 }
