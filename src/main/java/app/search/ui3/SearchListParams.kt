@@ -2,7 +2,6 @@
 package app.search.ui3
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.placeholderIcon
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
@@ -43,9 +42,9 @@ object CategoryMenuSlots {
     @JvmField val deleteTrailingIcon: () -> Unit = { }
 }
 
-/** The search field's trailing icon: it clears the query. */
+/** The search field's trailing icon: it clears the query (the first commit's clear icon, TopBarActions.clearIcon). */
 object SearchListSingletons {
-    @JvmField val iconContent: (Any?, Any?) -> Any? = { _, _ -> Icon(placeholderIcon("Filled.Clear"), "clear") }
+    @JvmField val iconContent: (Any?, Any?) -> Any? = { _, _ -> TopBarActions.clearIcon() }
 }
 
 /** Data of a titled form screen. */

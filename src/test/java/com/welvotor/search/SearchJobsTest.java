@@ -74,7 +74,7 @@ public class SearchJobsTest {
         assertTrue(screen.shows("Alpha pages"));
         assertEquals("files", KeyValueStore.getMmkv().getString("last_search_category", null));
 
-        screen.click("clear").type("HunHe search", "debian").submit("debian").waitFor("Debian 12 netinst");
+        screen.click("clear icon").type("HunHe search", "debian").submit("debian").waitFor("Debian 12 netinst");
         assertFalse(screen.shows("Ubuntu server handbook"));
     }
 
