@@ -5,7 +5,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
-import androidx.compose.material.icons.outlined.Sort
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
@@ -27,14 +26,15 @@ class SearchListParams(@JvmField val keyword: String, @JvmField val category: St
     override fun toString() = "SearchListParams(keyword=$keyword, category=$category)"
 }
 
-/** Fixed slots of the category menu. */
+/** Fixed slots of the category menu: the category entries' icon, the "all" entry's label and icon (the first commit's
+ *  TopBarActions view list, all groups and selected all), the edit entry's label (the first commit's GoToRuleButton). */
 object CategoryMenuSlots {
-    @JvmField val categoryLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Sort, null) }
-    @JvmField val allCategoriesText: () -> Unit = { Text(stringResource(R.string.filter_all_categories)) }
-    @JvmField val allCategoriesLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Sort, null) }
+    @JvmField val categoryLeadingIcon: () -> Unit = { TopBarActions.viewListIcon() }
+    @JvmField val allCategoriesText: () -> Unit = { TopBarActions.allGroupLabel() }
+    @JvmField val allCategoriesLeadingIcon: () -> Unit = { TopBarActions.selectAllIcon() }
     @JvmField val labelLeadingIcon: () -> Unit = { Icon(Icons.Filled.Search, null) }
     @JvmField val labelTrailingIcon: () -> Unit = { }
-    @JvmField val editText: () -> Unit = { Text(stringResource(R.string.go_to_rule_screen)) }
+    @JvmField val editText: () -> Unit = { GoToRuleButton(androidx.compose.foundation.layout.RowScopeInstance) }
     @JvmField val editLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Edit, null) }
     @JvmField val editTrailingIcon: () -> Unit = { }
     @JvmField val deleteText: () -> Unit = { Text(stringResource(R.string.clear_all)) }
