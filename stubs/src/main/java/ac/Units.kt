@@ -26,12 +26,11 @@ open class p_2 {
             androidx.compose.material3.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
                 interactionSource, composer as app.ui.compose.Composer, changed, defaults)
 
-        /** DropdownMenu: while expanded its content runs once in a column. */
-        @Suppress("UNCHECKED_CAST")
+        /** DropdownMenu: while expanded its content runs once in a column, and the system back runs onDismissRequest. */
         @JvmStatic fun f(expanded: Boolean, onDismissRequest: Function0<*>, modifier: Any?, offset: Long, properties: Any?,
-                         content: Function3<*, *, *, *>, composer: Any?, changed: Int, defaults: Int) {
-            if (expanded) (content as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.ColumnScopeInstance, composer, 6)
-        }
+                         content: Function3<*, *, *, *>, composer: Any?, changed: Int, defaults: Int) =
+            androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, modifier, offset, properties, content,
+                composer as app.ui.compose.Composer, changed, defaults)
 
         @JvmStatic fun g0(contract: Any?, onResult: ub.c_2, composer: Any?) =
             androidx.activity.compose.rememberLauncherForActivityResult(contract as d.b_2, onResult, composer as app.ui.compose.Composer)

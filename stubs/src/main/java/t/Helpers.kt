@@ -34,14 +34,16 @@ object t_2 {
         androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
 
     /**
-     * A remembered app.rule.ToggleStateAction over [state] in mode [tag]. Built by name so that these
-     * shared helpers compile whether or not that app class does. Tag 29, the online-import button of
-     * content.ComposeLambda kind 6, has no branch there (its else clears the flag): that button raises
-     * the flag of the import it opens, ToggleStateAction's mode 0.
+     * A remembered app.rule.ToggleStateAction over [state]. Built by name so that these shared helpers
+     * compile whether or not that app class does. A tag is that class's mode (the h_2.p call sites match
+     * theirs: 8 and 9 persist the search-tips and hot-search switches), save two t_2.o call sites whose tags
+     * do not: tag 29, the online-import button of content.ComposeLambda kind 6, raises the flag of the import
+     * it opens (mode 0); tag 11, the explore category menu's onDismissRequest (GroupMenuContent kind 1),
+     * lowers the menu's shown flag (mode 1; mode 11 raises it).
      */
     @JvmStatic fun o(state: Any?, tag: Int, composer: Composer): Any? =
         Class.forName("app.rule.ToggleStateAction").constructors.first { it.parameterCount == 2 }
-            .newInstance(state, if (tag == 29) 0 else tag).also { composer.updateRememberedValue(it) }
+            .newInstance(state, when (tag) { 29 -> 0; 11 -> 1; else -> tag }).also { composer.updateRememberedValue(it) }
 
     @JvmStatic fun p(hash: Int, composer: Composer, hash2: Int, setter: Any?) = LayoutGroups.updateCompositeKeyHash(hash, composer, hash2, setter)
     @JvmStatic fun q(flags: Int, materializer: Any?, updater: Any?, composer: Composer, key: Int) =

@@ -102,6 +102,8 @@ public class ExploreJobsTest {
         assertFalse(screen.shows("Film A"));
         press(screen.click("view list"), "button", "Films", 0).waitFor("Film A");
         assertFalse(screen.shows("Series A"));
+        assertFalse(screen.click("rules categories").back().shows("所有分组")); // the system back closes the category menu
+        assertEquals("explore", route());
         screen.click("rules categories").click("music").waitFor("Album A");
         assertEquals("music", KeyValueStore.getMmkv().decodeString("last_explore_category"));
         assertFalse(screen.shows("Films"));
