@@ -63,7 +63,6 @@ private fun CategoryDialog(visible: Boolean, categories: List<TagCategory>, onDi
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(stringResource(R.string.explore)) },
         text = {
             Column {
                 for (category in categories) Text(category.title, Modifier.clickable { onPick(category); onDismiss() })

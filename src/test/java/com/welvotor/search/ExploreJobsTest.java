@@ -147,7 +147,8 @@ public class ExploreJobsTest {
         press(screen, "button", "发现", 0).waitFor("豆瓣高分");
         assertEquals("discovery", route());
         // A subject offers the categories and fetches the selected one; a category picked is fetched in turn.
-        screen.click("Film D").click("最新电影");
+        assertFalse(screen.click("Film D").shows("Explore")); // the categories, under no title of another page
+        screen.click("最新电影");
         await(() -> douban(server).size() == 5);
         assertEquals(List.of("热门", "最新", "豆瓣高分", "热门", "最新"), douban(server));
         assertFalse(screen.shows("Cancel"));
