@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.foundation.lazy.layout.k0_2
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -35,7 +34,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.State
 import app.about2.AboutItemListRenderer
 import app.about3.ActionLambda
-import app.explore.ExploreScreenLambda
 import app.rule.ActionButtons
 import app.rule.LocalRuleNavigator
 import app.rule.RuleCallbackAction
@@ -50,6 +48,7 @@ import app.rule.RuleSettingKeys
 import app.rule.RuleSettingsAction
 import app.rule.RuleStateKeys
 import app.rule.ScreenContent
+import app.rule.ScreenContentLambda2
 import app.rule.ruleViewModelLoadCoroutine
 import app.search.jobs.SearchScreenComposables
 import app.search.jobs.ViewModelActionLambda
@@ -75,9 +74,6 @@ import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
 import kotlinx.coroutines.launch
 import selection.SearchListSelection
 
-/** k0_2 runs its search-history body for any case it has no branch for. */
-private const val HISTORY = 18
-
 object ScreenFunctions {
     /** Registers a destination whose content is an (entry, composer, changed) composable lambda. */
     @JvmStatic
@@ -101,8 +97,9 @@ object ScreenFunctions {
     }
 
     /**
-     * The search list: the query field with the category menu (ui3 SearchListContent), the search history, and each
-     * enabled site's results. Opening it with a keyword searches every enabled site (submitInitialSearch); a picked
+     * The search list: the query field with the category menu (ui3 SearchListContent) over the list's body (ScreenContentLambda2
+     * stage 1: while the sites load a spinner, without an enabled site a button back, before a search the history, during one a
+     * tab and a page of results per site). Opening it with a keyword searches every enabled site (submitInitialSearch); a picked
      * category is kept in the query (OnSearchStateChanged) and the search runs again over that category's sites.
      */
     @JvmStatic
@@ -116,22 +113,19 @@ object ScreenFunctions {
             scope.launch { submitInitialSearch(viewModel, picked.keyword, queryState) }
         }
         val params = queryState.value
-        val onKeyword = onQuerySubmitted(viewModel, queryState)
-        val clearAll = ViewModelActionLambda(viewModel, 3)
-        SearchListContent(
-            remember { FocusRequester() }, params.keyword, onQueryChanged(viewModel, queryState), 0,
-            LocalFocusManager.current as FocusManager, onParamsSubmitted(viewModel) as (Any?) -> Unit, params,
-            remember { mutableStateOf(40.dp) }, ViewModelActionLambda(viewModel, 1), onCategory, params.keyword,
-            onKeyword as (Any?) -> Unit, viewModel.categories.collectAsState().value, RouteActionRunner(navController, 2),
-            clearAll, 0,
-        ).invoke(composer, 0)
-        k0_2(clearAll, viewModel.results.collectAsState().value, onKeyword, 0, HISTORY).invoke(composer, 0)
-        // Each enabled site's results, a result's click opening its links (ExploreScreenLambda case 1, ScreenLambda 22).
         val sites = viewModel.enabledSites.collectAsState()
-        val query = remember { mutableStateOf("") }
-        query.value = params.keyword
-        ExploreScreenLambda(viewModel.uiState as State<Any?>, rememberPagerState { sites.value.size }, viewModel, sites as State<Any?>, query)
-            .invoke(null, composer, 0)
+        Column {
+            SearchListContent(
+                remember { FocusRequester() }, params.keyword, onQueryChanged(viewModel, queryState), 0,
+                LocalFocusManager.current as FocusManager, onParamsSubmitted(viewModel) as (Any?) -> Unit, params,
+                remember { mutableStateOf(40.dp) }, ViewModelActionLambda(viewModel, 1), onCategory, params.keyword,
+                onQuerySubmitted(viewModel, queryState) as (Any?) -> Unit, viewModel.categories.collectAsState().value,
+                RouteActionRunner(navController, 2), ViewModelActionLambda(viewModel, 3), 0,
+            ).invoke(composer, 0)
+            // Its last slot holds the result cards' view ("Horizontal" or "Vertical"), which ListItemRenderer 1 draws.
+            ScreenContentLambda2(viewModel, rememberPagerState { sites.value.size }, viewModel.loadingState, navController, viewModel.uiState,
+                queryState, sites as MutableState<*>, scope, remember { mutableStateOf("Horizontal") }).renderContent(this)
+        }
         // The opened result's detail dialog (its title SearchScreenComposables.searchBarContent): its links, with their copy,
         // check and open buttons (the search-list body of content.ComposeLambda); dismissing it clears the selection.
         val context = LocalContext.current

@@ -1,5 +1,5 @@
 // UI pieces of the rule screens (h8): the rule list's dialogs and hosts, its empty/loading states and rows,
-// the search list's result tabs, and button labels.
+// the search list's stage-1 parts (its history, result tabs and pages, joined to the first commit's), and button labels.
 package app.rule
 
 import android.content.Context
@@ -12,7 +12,6 @@ import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Sort
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Divider
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -36,7 +35,6 @@ import com.welvotor.search.R
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 import com.welvotor.search.ui.screens.rule.RuleViewModel
-import kotlinx.coroutines.launch
 
 private fun run0(action: Any?) {
     (action as Function0<*>?)?.invoke()
@@ -180,39 +178,44 @@ fun SiteItem(
     }
 }
 
+/** The result tab row's divider: the tab rows' own (TabRowParts, as SourceListComposable's row has it). */
 object SearchListSlots {
-    @JvmField val tabDivider: () -> Unit = { Divider() }
+    @JvmField val tabDivider: (Any?, Any?) -> Any? = app.ui.composables.TabRowParts.divider
 }
 
-/** Back to the previous screen after a failed search. */
+/** The search list's button when no site is enabled: its label is the search list's own (ui3 GoToRuleButton). */
 @Composable
 fun PrimaryButton(onClick: () -> Unit) {
-    TextButton(onClick = onClick) { Text(stringResource(R.string.click_to_retry)) }
+    TextButton(onClick = onClick, content = app.search.ui3.GoToRuleButton)
 }
 
-/** kind 5: the result tabs, the result list the state holds. */
+/** kind 5: the result tabs, the names of the sites the state holds (SourceListComposable 0 labels a tab by name). */
 class ResultTabsSelector(val results: State<*>, val kind: Int) : () -> List<Any?> {
-    override fun invoke(): List<Any?> = (results.value as? List<*>).orEmpty()
+    override fun invoke(): List<Any?> = (results.value as? List<*>).orEmpty().map { (it as? SiteInfoModel)?.siteName ?: it.toString() }
 }
 
+/** The result tabs' indicator: the explore tab row's (TabIndicatorContent 2, PagerTabIndicator). */
 @Composable
 fun ResultTabIndicator(pager: androidx.compose.foundation.pager.PagerState, tabPositions: List<*>) {
-    Box(Modifier)
+    app.explore.TabIndicatorContent(app.pager.ExploreTabPager(pager), 2).invoke(tabPositions, ComposerImpl.currentComposer(), 0)
 }
 
-/** One tab per result; a click scrolls the pager there. */
+/** One tab per site name, a click scrolling the pager there: the first commit's tabs for plain source names (SourceListComposable 0). */
 @Composable
 fun ResultTabs(tabs: State<List<Any?>>, pager: androidx.compose.foundation.pager.PagerState, scope: kotlinx.coroutines.CoroutineScope) {
-    tabs.value.forEachIndexed { index, tab ->
-        Text(tab.toString(), Modifier.clickable { scope.launch { pager.scrollToPage(index) } })
-    }
+    @Suppress("UNCHECKED_CAST")
+    app.search.jobs.SourceListComposable(tabs as State<Any?>, app.pager.ExploreTabPager(pager), scope, 0).invoke(ComposerImpl.currentComposer(), 0)
 }
 
-/** The page of the selected tab. */
+/** The sites' result pages: the first commit's search-list content (ExploreScreenLambda case 1: e_2.y's pager of SitePagerPage,
+ *  a result's click opening its detail, ScreenLambda 22); extra holds the result cards' view ("Horizontal" or "Vertical"). */
 @Composable
-fun ResultPages(tabs: State<List<Any?>>, pager: androidx.compose.foundation.pager.PagerState, model: Any?, results: State<*>, extra: MutableState<*>) {
-    val page = tabs.value.getOrNull(pager.currentPage) ?: return
-    Text(page.toString())
+fun androidx.compose.animation.AnimatedVisibilityScope.ResultPages(
+    tabs: State<List<Any?>>, pager: androidx.compose.foundation.pager.PagerState, model: Any?, results: State<*>, extra: MutableState<*>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    app.explore.ExploreScreenLambda(tabs as State<Any?>, pager, model as com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel,
+        results as State<Any?>, extra).invoke(this, ComposerImpl.currentComposer(), 0)
 }
 
 /** Button labels of the rule pages' dialogs and actions. */
@@ -268,33 +271,23 @@ object RuleAddMenuKeys {
     @JvmField val secondItemTrailingIcon: () -> Unit = { }
 }
 
-private fun historyKeyword(item: Any?): String =
-    (item as? com.welvotor.search.domain.model.SearchHistoryModel)?.keyword ?: item.toString()
-
-/** The search list before a search: its history keywords as rows; a click fills the query (onPick) and searches it. */
+/** The search list before a search: the first commit's search history (k0_2's history body): "clear all" runs onClearAll,
+ *  a keyword's click onPick. */
 @Composable
-fun SearchQueryHandler(items: List<*>, onSearch: (Any?) -> Unit, onPick: (Any?) -> Unit) {
-    Column {
-        for (item in items) Text(historyKeyword(item), Modifier.clickable { onPick(item); onSearch(item) })
-    }
+fun SearchQueryHandler(items: List<*>, onClearAll: () -> Unit, onPick: (String) -> Unit) {
+    androidx.compose.foundation.lazy.layout.k0_2(onClearAll, items, onPick, 0, 18).invoke(ComposerImpl.currentComposer(), 0)
 }
 
-/** kind 3: searches a history keyword in the current category. */
-class SearchListAction(val viewModel: com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(item: Any?) {
-        val params = app.search.ui3.SearchListParams(historyKeyword(item), viewModel.searchQueryState.value.category)
-        viewModel.handleAction(app.search.jobs.OnSearchUIStateChanged(app.search.jobs.Searching(params)))
-    }
-}
+/** The search list's view-model actions (kind 3: clear the history). */
+typealias SearchListAction = app.search.jobs.ViewModelActionLambda
 
-/** kind 1: a history keyword becomes the query text and the search keyword. */
+/** The search list's query handlers on its query state: kind 0 a changed keyword (onQueryChanged), 1 a submitted one (onQuerySubmitted). */
 class SearchListStateAction(
     val viewModel: com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel, val state: MutableState<*>, val kind: Int,
-) : (Any?) -> Unit {
+) : (String) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: Any?) {
-        (state as MutableState<Any?>).value = historyKeyword(item)
-        viewModel.handleAction(app.search.jobs.OnSearchStateChanged(
-            app.search.ui3.SearchListParams(historyKeyword(item), viewModel.searchQueryState.value.category)))
+    override fun invoke(keyword: String) {
+        val query = state as MutableState<app.search.ui3.SearchListParams>
+        if (kind == 0) app.search.jobs.onQueryChanged(viewModel, query)(keyword) else app.search.jobs.onQuerySubmitted(viewModel, query)(keyword)
     }
 }

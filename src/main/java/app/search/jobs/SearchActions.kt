@@ -7,8 +7,8 @@ typealias UpdateParamsAction = OnSearchStateChanged
 typealias AddHistoryAction = OnInsertHistoryKeyword
 typealias SearchMode = Searching
 
-/** Editing the query: the idle UI state. */
-val EditMode: SearchUIState get() = SearchUIIdle.idle
+/** Editing the query: the reset UI state, under which the search list shows its history. */
+val EditMode: SearchUIState get() = SearchUIIdle.reset
 
 /** Reloading is the view model's retry action. */
 fun ReloadAction(): OnRetryOrDismiss = OnRetryOrDismiss.retry

@@ -1,46 +1,52 @@
-// The search list's results (e_2.y): each searched site's name, its loaded results as the first commit's rows
-// (ListItemRenderer 1: the horizontal result card, whose click hands site and result to onAction), then where its
-// paging stands, in the first commit's list parts: the divider while a page loads (SearchComposables), the load error
-// with its retry (PagingErrorNotice for the first page, PagingErrorItem for a next one), "no data" for a site that
-// found nothing, "no more" once its last page is in, and the spacer before the next site.
+// The search list's result pages (e_2.y): a pager whose page is the first commit's SitePagerPage for the site at that
+// index, and what SitePagerPage asks of the view model and of its list: each site's paged results (pagingFlows, the view
+// model's searchResultFlows) and the list's items (siteResultItems): the site's results as the first commit's rows
+// (ListItemRenderer 1, cards in the view given, "Horizontal" or "Vertical", whose click hands site and result to
+// onItemClick), then where its paging stands, in the first commit's list parts: the divider while a page loads
+// (SearchComposables), the load error with its retry (PagingErrorNotice for the first page, PagingErrorItem for a next
+// one), "no data" for a site that found nothing, "no more" once its last page is in, and the closing spacer.
 package app.search.jobs
 
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.navigation.compose.ListItemRenderer
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.collectAsLazyPagingItems
-import app.explore.SiteNameSwitchContent
-import app.ui.compose.Composer
+import com.welvotor.search.domain.model.SearchData
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST")
-fun SiteResultsContent(sites: List<*>, viewModel: SearchListViewModel, onAction: Function2<*, *, *>, composer: Composer) {
-    val listener = object : ub.TwoArgFunction {
-        override fun invoke(site: Any?, data: Any?): Any? = (onAction as Function2<Any?, Any?, Any?>).invoke(site, data)
-    }
-    val searched = sites.filterIsInstance<SiteInfoModel>().mapNotNull { site ->
-        val flow = viewModel.searchResultFlows[site.key] ?: return@mapNotNull null
-        // Each site's items are remembered in a group of its own, so the list keeps them as other sites come and go.
-        composer.startReplaceableGroup(site.key.hashCode())
-        val results = (flow as Flow<PagingData<Any>>).collectAsLazyPagingItems()
-        composer.endReplaceableGroup()
-        site to results
-    }
-    LazyColumn {
-        for ((site, results) in searched) {
-            item { SiteNameSwitchContent(site) }
-            items(results.itemCount) { index -> ListItemRenderer("Horizontal", listener, site, 1).invoke(this, results[index], composer, 0) }
-            item { loadStateParts(results, composer) }
-        }
+fun SiteResultsContent(sitesState: Any?, pagerState: Any?, sites: List<*>, viewModel: SearchListViewModel, view: String, onAction: Any?) {
+    HorizontalPager(pagerState as PagerState) { page ->
+        SitePagerPage(page, sitesState as State<List<SiteInfoModel>>, sites as List<SiteInfoModel>, viewModel, view,
+            onAction as (SiteInfoModel, SearchData) -> Unit)
     }
 }
 
-private fun LazyItemScope.loadStateParts(results: LazyPagingItems<Any>, composer: Composer) {
+@Suppress("UNCHECKED_CAST")
+val SearchListViewModel.pagingFlows: Map<String, Flow<PagingData<SearchData>>>
+    get() = searchResultFlows as Map<String, Flow<PagingData<SearchData>>>
+
+fun LazyListScope.siteResultItems(
+    results: LazyPagingItems<SearchData>?, view: String, onItemClick: (SiteInfoModel, SearchData) -> Unit, site: SiteInfoModel,
+) {
+    if (results == null) return
+    val listener = object : ub.TwoArgFunction {
+        override fun invoke(site: Any?, data: Any?): Any? = onItemClick(site as SiteInfoModel, data as SearchData)
+    }
+    items(results.itemCount) { index -> ListItemRenderer(view, listener, site, 1).invoke(this, results[index], ComposerImpl.currentComposer(), 0) }
+    item { loadStateParts(results) }
+}
+
+private fun LazyItemScope.loadStateParts(results: LazyPagingItems<SearchData>) {
+    val composer = ComposerImpl.currentComposer()
     val states = results.loadState
     when {
         states.refresh is LoadState.Error -> PagingErrorNotice(states.refresh, results)

@@ -11,7 +11,7 @@ import pd.CodeHelpers
 import app.ui.composables.TabRowParts
 import app.ui.compose.Composer
 import app.ui.compose.ComposerState
-import app.ui.compose.StateHolder
+import app.ui.compose.State
 import app.ui.compose2.ScreenLambda
 import app.ui.content.ComposableLambdaFactory
 import app.ui.modifier.EmptyModifier
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Mode 0: tabs for plain source names, mode 1: tabs for custom sources, mode 2: the scrollable tab row itself.
 class SourceListComposable(
-    private val itemsState: StateHolder<Any?>,
+    private val itemsState: State<Any?>,
     private val pagerState: ExploreTabPager,
     private val scope: CoroutineScope,
     private val mode: Int,
@@ -33,7 +33,7 @@ class SourceListComposable(
      */
     constructor(
         pagerState: ExploreTabPager,
-        itemsState: StateHolder<Any?>,
+        itemsState: State<Any?>,
         scope: CoroutineScope,
     ) : this(itemsState, pagerState, scope, 2)
 

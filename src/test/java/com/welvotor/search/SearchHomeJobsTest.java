@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
-/** J6: the search home's query, suggestions and hot words; J10: the search history on the home and the search list. */
+/** J6: the search home's query, suggestions and hot words; J10: the search history (on the search list while its field is edited: SearchJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeJobsTest {
     /** The program's start. */
@@ -74,10 +74,10 @@ public class SearchHomeJobsTest {
     /** Searches [keyword] from the home; on the search list, waits until the search has started (its query holds it)
      *  and the history table holds it as the newest of at most twenty (the search list's view model, popped on back, writes it). */
     static Screen search(Screen screen, String keyword) {
-        return screen.type("HunHe search", keyword).click("search icon button").waitFor(keyword)
+        return screen.type("HunHe search", keyword).click("search icon button").waitFor("Go to rules") // the list, no rule enabled
                 .until("no search", () -> screen.compose().getControls().stream().anyMatch(c -> keyword.equals(c.getValue())))
-                .until("not stored", () -> stored().size() <= 20
-                        && stored().stream().max(Comparator.comparingLong(SearchHistoryModel::getUpdateTime)).get().getKeyword().equals(keyword));
+                .until("not stored", () -> stored().size() <= 20 && stored().stream().max(Comparator.comparingLong(SearchHistoryModel::getUpdateTime))
+                        .map(newest -> newest.getKeyword().equals(keyword)).orElse(false));
     }
 
     /** The rows of the history table. */
@@ -91,9 +91,9 @@ public class SearchHomeJobsTest {
         }
     }
 
-    /** Searching a keyword again keeps one row; beyond twenty the oldest goes; "clear all" empties it everywhere. */
+    /** Searching a keyword again keeps one row; beyond twenty the oldest goes; "clear all" empties it. */
     @Test
-    public void historyKeepsTheNewestTwentyOnTheHomeAndTheSearchListUntilCleared() throws Exception {
+    public void historyKeepsTheNewestTwentyUntilCleared() throws Exception {
         StandInServer.start();
         Screen screen = home();
         for (String keyword : List.of("k1", "k2", "k1")) search(screen, keyword).back();
@@ -102,11 +102,10 @@ public class SearchHomeJobsTest {
         screen.until("history not on the home", () -> screen.texts().containsAll(newest)); // read again on coming back
         assertFalse(screen.shows("k2"));
 
-        search(screen, "k22");
-        assertFalse(screen.shows("k1"));
+        // Without an enabled rule the list offers only its way back.
+        search(screen, "k22").click("Go to rules").until("k1 stayed", () -> screen.shows("k22") && !screen.shows("k1"));
         assertTrue(screen.texts().containsAll(newest.subList(1, 20)));
-        screen.click("Clear all").until("not cleared", () -> !screen.shows("k22"));
-        screen.back().until("home not cleared", () -> !screen.shows("Search history"));
+        screen.click("Clear all").until("not cleared", () -> !screen.shows("Search history"));
         assertTrue(stored().isEmpty());
     }
 }

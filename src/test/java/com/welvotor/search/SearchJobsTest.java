@@ -45,51 +45,55 @@ public class SearchJobsTest {
     }
 
     /**
-     * Each site's results show as its pages load, in result cards (title and size) ending in "no more"; a site whose
-     * search page answers 404 shows its load error, whose retry asks again. A saved category that no longer exists
-     * gives all sites; a picked one narrows them and is kept. A keyword typed into the list's field and submitted
-     * searches again.
+     * Each site has its tab, whose page shows its results as they load, in result cards (title and size) ending in "no
+     * more"; a site whose search page answers 404 shows its load error, whose retry asks again. A saved category that no
+     * longer exists gives all sites; a picked one narrows them and is kept. Editing the list's field shows the history;
+     * a keyword typed there and submitted searches again.
      */
     @Test
     public void keywordSearchesEachSitePageByPageShowingItsRowsOrItsLoadErrorAndTheListSearchesANewKeyword() throws Exception {
         KeyValueStore.getMmkv().putString("last_search_category", "gone");
-        Screen screen = search("ubuntu").waitFor("Ubuntu server handbook").waitFor("Ubuntu kernel notes");
+        Screen screen = search("ubuntu").waitFor("Ubuntu server handbook");
         // Showing a site's last result asks for its next page; an empty page (alpha's third, beta's second) ends its paging.
-        screen.waitFor("Ubuntu wallpapers collection").until("no last pages", () -> {
+        screen.waitFor("Ubuntu wallpapers collection").until("no last page", () -> {
             screen.compose();
-            return asked("alpha.example", "/search").size() == 3 && asked("beta.example", "/api/search").size() == 2;
+            return asked("alpha.example", "/search").size() == 3;
+        });
+        assertTrue(screen.waitFor("No more").shows("12 MB"));
+        screen.click("Beta api").waitFor("Ubuntu kernel notes").until("no last page", () -> {
+            screen.compose();
+            return asked("beta.example", "/api/search").size() == 2;
         });
         assertEquals(List.of("1", "2", "3"), asked("alpha.example", "/search"));
         assertEquals(List.of("1", "2"), asked("beta.example", "/api/search"));
         // beta's rule keeps its token: one token request serves both pages.
         assertEquals(1, asked("beta.example", "/api/token").size());
-        assertTrue(screen.waitFor("No more").shows("12 MB"));
         assertEquals("", KeyValueStore.getMmkv().getString("last_search_category", null));
         // gamma's page is not found: its load error, whose retry button asks the page again.
-        screen.waitFor("SyntaxError: Unexpected token: U (search#2)").click("SyntaxError: Unexpected token: U (search#2)")
+        screen.click("Gamma broken").waitFor("SyntaxError: Unexpected token: U (search#2)").click("SyntaxError: Unexpected token: U (search#2)")
                 .until("no retry", () -> asked("gamma.example", "/api/search").size() == 2);
 
         screen.click("rules categories").click("files");
-        screen.until("gamma stayed", () -> !screen.shows("Gamma broken")).waitFor("Ubuntu server handbook").waitFor("Ubuntu kernel notes");
+        screen.until("gamma stayed", () -> !screen.shows("Gamma broken")).waitFor("Ubuntu kernel notes");
         assertTrue(screen.shows("Alpha pages"));
         assertEquals("files", KeyValueStore.getMmkv().getString("last_search_category", null));
 
-        screen.click("clear icon").type("HunHe search", "debian").submit("debian").waitFor("Debian 12 netinst");
+        screen.click("clear icon").waitFor("ubuntu").type("HunHe search", "debian").submit("debian").click("Alpha pages").waitFor("Debian 12 netinst");
         assertFalse(screen.shows("Ubuntu server handbook"));
     }
 
     /**
-     * J8: a result opens its detail dialog, through the rule's detail script or, without one, its search script's; the
+     * J8: a result (on its site's tab) opens its detail dialog, through the rule's detail script or, without one, its search script's; the
      * buttons copy link and password; back closes it; J30: the favourite button adds the link to the favourites.
      */
     @Test
     public void openedResultGivesLinksThatCopyAndGoToFavourites() throws Exception {
-        Screen screen = search("ubuntu").waitFor("Ubuntu server handbook").waitFor("Ubuntu kernel notes");
+        Screen screen = search("ubuntu").waitFor("Ubuntu server handbook");
         ClipboardManager clipboard = (ClipboardManager) screen.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String detail = screen.activity.getString(R.string.detail), added = screen.activity.getString(R.string.collection_add_success);
-        for (List<String> result : List.of(List.of("Ubuntu server handbook", "https://www.alipan.com/s/alpha2", "hb12"),
-                List.of("Ubuntu kernel notes", "https://www.alipan.com/s/beta13", "kn13"))) {
-            screen.click(result.get(0)).until("no links", () -> screen.shows(detail) && Collections.frequency(screen.texts(), result.get(0)) == 2);
+        for (List<String> result : List.of(List.of("Ubuntu server handbook", "https://www.alipan.com/s/alpha2", "hb12", "Alpha pages"),
+                List.of("Ubuntu kernel notes", "https://www.alipan.com/s/beta13", "kn13", "Beta api"))) {
+            screen.click(result.get(3)).waitFor(result.get(0)).click(result.get(0)).until("no links", () -> screen.shows(detail) && Collections.frequency(screen.texts(), result.get(0)) == 2);
             screen.click("copy");
             assertEquals(result.get(1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             screen.click("password copy");

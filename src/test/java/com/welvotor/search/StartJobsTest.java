@@ -81,7 +81,8 @@ public class StartJobsTest {
     @Test
     public void sharedTextIsSearched() {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "abc & co");
-        Screen screen = Screen.startAgreed(intent).waitFor("abc & co");
+        Screen screen = Screen.startAgreed(intent);
+        screen.until("not searched", () -> SearchHomeJobsTest.stored().stream().anyMatch(h -> h.getKeyword().equals("abc & co")));
         assertEquals("search_list?kw={kw}", route());
         screen.back().waitFor("abc & co");
         assertEquals("search", route());

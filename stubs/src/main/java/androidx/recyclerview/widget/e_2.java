@@ -62,8 +62,8 @@ public class e_2 {
 
     public static void y(Object contentState, Object lazyState, Object items, Object viewModel, Object query, Object onAction,
                          Composer composer, int changed, int changed1) {
-        app.search.jobs.SiteResultsContentKt.SiteResultsContent((java.util.List<?>) items,
-                (com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel) viewModel, (kotlin.jvm.functions.Function2<?, ?, ?>) onAction, composer);
+        app.search.jobs.SiteResultsContentKt.SiteResultsContent(contentState, lazyState, (java.util.List<?>) items,
+                (com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel) viewModel, (String) query, onAction);
     }
 
     public static void j(Object tabs, Object selected, Object onSelect, Composer composer, int changed) {

@@ -13,7 +13,8 @@ private object PagerScopeInstance : PagerScope
 
 open class PagerState(currentPage: Int = 0, val pageCount: () -> Int = { 0 }) {
     private val page = mutableIntStateOf(currentPage)
-    val currentPage: Int get() = page.intValue
+    /** As Compose's, it stays within the pages there are when their count shrinks. */
+    val currentPage: Int get() = page.intValue.coerceAtMost(maxOf(pageCount() - 1, 0))
     /** currentPage under its obfuscated name. */
     fun d(): Int = currentPage
     val canScrollForward: Boolean get() = currentPage < pageCount() - 1
