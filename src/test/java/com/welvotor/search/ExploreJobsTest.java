@@ -150,7 +150,9 @@ public class ExploreJobsTest {
         assertFalse(screen.click("Film D").shows("Explore")); // the categories, under no title of another page
         screen.click("最新电影");
         await(() -> douban(server).size() == 5);
-        assertEquals(List.of("热门", "最新", "豆瓣高分", "热门", "最新"), douban(server));
+        List<String> tags = douban(server); // the fetches run side by side: their order varies
+        tags.sort(null);
+        assertEquals(List.of("最新", "最新", "热门", "热门", "豆瓣高分"), tags);
         assertFalse(screen.shows("Cancel"));
     }
 
