@@ -3,7 +3,7 @@ package common
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Delete
-import androidx.compose.material.icons.outlined.HelpOutline
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
@@ -22,9 +22,9 @@ object CommonIcons {
     @JvmStatic fun clearIcon(): ImageVector = Icons.Outlined.Delete
 }
 
-/** The "my" page's common-problems button icon. */
+/** AboutSectionContent mode 6's icon: a page's back arrow, its top bar's navigation icon. */
 object CommonTopBar {
-    @JvmField val icon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Outlined.HelpOutline, "common problems") }
+    @JvmField val icon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.ArrowBack, "back") }
 }
 
 object DialogSingletons {

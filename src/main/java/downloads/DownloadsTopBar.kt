@@ -1,10 +1,10 @@
-// The "my" page's schedule button icon.
+// AboutSectionContent mode 4's icon: a page's back arrow, its top bar's navigation icon.
 package downloads
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 
 object DownloadsTopBar {
-    @JvmField val icon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Outlined.Schedule, "schedule") }
+    @JvmField val icon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.ArrowBack, "back") }
 }

@@ -1,10 +1,10 @@
-// The "my" page's favorites button icon.
+// AboutSectionContent mode 1's icon: a page's back arrow, its top bar's navigation icon.
 package favorites
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.PushPin
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 
 object FavoritesTopBar {
-    @JvmField val icon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Outlined.PushPin, "favorites") }
+    @JvmField val icon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.ArrowBack, "back") }
 }

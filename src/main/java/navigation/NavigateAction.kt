@@ -1,21 +1,10 @@
-// Top-bar buttons of the "my" page: each code opens one destination.
+// The clicks of AboutSectionContent's modes 0 to 10, top-bar icons of the pages: code 13 opens the discovery page (the
+// explore page's icon), the others are the pages' back arrows (about_soft 11, the QianFan login 22, rule_add 26,
+// the rule list 27, rule_sort 28), as RouteActionRunner's are for modes 11 to 16.
 package navigation
 
 class NavigateAction(val owner: Navigator, val code: Int) : () -> Unit {
     override fun invoke() {
-        val route = when (code) {
-            11 -> "search"
-            12 -> "collection_links"
-            13 -> "discovery"
-            18 -> "share_list"
-            21 -> "magnet"
-            22 -> "feedback"
-            23 -> "common_problems"
-            25 -> "settings"
-            26 -> "rule_list?url={url}"
-            27 -> "rule_sort"
-            else -> "login_site_list"
-        }
-        owner.navigate(route)
+        if (code == 13) owner.navigate("discovery") else owner.popBackStack()
     }
 }

@@ -1,10 +1,10 @@
-// The "my" page's web button icon.
+// AboutSectionContent mode 15's icon: a page's back arrow, its top bar's navigation icon.
 package webview
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Copyright
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 
 object WebViewTopBar {
-    @JvmField val icon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Outlined.Copyright, "web") }
+    @JvmField val icon: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Filled.ArrowBack, "back") }
 }

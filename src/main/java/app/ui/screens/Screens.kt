@@ -1,4 +1,4 @@
-// The "my" page (its top-bar icons and about list) and the favourites page, drawn with the page pieces of app.about3 and app.collection.ui.
+// The "my" page (its about list) and the favourites page, drawn with the page pieces of app.about3 and app.collection.ui.
 package app.ui.screens
 
 import androidx.compose.material3.IconButton
@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import app.about2.AboutSectionContent
 import app.about3.AboutLazyContent
 import app.about3.ComposeScreenLambda
 import app.collection.ui.CollectionPlaceholder
@@ -19,9 +18,7 @@ import com.welvotor.search.ui.screens.collection.CollectionViewModel
 
 fun AboutScreen(navController: NavHostController, viewModel: AboutViewModel, composer: Composer, changed: Int, defaults: Int) {
     val context = LocalContext.current
-    // The top bar's icons (AboutSectionContent modes 1, 3 to 7 and 9): favourites, share list, magnet, feedback, help,
-    // settings and rule sort. Mode 8 is the rule editor's back arrow (RuleOptions.optionB), no icon of this page.
-    TopAppBar(title = null, actions = { for (mode in listOf(1, 3, 4, 5, 6, 7, 9)) AboutSectionContent(navController, mode).invoke(composer, 0) })
+    // No top bar: AboutSectionContent's modes are other pages' top-bar icons (mostly back arrows), none of this page's.
     LazyColumn(content = AboutLazyContent(true, context, navController, viewModel) as LazyListScope.() -> Unit)
 }
 

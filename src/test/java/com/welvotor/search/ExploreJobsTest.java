@@ -167,7 +167,7 @@ public class ExploreJobsTest {
 
     @Test
     public void magnetAppsAreFetchedOnOpeningAndOpen() {
-        Screen screen = home().click("我的").click("schedule").waitFor("Magnet Box");
+        Screen screen = home().click("我的").click("磁力工具").waitFor("Magnet Box");
         assertTrue(screen.shows("Torrent Player"));
         screen.click("打开");
         assertEquals("https://app.example/torrent-player", opened(screen));

@@ -82,6 +82,8 @@ public class SiteLoginJobsTest {
         MMKV store = MMKV.mmkvWithID("qianfan");
         assertEquals(vm.getCsrfToken(), store.decodeString("csrftoken"));
         assertEquals(vm.getCsrfToken().substring(0, 16), store.decodeString("sessionid"));
+        screen.click("back"); // the top bar's back arrow
+        assertEquals("login_site_list", route());
     }
 
     @Test
