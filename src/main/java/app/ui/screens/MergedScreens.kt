@@ -227,12 +227,14 @@ object MergedScreens {
         }
     }
 
-    /** About the app: its name, the two contact entries and the two copy entries, each beside the value it copies. */
+    /** About the app: the top bar's back (AboutSectionContent 0, its icon the page's AppIcons back), its name, the two
+     *  contact entries and the two copy entries, each beside the value it copies. */
     @JvmStatic
     fun aboutSoftScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = orActivity(model as com.welvotor.search.ui.screens.about_soft.AboutViewModel?,
             com.welvotor.search.ui.screens.about_soft.AboutViewModel::class.java)
         val context = LocalContext.current
+        TopAppBar(title = null, navigationIcon = { AboutSectionContent(nav as NavController, 0).invoke(composer, 0) })
         LazyColumn(pad(padding)) {
             item { Text(stringResource(R.string.app_name)) }
             item { AboutItemListRenderer(0, context, viewModel).invoke(this, ComposerImpl.currentComposer(), 0) }

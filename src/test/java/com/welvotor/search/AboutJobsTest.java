@@ -83,6 +83,7 @@ public class AboutJobsTest {
         assertEquals("tg", shadowOf(screen.activity.getApplication()).getNextStartedActivity().getData().getScheme());
         screen.click("qq channel");
         assertEquals("mqqapi", shadowOf(screen.activity.getApplication()).getNextStartedActivity().getData().getScheme());
+        assertTrue(screen.click("back").shows("收藏夹"));
     }
 
     @Test
