@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.lazy.layout.k0_2
 import androidx.compose.material3.Text
@@ -34,6 +33,7 @@ import androidx.navigation.compose.composable
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.State
 import app.about2.AboutItemListRenderer
+import app.about2.AboutSectionContent
 import app.about3.ActionLambda
 import app.explore.ExploreScreenLambda
 import app.rule.ActionButtons
@@ -195,7 +195,7 @@ object ScreenFunctions {
         val selection = remember { mutableStateListOf<SiteInfoModel>() }
         val groupName = remember { mutableStateOf("") }
         Column {
-            TopAppBar(RuleSettingKeys.settingA, navigationIcon = { IconButton({ navController.popBackStack() }, content = RuleSettingKeys.settingB) })
+            TopAppBar(RuleSettingKeys.settingA, navigationIcon = { AboutSectionContent(navController, 9).invoke(composer, 0) })
             RuleScaffoldContent(
                 viewModel, viewModel.ruleList, unread[0] as MutableState<SiteInfoModel?>, viewModel.filteredRules,
                 defaultImport as MutableState<Unit?>, deleteAllState as MutableState<Unit?>, moveGroupState as MutableState<Unit?>,

@@ -59,8 +59,8 @@ class AboutSectionContent(
             6 -> CoroutineScopes.iconButton(NavigateAction(owner, 23), null, false, null, null, CommonTopBar.icon, p1, 196608, 30)
             7 -> CoroutineScopes.iconButton(NavigateAction(owner, 25), null, false, null, null, SettingsTopBar.icon, p1, 196608, 30)
             8 -> CoroutineScopes.iconButton(NavigateAction(owner, 26), null, false, null, null, RuleOptions.optionB, p1, 196608, 30)
-            9 -> CoroutineScopes.iconButton(NavigateAction(owner, 27), null, false, null, null, RuleSettingKeys.settingS, p1, 196608, 30)
-            10 -> CoroutineScopes.iconButton(NavigateAction(owner, 28), null, false, null, null, RuleFlagKeys.flagF, p1, 196608, 30)
+            9 -> CoroutineScopes.iconButton(NavigateAction(owner, 27), null, false, null, null, RuleSettingKeys.settingB, p1, 196608, 30)
+            10 -> CoroutineScopes.iconButton(NavigateAction(owner, 28), null, false, null, null, RuleFlagKeys.flagB, p1, 196608, 30)
             // Mode 11 is the only branch that renders through ActionButtons.button with content
             // rather than an icon. It also passes its own trailing flag values.
             11 -> ActionButtons.button(RouteActionRunner(owner, 1), null, false, null, SearchDetailComposables.detailHeaderContent, p1, 24576, 14)

@@ -1,5 +1,5 @@
-// Reordering rules (route rule_sort), from the first commit's parts: the top bar (RuleFlagKeys' title and
-// back icon, content.ComposeLambda kind 7's save button and category filter), the loading box over the
+// Reordering rules (route rule_sort), from the first commit's parts: the top bar (RuleFlagKeys' title, its
+// back AboutSectionContent 10, content.ComposeLambda kind 7's save button and category filter), the loading box over the
 // list (ComposeScreenLambda kind 9), the reorderable list that ItemCardLambda case 3 hands the new order
 // to (RuleCallbacks 19) with its state (CodeHelpers.rememberReorderState), its rows (SiteItemsContent with ItemCardLambda case 2) and the filter menu
 // (SourceComposable kind 2). The sites load on entry and again when the filter changes (RuleSortCoroutine).
@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slots
 import androidx.compose.material3.TopAppBar
@@ -23,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
+import app.about2.AboutSectionContent
 import app.about3.ComposeScreenLambda
 import app.rule.RuleFlagKeys
 import app.rule.RuleSortCoroutine
@@ -46,7 +46,7 @@ fun RuleSortScreen(navController: NavHostController, viewModel: RuleSortViewMode
         topBar = {
             TopAppBar(
                 title = RuleFlagKeys.flagA,
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = RuleFlagKeys.flagB) },
+                navigationIcon = { AboutSectionContent(navController, 10).invoke(composer, 0) },
                 actions = { content.ComposeLambda(menuOpen, viewModel, categories, filter, 7).invoke(this, composer, 0) },
             )
         },

@@ -137,6 +137,8 @@ class RuleJobsTest {
         waitFor { screen.rules() == listOf("site d") }
         screen.click("filter need login rules").click("All categories")
         waitFor { screen.rules().size == 4 }
+        screen.click("back")
+        assertEquals("rule_list?url={url}", route())
     }
 
     /** Opens rule_add by its route name through the first commit's route navigator (RouteNavigator kind 1). */
@@ -164,6 +166,8 @@ class RuleJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("a" to "site a", "b" to "site b", "c" to "first", "d" to "other"), rows().map { it.key to it.siteName })
         assertEquals("1.0.1", rows()[3].version)
+        screen.click("back")
+        assertEquals("search", route()) // the route navigator opened it over the start page
     }
 
     @Test
