@@ -1,13 +1,12 @@
-// A text button as the lowered about-page code calls it.
+// An icon button as the lowered top-bar code calls it (AboutSectionContent mode 11: onClick, modifier, enabled, colors,
+// content; no interaction source).
 package controls
 
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.material3.IconButton
 import app.ui.compose.Composer
 
 object ActionButtons {
-    /** Headless: the label content runs in a row scope; a click would run onClick. */
     @JvmStatic
-    fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScopeInstance, composer, 0)
-    }
+    fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults)
 }

@@ -97,7 +97,7 @@ object ScreenFunctions {
     }
 
     /**
-     * The search list: the query field with the category menu (ui3 SearchListContent) over the list's body (ScreenContentLambda2
+     * The search list: its top bar (the query field with the category menu, ui3 SearchListContent; back) over the list's body (ScreenContentLambda2
      * stage 1: while the sites load a spinner, without an enabled site a button back, before a search the history, during one a
      * tab and a page of results per site). Opening it with a keyword searches every enabled site (submitInitialSearch); a picked
      * category is kept in the query (OnSearchStateChanged) and the search runs again over that category's sites.
@@ -115,13 +115,14 @@ object ScreenFunctions {
         val params = queryState.value
         val sites = viewModel.enabledSites.collectAsState()
         Column {
-            SearchListContent(
+            // The back arrow is AboutSectionContent 11: its icon is the list's own (app.search.jobs ToolbarActionButtons).
+            TopAppBar(title = { SearchListContent(
                 remember { FocusRequester() }, params.keyword, onQueryChanged(viewModel, queryState), 0,
                 LocalFocusManager.current as FocusManager, onParamsSubmitted(viewModel) as (Any?) -> Unit, params,
                 remember { mutableStateOf(40.dp) }, ViewModelActionLambda(viewModel, 1), onCategory, params.keyword,
                 onQuerySubmitted(viewModel, queryState) as (Any?) -> Unit, viewModel.categories.collectAsState().value,
                 RouteActionRunner(navController, 2), ViewModelActionLambda(viewModel, 3), 0,
-            ).invoke(composer, 0)
+            ).invoke(composer, 0) }, navigationIcon = { AboutSectionContent(navController, 11).invoke(composer, 0) })
             // Its last slot holds the result cards' view ("Horizontal" or "Vertical"), which ListItemRenderer 1 draws.
             ScreenContentLambda2(viewModel, rememberPagerState { sites.value.size }, viewModel.loadingState, navController, viewModel.uiState,
                 queryState, sites as MutableState<*>, scope, remember { mutableStateOf("Horizontal") }).renderContent(this)

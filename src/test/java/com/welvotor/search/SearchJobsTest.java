@@ -84,7 +84,7 @@ public class SearchJobsTest {
 
     /**
      * J8: a result (on its site's tab) opens its detail dialog, through the rule's detail script or, without one, its search script's; the
-     * buttons copy link and password; back closes it; J30: the favourite button adds the link to the favourites.
+     * buttons copy link and password; back closes it, the list's back arrow leaves the list; J30: the favourite button adds the link to the favourites.
      */
     @Test
     public void openedResultGivesLinksThatCopyAndGoToFavourites() throws Exception {
@@ -102,5 +102,6 @@ public class SearchJobsTest {
             screen.click("add to collection").until("not added", () -> added.equals(ShadowToast.getTextOfLatestToast()));
             screen.back().until("detail stayed", () -> !screen.shows(detail)); // the search list stays
         }
+        screen.click("back").until("list stayed", () -> !screen.shows("Alpha pages")); // the top bar's back leaves it
     }
 }
