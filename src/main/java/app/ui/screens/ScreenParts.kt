@@ -1,16 +1,16 @@
-// Scaffold, menu-list and navigation-tracking pieces of the main screen, and the clickable card and rule-add
+// Scaffold, bottom-bar and navigation-tracking pieces of the main screen, and the clickable card and rule-add
 // screen the restart lambdas call.
 package app.ui.screens
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.nav.MenuItem2
 import app.nav.NavState
+import app.nav.NavigationBarContent
 import app.nav.NavigateCurrentRouteJob
+import app.functions.OneArgFunction
 import app.navigation.HostController
 import app.navigation.RouteHost
 import app.ui.compose.Composer
@@ -39,14 +39,11 @@ object ScreenParts {
         (content as Function3<Any?, Any?, Any?, Any?>).invoke(i1_2(0f, 0f, 0f, 0f), composer, 0)
     }
 
-    /** A titled list of menu entries; a click hands the entry's route to action. */
+    /** The bottom bar (RouteContent2 is its restart lambda): the first commit's navigation bar (NavigationBarContent 1)
+     *  of items, title the selected route; picking an item hands its route to action. */
     @JvmStatic
-    fun itemList(changed: Int, composer: Composer, title: String, items: List<MenuItem2>, action: Function1<Any?, Any?>) {
-        Column {
-            Text(title)
-            for (item in items) Text(item.label, Modifier.clickable { action(item.value) })
-        }
-    }
+    fun itemList(changed: Int, composer: Composer, title: String, items: List<MenuItem2>, action: Function1<Any?, Any?>) =
+        NavigationBarContent(items, title, action as OneArgFunction, changed, 1).invoke(RowScopeInstance, composer, 0)
 }
 
 object ScreenComposables {
