@@ -76,7 +76,10 @@ object g_2 {
     @JvmStatic fun v(changed: Int, composer: Composer, query: Any?, items: List<*>?, onClick: Any?) {}
 
     /** A progress dialog showing text. */
-    @JvmStatic fun n(modifier: Any?, cancelable: Boolean, text: String?, color: Long, composer: Composer, changed: Int, defaults: Int) {}
+    @JvmStatic fun n(modifier: Any?, cancelable: Boolean, text: String?, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        androidx.compose.material3.CircularProgressIndicator()
+        androidx.compose.material3.Text(text ?: "")
+    }
 
     /** A screen with a top bar: the title, the navigation icon and actions, then the content (no padding). */
     @JvmStatic fun G(modifier: Any?, title: Any?, navigationIcon: Any?, actions: Any?, floatingActionButton: Any?, content: Any?,
