@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.CompositionLocalProvider
@@ -23,14 +22,12 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.runtime.State
 import app.about2.AboutItemListRenderer
 import app.about2.AboutSectionContent
 import app.about3.ActionLambda
@@ -62,7 +59,6 @@ import app.search.ui3.SearchListParams
 import app.ui.compose.Composer
 import app.ui.overlay.ActionHandler
 import app.ui.search.SearchScreenContent
-import com.welvotor.search.R
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.ui.screens.discovery.DiscoveryViewModel
 import com.welvotor.search.ui.screens.feedback.FeedbackViewModel
