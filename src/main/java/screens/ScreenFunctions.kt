@@ -181,19 +181,20 @@ object ScreenFunctions {
         val deleteAllState = remember { mutableStateOf(false) }
         val moveGroupState = remember { mutableStateOf(false) }
         val networkImport = addViewModel.importing
-        // The state of the menu's rule help dialog (RuleStateKeys' help text and OK) and of the rule click's selection mode.
-        val unread = List(2) { remember { mutableStateOf(false) } }
+        // The menu's rule help dialog (RuleStateKeys' help text and OK), and the rule click's selection mode.
+        val helpState = remember { mutableStateOf(false) }
+        val selectMode = remember { mutableStateOf(false) }
         val selection = remember { mutableStateListOf<SiteInfoModel>() }
         val groupName = remember { mutableStateOf("") }
         Column {
             TopAppBar(RuleSettingKeys.settingA, navigationIcon = { AboutSectionContent(navController, 9).invoke(composer, 0) })
             RuleScaffoldContent(
-                viewModel, viewModel.ruleList, unread[0] as MutableState<SiteInfoModel?>, viewModel.filteredRules,
+                viewModel, viewModel.ruleList, helpState as MutableState<SiteInfoModel?>, viewModel.filteredRules,
                 defaultImport as MutableState<Unit?>, deleteAllState as MutableState<Unit?>, moveGroupState as MutableState<Unit?>,
                 menuState as MutableState<Unit?>, networkImport as MutableState<Unit?>, navController,
             ).invoke(this)
             CompositionLocalProvider(LocalRuleNavigator provides navController) {
-                RuleListBodyContent(viewModel, menuState, unread[1], selection, networkImport, addViewModel, context, navController)
+                RuleListBodyContent(viewModel, menuState, selectMode, selection, networkImport, addViewModel, context, navController)
                     .invoke(padding ?: PaddingValues())
             }
         }
@@ -202,9 +203,9 @@ object ScreenFunctions {
                 text = { ActionButtons(viewModel, addViewModel, networkImport, context) })
         }
         RuleImportDialog(addViewModel, RuleSettingsAction(viewModel, 0) as () -> Unit)
-        if (unread[0].value) {
-            AlertDialog(onDismissRequest = { unread[0].value = false }, text = RuleStateKeys.stateB,
-                confirmButton = { TextButton(onClick = { unread[0].value = false }, content = RuleStateKeys.stateA) })
+        if (helpState.value) {
+            AlertDialog(onDismissRequest = { helpState.value = false }, text = RuleStateKeys.stateB,
+                confirmButton = { TextButton(onClick = { helpState.value = false }, content = RuleStateKeys.stateA) })
         }
         if (moveGroupState.value) {
             AlertDialog(
