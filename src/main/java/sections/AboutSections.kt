@@ -1,4 +1,4 @@
-// Sections of the "my" page: the app header (name and version), and (kind 2) the update check.
+// Sections of the "my" page: the app header (its name), and (kind 2) the update check (ScreenLambda kind 10, which shows the version).
 package sections
 
 import android.content.Context
