@@ -1,5 +1,6 @@
 package com.welvotor.search;
 
+import static com.welvotor.search.Screen.await;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -22,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -31,20 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /** J9, J32, J33: a result's share links checked and uploaded, community shares, sharing my links; each on its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DiskShareJobsTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     private static long count(StandInServer server, String hostPath) {
         return server.received().stream().filter(r -> (r.host + r.path).equals(hostPath)).count();
     }
@@ -137,7 +129,7 @@ public class DiskShareJobsTest {
         assertFalse(screen.shows("Link valid"));
         screen.waitFor("分享已经被取消了");
         screen.back().click("back"); // the dialog closes first, then the top bar's back leaves the page
-        assertEquals("about", ((app.nav.Route) app.nav.NavState.currentRoute.getValue()).route);
+        assertEquals("about", Screen.route());
     }
 
     private static CollectionModel findByLink(ShareListViewModel vm, String link) {

@@ -1,5 +1,7 @@
 package com.welvotor.search;
 
+import static com.welvotor.search.Screen.route;
+import static com.welvotor.search.Screen.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,43 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.compose.NavHostKt;
 import app.config.KeyValueStore;
 import app.data.database.SiteInfoBatchWriteCallable;
-import app.nav.NavState;
-import app.nav.Route;
 import com.google.gson.JsonElement;
 import com.welvotor.search.domain.model.SiteInfoModel;
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
 /** J25 to J29: explore sites by category and tab, an explore item's links, discovery, latest resources, magnet apps. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreJobsTest {
-    static MainActivity start() {
-        StandInServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // the main looper's clock follows, for delays
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The explore rules of the test data (stand-in data set explore_rules), written to the app's database. */
     static void insertExploreRules(ExploreListViewModel vm) {
         List<SiteInfoModel> rules = new ArrayList<>();
@@ -115,10 +94,6 @@ public class ExploreJobsTest {
         screen.click("Go to rules");
         assertEquals("rule_list?url={url}", route());
         assertNull(NavHostKt.getLastNavController().getCurrentBackStackEntry().getArguments().getString("url"));
-    }
-
-    static String route() {
-        return ((Route) NavState.currentRoute.getValue()).route;
     }
 
     @Test

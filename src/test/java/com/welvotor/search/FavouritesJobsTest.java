@@ -1,6 +1,6 @@
 package com.welvotor.search;
 
-import static com.welvotor.search.ExploreJobsTest.await;
+import static com.welvotor.search.Screen.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,5 +1,6 @@
 package com.welvotor.search;
 
+import static com.welvotor.search.Screen.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,6 @@ import app.nav.NavState;
 import com.welvotor.search.domain.model.SiteInfoModel;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,21 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /** J5, J18, J20, J21, J23: rules imported through the rule list (a deep link, the assets, a URL and the online categories), the official page; updates on entering the rule list. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleImportJobsTest {
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The stored rules as "key version category", in key order. */
     private static List<String> rules() {
         String path = RuntimeEnvironment.getApplication().getDatabasePath("search.db").getPath();
@@ -77,7 +68,7 @@ public class RuleImportJobsTest {
         assertTrue(ShadowToast.showedToast("成功导入3条规则, 0条更新, 0条重复"));
         // Again through the menu's import entry: every rule is counted as a duplicate.
         screen.click("menu").click("导入默认").click("Import built-in rules");
-        waitFor(() -> ShadowToast.showedToast("成功导入0条规则, 0条更新, 2条重复"));
+        await(() -> ShadowToast.showedToast("成功导入0条规则, 0条更新, 2条重复"));
         assertTrue(ShadowToast.showedToast("成功导入0条规则, 0条更新, 3条重复"));
         assertEquals(5, rules().size());
     }
@@ -102,7 +93,7 @@ public class RuleImportJobsTest {
         screen.type("导入网络规则", "not a url").click("导入");
         assertEquals(screen.activity.getString(R.string.please_input_right_url), ShadowToast.getTextOfLatestToast());
         screen.type("导入网络规则", rulesUrl(server, "broken")).click("导入");
-        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("com.google.gson.stream.MalformedJsonException: Unexpected value at line 1 column 35"));
+        await(() -> ShadowToast.getTextOfLatestToast().startsWith("com.google.gson.stream.MalformedJsonException: Unexpected value at line 1 column 35"));
         screen.type("导入网络规则", rulesUrl(server, "disk")).type("分组名称", "书").click("导入");
         screen.waitFor("Disk One").waitFor("Disk Two");
 
@@ -124,7 +115,7 @@ public class RuleImportJobsTest {
         server.clearReceived();
         Screen screen = Screen.startAgreed(new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")));
         screen.waitFor("Movie One Plus");
-        waitFor(() -> rules().equals(List.of("movieone 1.1.0 影视", "movietwo 1.1.0 影视")));
+        await(() -> rules().equals(List.of("movieone 1.1.0 影视", "movietwo 1.1.0 影视")));
         assertEquals(List.of("/api/rule/check [{\"key\":\"movieone\",\"version\":\"1.0.0\"},{\"key\":\"movietwo\",\"version\":\"1.0.0\"}]",
                 "/api/rule/list [\"1\",\"2\"]"), server.received().stream().filter(r -> r.path.startsWith("/api/rule/"))
                 .limit(2).map(r -> r.path + " " + r.body).collect(Collectors.toList()));
@@ -146,14 +137,14 @@ public class RuleImportJobsTest {
         assertTrue(page, link.find());
         WebViewClient client = shadowOf(web).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(web, SiteLoginJobsTest.request(link.group(1))));
-        waitFor(() -> rules().size() == 2);
+        await(() -> rules().size() == 2);
         // Its plain link to the movie rules opens them in the page; Import imports the page shown.
         String movies = rulesUrl(server, "movie");
         assertTrue(page, page.contains("href=\"" + movies + "\""));
         assertFalse(client.shouldOverrideUrlLoading(web, SiteLoginJobsTest.request(movies)));
         web.loadUrl(movies);
         screen.click("Import");
-        waitFor(() -> rules().size() == 4);
+        await(() -> rules().size() == 4);
         assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书", "movieone 1.0.0 影视", "movietwo 1.0.0 影视"), rules());
     }
 }

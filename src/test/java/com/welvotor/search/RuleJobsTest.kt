@@ -4,10 +4,10 @@ import android.webkit.WebView
 import androidx.navigation.compose.lastNavController
 import app.data.collection.SiteInfoRepository
 import app.data.collection.insertSites
-import app.nav.NavState
-import app.nav.Route
 import app.nav.RouteNavigator
 import app.rule.*
+import com.welvotor.search.Screen.await
+import com.welvotor.search.Screen.route
 import com.welvotor.search.domain.data.AppDataBase
 import com.welvotor.search.domain.model.SiteInfoModel
 import com.welvotor.search.help.cookie.NetCookieStorage
@@ -17,7 +17,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -31,17 +30,6 @@ class RuleJobsTest {
 
     private val dao get() = AppDataBase.getInstance().siteInfoDao()
     private fun rows() = runBlocking { dao.loadAllSites() }.sortedBy { it.key }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!what()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun route() = (NavState.currentRoute.value as Route).route
 
     /** Seeds the rules, then opens the rule list from the "my" page's 规则管理; the list loads on entry. */
     private fun open(vararg sites: SiteInfoModel): Screen {
@@ -84,11 +72,11 @@ class RuleJobsTest {
     fun switchDisablesAndEnablesARule() {
         val screen = open(site("a", "x"), site("b", "x"))
         screen.check("site b", false)
-        waitFor { !rows()[1].enabled }
+        await { !rows()[1].enabled }
         assertTrue(rows()[0].enabled)
         assertEquals(false, screen.control("site b").checked)
         screen.check("site b", true)
-        waitFor { rows()[1].enabled }
+        await { rows()[1].enabled }
     }
 
     @Test
@@ -96,13 +84,13 @@ class RuleJobsTest {
         val screen = open(site("a", "x", 2), site("b", "x", 3), site("c", "x", 1))
         // The first row's menu (b, the heaviest); the system back closes a menu, not the page.
         screen.click("rule item menu").click("Delete rule")
-        waitFor { rows().map { it.key } == listOf("a", "c") }
-        waitFor { screen.rules() == listOf("site a", "site c") }
+        await { rows().map { it.key } == listOf("a", "c") }
+        await { screen.rules() == listOf("site a", "site c") }
         screen.back()
         assertFalse(screen.shows("Delete rule"))
         assertEquals("rule_list?url={url}", route())
         screen.click("menu").click("删除所有").click("确定")
-        waitFor { rows().isEmpty() }
+        await { rows().isEmpty() }
         screen.waitFor("你还没有规则哦")
         assertFalse(screen.click("menu").shows("删除所有"))
     }
@@ -117,8 +105,8 @@ class RuleJobsTest {
         screen.click("确定")
         assertTrue(screen.shows("更新规则分组"))
         screen.type("分类名称", "films").click("确定")
-        waitFor { rows().map { it.category } == listOf("films", "films", "x") }
-        waitFor { screen.texts().count { it == "[films]" } == 2 }
+        await { rows().map { it.category } == listOf("films", "films", "x") }
+        await { screen.texts().count { it == "[films]" } == 2 }
         assertFalse(screen.shows("更新规则分组"))
     }
 
@@ -126,17 +114,17 @@ class RuleJobsTest {
     fun sortingMovesRulesAndSavesTheOrder() {
         val screen = open(site("a", "x", 4), site("b", "x", 3), site("c", "x", 2), site("d", "y", 1))
         screen.click("menu").click("规则排序").waitFor("规则排序")
-        assertEquals("rule_sort", (NavState.currentRoute.value as Route).route)
+        assertEquals("rule_sort", route())
         screen.waitFor("site d")
         screen.control("site c").drag(0)
         screen.click("save sorted site rules")
-        waitFor { rows().map { it.weight } == listOf(3, 2, 4, 1) }
+        await { rows().map { it.weight } == listOf(3, 2, 4, 1) }
         assertEquals(listOf("site c", "site a", "site b", "site d"), screen.rules())
         // The category filter lists one category's rules.
         screen.click("filter need login rules").click("y")
-        waitFor { screen.rules() == listOf("site d") }
+        await { screen.rules() == listOf("site d") }
         screen.click("filter need login rules").click("All categories")
-        waitFor { screen.rules().size == 4 }
+        await { screen.rules().size == 4 }
         screen.click("back")
         assertEquals("rule_list?url={url}", route())
     }
@@ -157,13 +145,12 @@ class RuleJobsTest {
     fun addingByHandRefusesADuplicateKeyAndABadVersion() {
         val screen = openRuleAdd(open(site("a", "x"), site("b", "x")))
         screen.fill("me", "c", "first", "1.0.0").click("Add")
-        waitFor { rows().size == 3 }
+        await { rows().size == 3 }
         screen.fill("me", "c", "second", "1.0.0").click("Add")
-        waitFor { ShadowToast.showedToast("已存在相同的key") }
+        await { ShadowToast.showedToast("已存在相同的key") }
         screen.fill("me", "d", "other", "1.0").click("Add")
         screen.fill("me", "d", "other", "1.0.1").click("Add")
-        waitFor { rows().size == 4 }
-        ShadowLooper.idleMainLooper()
+        await { rows().size == 4 }
         assertEquals(listOf("a" to "site a", "b" to "site b", "c" to "first", "d" to "other"), rows().map { it.key to it.siteName })
         assertEquals("1.0.1", rows()[3].version)
         screen.click("back")

@@ -70,13 +70,28 @@ final class Screen {
 
     /** Waits until [done] (which composes when it reads the screen) holds; fails after 20 s. */
     Screen until(String what, BooleanSupplier done) {
+        try {
+            await(done);
+        } catch (AssertionError e) {
+            throw new AssertionError(what + "; shown: " + texts());
+        }
+        return this;
+    }
+
+    /** Runs the main looper, its clock following, until [done] holds (the app works off the main thread too); fails after 20 s. */
+    static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError(what + "; shown: " + texts());
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        return this;
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The route the app's navigation is on. */
+    static String route() {
+        return ((app.nav.Route) app.nav.NavState.currentRoute.getValue()).route;
     }
 
     /** The first control named by [text] that [can] fire (inner controls before those holding them). */

@@ -8,36 +8,18 @@ import app.data.collection.SearchHistoryRepository;
 import com.welvotor.search.domain.model.SearchHistoryModel;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
 /** J6: the search home's query, suggestions and hot words; J10: the search history (on the search list while its field is edited: SearchJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeJobsTest {
-    /** The program's start. */
-    static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The search home as the program starts it, the agreement accepted. */
     static Screen home() {
         return Screen.startAgreed();

@@ -1,5 +1,7 @@
 package com.welvotor.search;
 
+import static com.welvotor.search.Screen.route;
+import static com.welvotor.search.Screen.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +14,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import androidx.navigation.compose.NavHostKt;
-import app.nav.NavState;
-import app.nav.Route;
 import com.google.gson.JsonElement;
 import com.tencent.mmkv.MMKV;
 import com.welvotor.search.ui.screens.logins.lanbevik.LanbevikViewModel;
@@ -22,7 +22,6 @@ import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +33,6 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class SiteLoginJobsTest {
     private StandInServer server;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static String route() {
-        return ((Route) NavState.currentRoute.getValue()).route;
-    }
 
     /** The login page of [site], reached from the "my" page's site-login entry. */
     private Screen login(String site) {

@@ -60,15 +60,15 @@ public class SourcesJobsTest {
         // The first commit gives a source card no edit and no tap: only its delete.
         assertTrue(screen.compose().controls("edit").isEmpty());
         screen.click("delete");
-        SearchHomeJobsTest.waitFor(() -> !screen.shows("Films [films]"));
+        Screen.await(() -> !screen.shows("Films [films]"));
         assertTrue(screen.waitFor("Songs [songs]").shows("Clips [clips]"));
 
         NavHostKt.getLastNavController().navigate("custom_source_search");
         screen.waitFor("video").waitFor("Songs").click("video");
-        SearchHomeJobsTest.waitFor(() -> !screen.shows("Songs"));
+        Screen.await(() -> !screen.shows("Songs"));
         assertTrue(screen.shows("Clips") && screen.control("video").getChecked());
         screen.click("music");
-        SearchHomeJobsTest.waitFor(() -> !screen.shows("Clips"));
+        Screen.await(() -> !screen.shows("Clips"));
         assertTrue(screen.shows("Songs"));
     }
 }

@@ -1,5 +1,6 @@
 package com.welvotor.search;
 
+import static com.welvotor.search.Screen.route;
 import static org.junit.Assert.*;
 
 import android.app.NotificationManager;
@@ -9,30 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import app.config.KeyValueStore;
-import app.nav.NavState;
-import app.nav.Route;
 import com.welvotor.search.ui.screens.explore_list.ExploreListViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
 /** J1 to J4: the application's start and its bottom bar, the agreement, shared text and the clipboard watch. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
-    private static String route() {
-        return ((Route) NavState.currentRoute.getValue()).route;
-    }
-
-    private static MainActivity start(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     @Test
     public void appStartsOnTheSearchHomeAndTheBottomBarReachesEachTab() {
         StandInServer.start();
@@ -90,7 +77,7 @@ public class StartJobsTest {
 
     @Test
     public void clipboardChangesReachTheMainViewModel() {
-        MainActivity activity = start(null);
+        MainActivity activity = Screen.start().activity;
         MainViewModel vm = new ViewModelProvider(activity).get(MainViewModel.class);
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("l", "https://pan.example/s/1"));
         assertEquals("https://pan.example/s/1", vm.getClipboardTextState().getValue());

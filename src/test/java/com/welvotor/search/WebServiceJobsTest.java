@@ -1,5 +1,6 @@
 package com.welvotor.search;
 
+import static com.welvotor.search.Screen.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
 /** J41, J43 and J44: the settings page's switches, the LAN web service started from its row, and its HTTP API. */
@@ -40,14 +39,6 @@ public class WebServiceJobsTest {
     /** The settings page, reached from the bottom bar's "my" page. */
     private static Screen settings() {
         return Screen.startAgreed().click("我的").click("设置");
-    }
-
-    static void waitFor(String what, Supplier<Boolean> done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.get(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertTrue(what, done.get());
     }
 
     private static HttpURLConnection open(String method, String path) throws IOException {
@@ -148,7 +139,7 @@ public class WebServiceJobsTest {
         for (var rule : server.list("site_rules")) {
             assertEquals(200, http("POST", "/create_rule", rule.toString()).get("code").getAsInt());
         }
-        waitFor("both rules stored", () -> rules().size() == 2);
+        await(() -> rules().size() == 2);
         JsonObject found = http("POST", "/web_search", "{\"key\":\"siteone\",\"keyword\":\"Moon\",\"page\":1}");
         assertEquals(found.toString(), 2, found.getAsJsonArray("data").size());
         assertTrue(server.received().stream().anyMatch(r -> r.path.equals("/search") && "Moon".equals(r.query.get("kw"))));
@@ -167,7 +158,7 @@ public class WebServiceJobsTest {
         for (String version : new String[] {"1.0.0", "1.0.1"}) {
             rule.addProperty("version", version);
             http("POST", "/create_rule", rule.toString());
-            waitFor("version " + version + " stored", () -> rules().size() == 1
+            await(() -> rules().size() == 1
                     && rules().get(0).getAsJsonObject().get("version").getAsString().equals(version));
         }
         assertEquals("\u7ad9\u70b9\u4e00", rules().get(0).getAsJsonObject().get("siteName").getAsString());
