@@ -77,9 +77,7 @@ import app.explore.StartDiskServices
 import app.explore.TabItemContent
 import app.pager.ExploreTabPager
 import app.ui.compose.l1_2
-import app.rule.ResetFilterEvent
 import app.route.RouteActionRunner
-import app.explore.ExploreViewModelLambda
 import app.rule.RuleAddScreenContent
 import app.settings.DiskSettings
 import app.share.FieldStyleKeys
