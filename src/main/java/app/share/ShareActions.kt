@@ -1,4 +1,4 @@
-// Actions of the share and explore disk dialogs (copy the password, check or open a link), the share
+// Actions of the share and explore disk dialogs (copy the password, collect or open a link), the share
 // check block and a button label.
 package app.share
 
