@@ -1,5 +1,6 @@
 package com.welvotor.search.ui.screens.discovery
 
+import app.config.ServerSetting
 import app.search.state.ErrorStateNone
 import com.welvotor.search.logic.data.BasicState
 
@@ -16,6 +17,7 @@ import douban.TagSources
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
+import java.net.URLEncoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,8 +59,10 @@ class DiscoveryViewModel(
         _tags.value = emptyList()
         for (tagSource in TagSources.all) {
             loading.update { true }
-            // Only the first page is requested (TagSource.url): 14 items starting at offset 0.
-            val url = tagSource.url
+            // Tags may hold non-ASCII text, so they are form-encoded for the query string.
+            val encodedTag = URLEncoder.encode(tagSource.tag, "UTF-8")
+            // Only the first page is requested: 14 items starting at offset 0.
+            val url = ServerSetting.resolve("https://movie.douban.com/j/search_subjects?tag=$encodedTag&page_limit=14&page_start=0")
             try {
                 val response = httpClient.get(url)
                 val json = response.bodyAsText()
