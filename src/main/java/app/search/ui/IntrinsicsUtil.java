@@ -102,22 +102,22 @@ public class IntrinsicsUtil {
     // model comes from the destination's back-stack entry.
     public static void MagnetScreen(androidx.navigation.NavHostController nav, com.welvotor.search.ui.screens.magnet.MagnetViewModel model,
                                     app.ui.compose.Composer composer, int changed, int defaults) {
-        app.ui.routes.RouteScreensKt.MagnetScreen(nav, app.ui.routes.RouteScreensKt.orActivity(model, com.welvotor.search.ui.screens.magnet.MagnetViewModel.class), composer, changed, 0);
+        app.ui.routes.RouteScreensKt.MagnetScreen(nav, app.ui.routes.RouteScreensKt.orEntryViewModel(model, com.welvotor.search.ui.screens.magnet.MagnetViewModel.class), composer, changed, 0);
     }
 
     public static void CustomSourceScreen(androidx.navigation.NavHostController nav, com.welvotor.search.ui.screens.source_list.SourceListViewModal model,
                                           app.ui.compose.Composer composer, int changed, int defaults) {
-        app.ui.routes.RouteScreensKt.SourceListScreen(nav, app.ui.routes.RouteScreensKt.orActivity(model, com.welvotor.search.ui.screens.source_list.SourceListViewModal.class), composer, changed, 0);
+        app.ui.routes.RouteScreensKt.SourceListScreen(nav, app.ui.routes.RouteScreensKt.orEntryViewModel(model, com.welvotor.search.ui.screens.source_list.SourceListViewModal.class), composer, changed, 0);
     }
 
     public static void OfficialSiteScreen(androidx.navigation.NavHostController nav, com.welvotor.search.ui.screens.offical_site.OfficialViewModel model,
                                           app.ui.compose.Composer composer, int changed, int defaults) {
-        app.ui.routes.RouteScreensKt.OfficialScreen(nav, app.ui.routes.RouteScreensKt.orActivity(model, com.welvotor.search.ui.screens.offical_site.OfficialViewModel.class), composer, changed, 0);
+        app.ui.routes.RouteScreensKt.OfficialScreen(nav, app.ui.routes.RouteScreensKt.orEntryViewModel(model, com.welvotor.search.ui.screens.offical_site.OfficialViewModel.class), composer, changed, 0);
     }
 
     public static void SortScreen(androidx.navigation.NavController nav, androidx.compose.foundation.layout.PaddingValues padding,
                                   com.welvotor.search.ui.screens.sort.SortViewModel model, app.ui.compose.Composer composer, int changed, int defaults) {
-        app.ui.routes.RouteScreensKt.SortScreen(nav, padding, app.ui.routes.RouteScreensKt.orActivity(model, com.welvotor.search.ui.screens.sort.SortViewModel.class), composer, changed, 0);
+        app.ui.routes.RouteScreensKt.SortScreen(nav, padding, app.ui.routes.RouteScreensKt.orEntryViewModel(model, com.welvotor.search.ui.screens.sort.SortViewModel.class), composer, changed, 0);
     }
 
     public static void RuleLoginScreen(String url, androidx.navigation.NavController nav, androidx.compose.foundation.layout.PaddingValues padding,
@@ -127,7 +127,7 @@ public class IntrinsicsUtil {
 
     public static void AddRuleScreen(int changed, int defaults, androidx.compose.foundation.layout.PaddingValues padding, app.ui.compose.Composer composer,
                                      androidx.navigation.NavController nav, com.welvotor.search.ui.screens.rule.RuleAddViewModel model) {
-        app.ui.routes.RouteScreensKt.AddRuleScreen(padding, nav, app.ui.routes.RouteScreensKt.orActivity(model, com.welvotor.search.ui.screens.rule.RuleAddViewModel.class));
+        app.ui.routes.RouteScreensKt.AddRuleScreen(padding, nav, app.ui.routes.RouteScreensKt.orEntryViewModel(model, com.welvotor.search.ui.screens.rule.RuleAddViewModel.class));
     }
 
     public static void CustomSourceItem(androidx.compose.ui.Modifier modifier, com.welvotor.search.domain.model.CustomSourceModal source,

@@ -142,7 +142,7 @@ fun SortScreen(navController: NavController, padding: PaddingValues?, viewModel:
  */
 fun RuleLoginScreen(url: String, navController: NavController, padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int) {
     val context = LocalContext.current
-    val modal = orActivity(null as AppWebViewModal?, AppWebViewModal::class.java)
+    val modal = orEntryViewModel(null as AppWebViewModal?, AppWebViewModal::class.java)
     val back = { _: Any? -> navController.popBackStack() }
     Column(Modifier.padding(padding ?: PaddingValues())) {
         IconButton(onClick = { back(null) }, content = PreviewLambdas.lambda)
@@ -167,7 +167,7 @@ fun CustomSourceItem(modifier: Modifier, source: CustomSourceModal, onClick: (()
 }
 
 /** The given view model, or the one of that class that the destination's back-stack entry holds. */
-fun <T : androidx.lifecycle.ViewModel> orActivity(model: T?, modelClass: Class<T>): T =
+fun <T : androidx.lifecycle.ViewModel> orEntryViewModel(model: T?, modelClass: Class<T>): T =
     model ?: androidx.lifecycle.viewmodel.compose.viewModel(modelClass)
 
 fun backIcon(): ImageVector = Icons.Filled.ArrowBack

@@ -85,7 +85,7 @@ import app.ui.compose.Composer
 import app.ui.compose.ItemCardLambda
 import app.ui.composables.emitSearch
 import app.ui.composables.updateSearchState
-import app.ui.routes.orActivity
+import app.ui.routes.orEntryViewModel
 import app.ui.screen.ContentStateLambda
 import app.ui.screen.DiskItemLambda
 import app.ui.screen.DiskOptions
@@ -116,7 +116,7 @@ object MergedScreens {
      *  sources below; a pick reloads. */
     @JvmStatic
     fun customSourceSearchScreen(nav: Any?, padding: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val viewModel = orActivity(model as SourceSearchVIewModal?, SourceSearchVIewModal::class.java)
+        val viewModel = orEntryViewModel(model as SourceSearchVIewModal?, SourceSearchVIewModal::class.java)
         LaunchedEffect(viewModel) { updateSearchState(viewModel) }
         val categories = viewModel.sources.collectAsState().value
         val sources = viewModel.search.collectAsState().value
@@ -132,7 +132,7 @@ object MergedScreens {
      *  account, password and captcha fields, the captcha with its refresh, the login button and the site's link). */
     @JvmStatic
     fun lanbevikLoginScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val viewModel = orActivity(model as LanbevikViewModel?, LanbevikViewModel::class.java)
+        val viewModel = orEntryViewModel(model as LanbevikViewModel?, LanbevikViewModel::class.java)
         val account = remember { mutableStateOf("") }
         val password = remember { mutableStateOf("") }
         val captcha = remember { mutableStateOf("") }
@@ -149,7 +149,7 @@ object MergedScreens {
      */
     @JvmStatic
     fun exploreScreen(nav: Any?, padding: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val viewModel = orActivity(model as ExploreListViewModel?, ExploreListViewModel::class.java)
+        val viewModel = orEntryViewModel(model as ExploreListViewModel?, ExploreListViewModel::class.java)
         val context = LocalContext.current
         val filter = viewModel.selectedCategory.value as ExploreFilterState
         // Entering, and each category picked, loads the categories and the category's sites.
@@ -203,7 +203,7 @@ object MergedScreens {
      *  ContentStateLambda 2 or 1 (3 for a later page). */
     @JvmStatic
     fun myDiskScreen(nav: Any?, padding: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val viewModel = orActivity(model as MyDiskViewModel?, MyDiskViewModel::class.java)
+        val viewModel = orEntryViewModel(model as MyDiskViewModel?, MyDiskViewModel::class.java)
         val items = (viewModel.items as Flow<PagingData<MyDiskReturn>>).collectAsLazyPagingItems()
         val quota = (viewModel.quota as StateFlow<Any?>).collectAsState().value
         TopAppBar(ContentStateLambda.VARIANT_0, null, null, TopBarLambda.INSTANCE, null, null, null, composer, 0, 0)
@@ -229,7 +229,7 @@ object MergedScreens {
      *  contact entries and the two copy entries, each beside the value it copies. */
     @JvmStatic
     fun aboutSoftScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val viewModel = orActivity(model as com.welvotor.search.ui.screens.about_soft.AboutViewModel?,
+        val viewModel = orEntryViewModel(model as com.welvotor.search.ui.screens.about_soft.AboutViewModel?,
             com.welvotor.search.ui.screens.about_soft.AboutViewModel::class.java)
         val context = LocalContext.current
         TopAppBar(title = null, navigationIcon = { AboutSectionContent(nav as NavController, 0).invoke(composer, 0) })
@@ -246,7 +246,7 @@ object MergedScreens {
      *  share" icon that opens the share dialog), the paged share list (ItemCardLambda 5), and the first commit's share dialogs (RuleAddScreenContent 1). */
     @JvmStatic
     fun shareListScreen(nav: Any?, model: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val viewModel = orActivity(model as ShareListViewModel?, ShareListViewModel::class.java)
+        val viewModel = orEntryViewModel(model as ShareListViewModel?, ShareListViewModel::class.java)
         val context = LocalContext.current
         val header = remember { mutableStateOf(false) }
         val selected = remember { mutableStateOf<HunHeDiskData?>(null) }
@@ -266,8 +266,8 @@ object MergedScreens {
      *  dialog (SubmitDialogLambda) that the icon opens, and the resource and site panels (SubmitContentLambda2 0, 2). */
     @JvmStatic
     fun displayUrlScreen(nav: Any?, url: String, title: String, composer: Composer, changed: Int) {
-        val modal = orActivity(null as AppWebViewModal?, AppWebViewModal::class.java)
-        val submit = orActivity(null as SubmitViewModel?, SubmitViewModel::class.java)
+        val modal = orEntryViewModel(null as AppWebViewModal?, AppWebViewModal::class.java)
+        val submit = orEntryViewModel(null as SubmitViewModel?, SubmitViewModel::class.java)
         val context = LocalContext.current
         val loading = remember { mutableStateOf<Any?>(true) }
         val progress = remember { FloatStateImpl(0f) }

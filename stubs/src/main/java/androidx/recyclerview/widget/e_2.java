@@ -45,7 +45,7 @@ public class e_2 {
 
     public static void w(Object nav, Object model, Composer composer, int changed, int defaults) {
         app.ui.rules.RuleSortScreenKt.RuleSortScreen((androidx.navigation.NavHostController) nav,
-                app.ui.routes.RouteScreensKt.orActivity((com.welvotor.search.ui.screens.rule.RuleSortViewModel) model, com.welvotor.search.ui.screens.rule.RuleSortViewModel.class),
+                app.ui.routes.RouteScreensKt.orEntryViewModel((com.welvotor.search.ui.screens.rule.RuleSortViewModel) model, com.welvotor.search.ui.screens.rule.RuleSortViewModel.class),
                 composer, changed, defaults);
     }
 
