@@ -48,6 +48,7 @@ import app.rule.ScreenContent
 import app.rule.ScreenContentLambda2
 import app.rule.ruleViewModelLoadCoroutine
 import app.search.jobs.SearchScreenComposables
+import app.search.jobs.SearchUIIdle
 import app.search.jobs.ViewModelActionLambda
 import app.search.jobs.onParamsChanged
 import app.search.jobs.onParamsSubmitted
@@ -67,6 +68,7 @@ import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 import com.welvotor.search.ui.screens.rule.RuleViewModel
 import com.welvotor.search.ui.screens.search.SearchViewModel
 import com.welvotor.search.ui.screens.search_list_v2.SearchListViewModel
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import selection.SearchListSelection
 
@@ -84,10 +86,12 @@ object ScreenFunctions {
         val context = LocalContext.current
         LaunchedEffect(Unit) { ActionLambda(context, viewModel, navController, 21).invoke() }
         // The history is the search list's: read from the table each time the home shows, and again when "clear all" changes it.
+        // The home holds it only while its query is blank, so a typed keyword shows its suggestions.
         val searchList = viewModel(SearchListViewModel::class.java)
         LaunchedEffect(Unit) {
             searchList.loadResults()
-            searchList.results.collect { viewModel.historyFlow.value = it }
+            searchList.results.combine(viewModel.queryFlow) { history, query -> if ((query as String).isBlank()) history else emptyList() }
+                .collect { viewModel.historyFlow.value = it }
         }
         SearchScreenContent(Modifier.padding(padding ?: PaddingValues()), 1f, viewModel, navController)
     }
@@ -102,7 +106,8 @@ object ScreenFunctions {
     fun SearchListScreen(navController: NavHostController, keyword: String, model: SearchListViewModel?, composer: Composer, changed: Int, defaults: Int) {
         val viewModel = model ?: viewModel(SearchListViewModel::class.java)
         val queryState = viewModel.searchQueryState
-        LaunchedEffect(keyword) { submitInitialSearch(viewModel, keyword, queryState) }
+        // The route's keyword is searched once per list: coming back to it (its idle state left) keeps the list's last search.
+        LaunchedEffect(keyword) { if (viewModel.uiState.value == SearchUIIdle.idle) submitInitialSearch(viewModel, keyword, queryState) }
         val scope = rememberCoroutineScope()
         val onCategory: (Any?) -> Unit = { picked ->
             onParamsChanged(viewModel)(picked as SearchListParams)

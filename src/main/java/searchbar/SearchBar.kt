@@ -20,7 +20,8 @@ fun SearchBar(state: Any?, onSubmit: (Any?) -> Unit, title: String, onSelect: (A
     val expanded = remember { mutableStateOf(false) }
     IconButton(onClick = { expanded.value = !expanded.value }, content = TopBarActions.rulesCategoriesIcon)
     AnimatedVisibility(expanded.value) {
-        CategoryDropdownMenu.AnimatedContent(expanded, items as List<String>, onSubmit, state as SearchListParams, onSelect,
-            title, onLoadMore, onClear)(this)
+        // The keyword and "clear all" entries leave the menu open (CategoryDropdownMenu): their handlers close it here.
+        CategoryDropdownMenu.AnimatedContent(expanded, items as List<String>, onSubmit, state as SearchListParams,
+            { onSelect(it); expanded.value = false }, title, onLoadMore, { onClear(); expanded.value = false })(this)
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
@@ -24,11 +23,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -37,10 +34,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.about3.ComposeScreenLambda
 import app.database.DispatchLambda
-import app.pager.ExploreTabPager
 import app.rule.RuleAddComposable
 import app.rule.RuleDropdownMenuContent
-import app.search.jobs.SourceListComposable
 import app.search.ui.ScreenContentLambda
 import app.submit.AppScaffoldContent
 import app.submit.PreviewLambdas
@@ -90,23 +85,19 @@ fun officialClient(viewModel: OfficialViewModel, context: android.content.Contex
 
 /**
  * The custom web sources: the menu (RuleDropdownMenuContent's source-list entries) adds a source through the add
- * dialog (ScreenContentLambda case 3) or opens the sort page; the sources' tab row; the sources' card
- * (ComposeScreenLambda), whose rows delete their source.
+ * dialog (ScreenContentLambda case 3) or opens the sort page; the sources' card (ComposeScreenLambda), whose rows
+ * delete their source. SourceListComposable's tab row is not composed: the first commit gives it no pages to page through.
  */
 fun SourceListScreen(navController: NavHostController, viewModel: SourceListViewModal, composer: Composer, changed: Int, defaults: Int) {
     val context = LocalContext.current
     val menu = remember { mutableStateOf(false) }
     val adding = remember { mutableStateOf(false) }
-    val sources = (viewModel.sources as StateFlow<Any?>).collectAsState() as MutableState<Any?>
-    val pager = remember { ExploreTabPager(PagerState(0) { (sources.value as List<*>).size }) }
-    val scope = rememberCoroutineScope()
     Column {
         Box {
             IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.MoreVert, "menu") }
             DropdownMenu(menu.value, { menu.value = false },
                 content = RuleDropdownMenuContent({ adding.value = true }, { navController.navigate("sort") }, menu, "custom_source"))
         }
-        SourceListComposable(pager, sources, scope).invoke(composer, 0)
         ComposeScreenLambda(12, viewModel, context).invoke(ColumnScopeInstance, composer, 0)
     }
     ScreenContentLambda(adding, viewModel, context, 3).invoke()

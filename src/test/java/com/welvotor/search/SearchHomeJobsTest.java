@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /** J6: the search home's query, suggestions and hot words; J10: the search history (on the search list while its field is edited: SearchJobsTest). */
@@ -40,6 +41,11 @@ public class SearchHomeJobsTest {
         assertFalse(screen.shows("music"));
         screen.type("HunHe search", "music").waitFor("music videos");
         assertEquals(List.of("movie", "music"), asked(server, "/su"));
+        // With a history stored, the home shows it while its query is blank, and a typed keyword's suggestions.
+        search(screen, "ubuntu").back().type("HunHe search", "").waitFor("ubuntu");
+        assertFalse(screen.shows("music"));
+        screen.type("HunHe search", "movie").waitFor("movie night");
+        assertFalse(screen.shows("ubuntu"));
 
         // Hot words off: none are asked for; suggestions still come, until search tips are off too.
         KeyValueStore.getMmkv().encode("show_search_hot", false);
@@ -50,7 +56,7 @@ public class SearchHomeJobsTest {
         screen.type("HunHe search", "music");
         assertFalse(screen.shows("movie list"));
         assertEquals(1, asked(server, "/api/hot_keys").size());
-        assertEquals(3, asked(server, "/su").size());
+        assertEquals(5, asked(server, "/su").size());
     }
 
     /** Searches [keyword] from the home; on the search list, waits until the search has started (its query holds it)
@@ -81,12 +87,16 @@ public class SearchHomeJobsTest {
         for (String keyword : List.of("k1", "k2", "k1")) search(screen, keyword).back();
         for (int i = 3; i <= 21; i++) search(screen, "k" + i).back();
         List<String> newest = IntStream.rangeClosed(1, 21).filter(i -> i != 2).mapToObj(i -> "k" + i).collect(Collectors.toList());
-        screen.until("history not on the home", () -> screen.texts().containsAll(newest)); // read again on coming back
-        assertFalse(screen.shows("k2"));
+        // Read again on coming back; shown while the home's query is blank.
+        screen.type("HunHe search", "").until("history not on the home", () -> screen.texts().containsAll(newest) && !screen.shows("k2"));
 
-        // Without an enabled rule the list offers only its way back.
-        search(screen, "k22").click("Go to rules").until("k1 stayed", () -> screen.shows("k22") && !screen.shows("k1"));
+        // An empty submit in the list's own field is refused and stores nothing; without an enabled rule the list offers
+        // only its way back.
+        search(screen, "k22").click("clear icon").submit("");
+        assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
+        screen.click("Go to rules").type("HunHe search", "").until("k1 stayed", () -> screen.shows("k22") && !screen.shows("k1"));
         assertTrue(screen.texts().containsAll(newest.subList(1, 20)));
+        assertTrue(stored().stream().noneMatch(h -> h.getKeyword().isEmpty()));
         screen.click("Clear all").until("not cleared", () -> !screen.shows("Search history"));
         assertTrue(stored().isEmpty());
     }

@@ -48,7 +48,7 @@ public class SearchJobsTest {
      * Each site has its tab, whose page shows its results as they load, in result cards (title and size) ending in "no
      * more"; a site whose search page answers 404 shows its load error, whose retry asks again. A saved category that no
      * longer exists gives all sites; a picked one narrows them and is kept. Editing the list's field shows the history;
-     * a keyword typed there and submitted searches again.
+     * a keyword typed there and submitted searches again, and stays searched when the user comes back to the list.
      */
     @Test
     public void keywordSearchesEachSitePageByPageShowingItsRowsOrItsLoadErrorAndTheListSearchesANewKeyword() throws Exception {
@@ -80,6 +80,17 @@ public class SearchJobsTest {
 
         screen.click("clear icon").waitFor("ubuntu").type("HunHe search", "debian").submit("debian").click("Alpha pages").waitFor("Debian 12 netinst");
         assertFalse(screen.shows("Ubuntu server handbook"));
+
+        // The category menu closes after "clear all" and after its keyword entry (which searches the keyword again).
+        screen.click("rules categories").click("Clear all");
+        assertFalse(screen.shows("Clear all"));
+        screen.click("rules categories").control("debian", c -> c.getOnValueChange() == null && c.getOnClick() != null).click();
+        assertFalse(screen.shows("Clear all"));
+        // Back from its rule-list entry the list keeps its last search: the route's keyword is not searched again.
+        server.clearReceived();
+        screen.click("rules categories").click("Go to rules").back().click("Beta api").until("beta not asked", () -> !asked("beta.example", "/api/search").isEmpty());
+        assertTrue(screen.compose().getControls().stream().anyMatch(c -> "debian".equals(c.getValue())));
+        assertTrue(server.received().stream().noneMatch(r -> "ubuntu".equals(r.query.get("keyword")) || "ubuntu".equals(r.query.get("wd"))));
     }
 
     /**

@@ -54,8 +54,8 @@ public class SourcesJobsTest {
         add(screen, "Clips", "clips", "HTTPS://clips.example/?q=", "video").waitFor("Clips [clips]");
         // Closing the dialog reloads the list.
         assertFalse(screen.click("Cancel").waitFor("Films [films]").shows("分类"));
-        // The sources' tab row: picking a source's tab selects it.
-        assertTrue(screen.click("Clips").control("Clips").getChecked());
+        // No tab row: the first commit gives its tabs no pages.
+        assertTrue(screen.compose().controls("Clips").isEmpty());
 
         // The first commit gives a source card no edit and no tap: only its delete.
         assertTrue(screen.compose().controls("edit").isEmpty());

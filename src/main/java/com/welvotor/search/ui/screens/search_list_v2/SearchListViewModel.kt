@@ -204,6 +204,8 @@ class SearchListViewModel(
             }
 
             is OnInsertHistoryKeyword -> {
+                // Only a keyword that is searched (not empty, as the search above) is stored.
+                if (action.keyword.isEmpty()) return
                 viewModelScope.launch {
                     searchHistoryTrimCoroutine(this@SearchListViewModel, action.keyword, 20)
                     loadResults()
