@@ -51,7 +51,8 @@ class l0_2(private val actionStates: o1.x_2, private val index: Int, private val
 
 /** Kind 9: opening a shared item shows its links: the item goes to the disk-data state, the list is shown and
  *  the share's link is checked (shareDisk), its result going to the view model's result, which shows the check
- *  running (or nothing, for a disk type that has no check) until then. */
+ *  running (or nothing, for a disk type that has no check) until then. The earlier share's check is cancelled, so its
+ *  answer never lands in this share's dialog. */
 @Suppress("UNCHECKED_CAST")
 class ShareItemAction(
     private val data: HunHeDiskData?, private val viewModel: ShareListViewModel, private val diskState: MutableState<*>,
@@ -69,9 +70,15 @@ class ShareItemAction(
                 "ALY" -> app.disk.AlyDiskClient(id, pass)
                 else -> null
             }
+            check?.cancel()
             viewModel.resultFlow.value = if (disk != null) app.ui.content.LoadingState else app.ui.content.IdleState
-            if (disk != null) viewModel.viewModelScope.launch { app.share.shareDisk(disk, viewModel) }
+            if (disk != null) check = viewModel.viewModelScope.launch { app.share.shareDisk(disk, viewModel) }
         }
         return jb.o_2.a
+    }
+
+    private companion object {
+        /** The check of the share opened last. */
+        var check: kotlinx.coroutines.Job? = null
     }
 }

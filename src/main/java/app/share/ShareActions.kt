@@ -11,6 +11,8 @@ import com.welvotor.search.R
 import com.welvotor.search.logic.model.HunHeDiskData
 import com.welvotor.search.ui.screens.share_list.ShareListViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** kind 9: copies the disk's password. */
 class DiskActionLambda(val kind: Int, val context: Context, val disk: HunHeDiskData) : () -> Unit {
@@ -20,11 +22,20 @@ class DiskActionLambda(val kind: Int, val context: Context, val disk: HunHeDiskD
 /** The disk dialog's collect (kind 23) and open (kind 24) actions: the first commit's ActionLambda. */
 typealias TripleActionLambda = app.about3.ActionLambda
 
-/** shareDisk's block, run on the IO dispatcher: the share list's check of one share (ShareListSyncJob). */
+/** shareDisk's block, run on the IO dispatcher: the share list's check of one share (ShareListSyncJob). The share is
+ *  checked here; ShareListSyncJob writes its answer on the main thread, where a cancelled check writes nothing. */
 class StateHolder(val disk: DiskClient, val viewModel: ShareListViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        kotlinx.coroutines.callSuspendBlock(ShareListSyncJob(disk, viewModel, null), kotlinx.coroutines.f0_2.of(scope))
+        val answer = runCatching { disk.verifyShare() }
+        withContext(Dispatchers.Main) {
+            kotlinx.coroutines.callSuspendBlock(ShareListSyncJob(Answered(disk, answer), viewModel, null), kotlinx.coroutines.f0_2.of(this))
+        }
     }
+}
+
+/** A checked share: verifyShare gives the check's answer again. */
+private class Answered(disk: DiskClient, val answer: Result<Unit>) : DiskClient by disk {
+    override fun verifyShare() = answer.getOrThrow()
 }
 
 object ButtonContent {

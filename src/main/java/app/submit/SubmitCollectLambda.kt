@@ -27,8 +27,8 @@ internal class SubmitCollectLambda(
         flow<Any?> { SubmitResourceCollector(viewModel.repository, payload).collect(this) }
             .flowOn(o0_2.c)
             .onStart { callSuspendBlock(SubmitStartCollector(viewModel, null), this) }
-            .catch { callSuspendBlock(SubmitErrorCollector(viewModel, null, 1), this, it) }
-            .onCompletion { if (it != null) ErrorHandler(context, 1).invoke(this, it) }
+            .onCompletion { callSuspendBlock(SubmitErrorCollector(viewModel, null, 1), this, it) }
+            .catch(ErrorHandler(context, 1))
             .collect(/* collector= */ SubmitToastCollector(context, 1))
     }
 }

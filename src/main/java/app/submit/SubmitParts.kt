@@ -5,10 +5,7 @@ package app.submit
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
 import android.content.Context
-import com.welvotor.search.R
 import com.welvotor.search.logic.model.SubmitSitePayload
 import com.welvotor.search.ui.components.SubmitViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -17,11 +14,11 @@ object IconContent {
     @JvmField val content: (Any?, Any?) -> Any? = { _, _ -> Icon(Icons.Outlined.Edit, "submit") }
 }
 
-/** The resource field's label (the panel's title, ScreenLambdas.lambdaFirst), its placeholder, and the close
- *  button's label (cancel, ScreenLambdas.lambdaFourth). */
+/** The resource field's label (the panel's title, ScreenLambdas.lambdaFirst), its placeholder (none: the helper text
+ *  under the field describes it), and the close button's label (cancel, ScreenLambdas.lambdaFourth). */
 object ResourceDialogLambdas {
     @JvmField val label = ScreenLambdas.lambdaFirst
-    @JvmField val placeholder: () -> Unit = { Text(stringResource(R.string.submit_resource_helper)) }
+    @JvmField val placeholder: () -> Unit = {}
     @JvmField val buttonContent = ScreenLambdas.lambdaFourth
 }
 

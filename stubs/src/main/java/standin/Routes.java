@@ -204,6 +204,9 @@ final class Routes {
             JsonObject submission = new JsonObject();
             submission.addProperty("path", r.path);
             submission.add("body", r.json());
+            if (s.list("submissions").contains(submission)) {
+                return StandInServer.Response.json(StandInServer.apiData(400, "already submitted", null)); // the same one again
+            }
             s.list("submissions").add(submission);
             return ok(null);
         };

@@ -45,7 +45,7 @@ internal fun CollectionItemCard(
     val interactions = remember { MutableInteractionSource() }
     val itemHeight = remember { mutableStateOf(0.dp) }
     val menu = listOf(
-        CardMenuItem(stringResource(R.string.copied), Icons.Outlined.Share, ToggleAction(onLongClick, showMenu, 0)),
+        CardMenuItem("复制链接", Icons.Outlined.Share, ToggleAction(onLongClick, showMenu, 0)),
         CardMenuItem(stringResource(R.string.refresh), Icons.Filled.Refresh, ToggleAction(onRefresh, showMenu, 0)),
     )
     Column {

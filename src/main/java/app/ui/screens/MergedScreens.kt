@@ -57,6 +57,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
@@ -176,16 +177,18 @@ object MergedScreens {
                 IconButton(onClick = { menuShown.value = true }, content = ExploreComposables.ExploreFilterLambda)
                 val onSelect = { category: Any? -> ExploreListHandler(viewModel, 0).invoke(ExploreFilterState(category as String?)) }
                 GroupMenuContent(menuShown as l1_2<Boolean>, categories, onSelect, filter, 0).invoke(this, composer, 0)
-                IconButton(onClick = { tabsShown.value = true }, content = ExploreComposables.ExploreBottomBarLambda)
+                IconButton(onClick = { tabsShown.value = !tabsShown.value }, content = ExploreComposables.ExploreBottomBarLambda)
             })
             exploreContent(
                 Modifier, pagerState, null, siteInfo.value, tab, SiteSelectedAction(viewModel), pages, tabs, sites,
                 siteInfo.value?.siteName ?: "", { item: ExploreListData -> openItem.invoke(item) }, { _: SiteInfoModel -> },
                 {
-                    // The tab grid: a picked tab's page is shown and the tab becomes the current one.
-                    if (tabsShown.value) ExploreTabRows(tabs, { picked ->
-                        scope.launch { ScrollToTabSuspend(tabs, picked as ExploreTabData, pager, ExploreTabCollector(viewModel)::invoke).run() }
-                    }, tabsShown, 1)()
+                    // The tab grid, a menu that back or a dismiss closes: a picked tab's page is shown and the tab becomes the current one.
+                    DropdownMenu(tabsShown.value, { tabsShown.value = false }) {
+                        ExploreTabRows(tabs, { picked ->
+                            scope.launch { ScrollToTabSuspend(tabs, picked as ExploreTabData, pager, ExploreTabCollector(viewModel)::invoke).run() }
+                        }, tabsShown, 1)()
+                    }
                 },
                 RouteActionRunner(nav as NavController, 2), { scope.launch { ExploreLoadCollector(viewModel).invoke(this) } },
                 composer, 0, 0, 0,
@@ -287,7 +290,7 @@ object MergedScreens {
         }) {
             Column { AppScaffoldContent(url, true, onCreated, progressBar, 0, 0, back, context, modal).invoke(this, composer, 0) }
         }
-        SubmitDialogLambda(Modifier, stringResource(R.string.submit), title, { choosing.value = false }, choosing.value, true, url, modal,
+        SubmitDialogLambda(Modifier, stringResource(R.string.submit), "", { choosing.value = false }, choosing.value, true, url, modal,
             { choosing.value = false; resource.value = true }, { choosing.value = false; site.value = true }, { _, _ -> }).invoke()
         // Each panel in a group of its own, as each composable call has one: its fields are its own, and new when it
         // opens again (a panel's remembered fields go while it is closed).

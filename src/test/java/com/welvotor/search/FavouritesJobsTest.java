@@ -70,7 +70,7 @@ public class FavouritesJobsTest {
         assertEquals("https://pan.quark.cn/s/f24", shadowOf(screen.activity.getApplication()).getNextStartedActivity().getDataString());
         ClipboardManager clipboard = (ClipboardManager) screen.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("pw24", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        screen.longClick("Fav 23").click("Copied"); // a long press opens the card's menu; a pick closes it
+        screen.longClick("Fav 23").click("复制链接"); // a long press opens the card's menu; a pick closes it
         assertEquals("https://pan.quark.cn/s/f23", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(screen.shows("Refresh"));
         screen.longClick("Fav 22").click("Refresh"); // stores the favourite again and reloads the list

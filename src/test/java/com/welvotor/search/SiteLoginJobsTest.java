@@ -119,11 +119,14 @@ public class SiteLoginJobsTest {
                 && screen.activity.getString(R.string.submit_site_success).equals(ShadowToast.getTextOfLatestToast()));
         screen.click("Cancel");
         assertFalse(screen.shows("Nickname"));
-        screen.click("submit").click("Submit a resource").type("Describe the resource", "A film https://pan.example/s/9").click("Submit");
+        screen.click("submit").click("Submit a resource").type("Submit a resource", "A film https://pan.example/s/9").click("Submit");
         await(() -> server.list("submissions").size() == before + 2);
         JsonElement resource = server.list("submissions").get(before + 1);
         assertEquals("/api/resource/submit", resource.getAsJsonObject().get("path").getAsString());
         assertEquals("A film https://pan.example/s/9", resource.getAsJsonObject().getAsJsonObject("body").get("text").getAsString());
+        screen.waitFor("Submit").click("Submit"); // done, the button is usable again; the same resource again is refused
+        await(() -> "already submitted".equals(ShadowToast.getTextOfLatestToast()));
+        screen.waitFor("Submit");
         JsonElement site = server.list("submissions").get(before).getAsJsonObject().get("body");
         assertEquals("https://site.example", site.getAsJsonObject().get("content").getAsString());
         assertEquals("Site", site.getAsJsonObject().get("title").getAsString());
@@ -133,11 +136,11 @@ public class SiteLoginJobsTest {
     @Test
     public void eachSubmitPanelHasItsOwnFields() throws Exception {
         Screen screen = browse("https://site.example/a", "Site");
-        screen.click("submit").click("Submit a resource").type("Describe the resource", "A film").click("Cancel");
+        screen.click("submit").click("Submit a resource").type("Submit a resource", "A film").click("Cancel");
         screen.click("submit").click("Submit a site").type("Nickname", "nick");
         assertEquals("", screen.control("Title").getValue());
         screen.click("Cancel").click("submit").click("Submit a resource");
-        assertEquals("", screen.control("Describe the resource").getValue());
+        assertEquals("", screen.control("Submit a resource").getValue());
     }
 
     /** A tap on a link to [url] in a page. */
