@@ -33,6 +33,7 @@ import app.about2.AboutSectionContent
 import app.about3.ActionLambda
 import app.rule.ActionButtons
 import app.rule.LocalRuleNavigator
+import app.rule.RuleAddClickHandler
 import app.rule.RuleCallbackAction
 import app.rule.RuleDialogComposables
 import app.route.RouteActionRunner
@@ -157,7 +158,7 @@ object ScreenFunctions {
      * Under the title and back icon (RuleSettingKeys A, B), the filter and the menu (RuleScaffoldContent) over the list
      * (RuleListBodyContent), which ticks rules into the remembered selection; the menu's entries open the default-rules import (ActionButtons), the network import (the
      * add view model's import dialog, which the empty list's online-import button opens too; an import there ends by
-     * loading the list again, RuleSettingsAction 0), the delete-all dialog (RuleScreenContent) and the move-to-group
+     * closing it and loading the list again, RuleSettingsAction 0), the delete-all dialog (RuleScreenContent) and the move-to-group
      * dialog, whose save is ScreenContent over that selection, and the rule help dialog.
      */
     @Suppress("UNCHECKED_CAST")
@@ -198,11 +199,15 @@ object ScreenFunctions {
                     .invoke(padding ?: PaddingValues())
             }
         }
+        // The default-rules import ends by loading the list again (RuleSettingsAction 3), which fills it with new rule
+        // objects: that closes its dialog.
+        val firstShown = remember(defaultImport.value) { viewModel.ruleList.firstOrNull() }
+        if (viewModel.ruleList.firstOrNull() !== firstShown) defaultImport.value = false
         if (defaultImport.value) {
             AlertDialog(onDismissRequest = { defaultImport.value = false }, confirmButton = null,
                 text = { ActionButtons(viewModel, addViewModel, networkImport, context) })
         }
-        RuleImportDialog(addViewModel, RuleSettingsAction(viewModel, 0) as () -> Unit)
+        RuleImportDialog(addViewModel) { RuleAddClickHandler(addViewModel, 2).invoke(); RuleSettingsAction(viewModel, 0).invoke() }
         if (helpState.value) {
             AlertDialog(onDismissRequest = { helpState.value = false }, text = RuleStateKeys.stateB,
                 confirmButton = { TextButton(onClick = { helpState.value = false }, content = RuleStateKeys.stateA) })

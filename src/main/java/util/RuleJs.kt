@@ -5,4 +5,4 @@ import codec.decodeJs
 /**
  * The plain script for a rule script that may arrive base64-encoded.
  */
-fun String.normalizeRuleJs(): String? = decodeJs()
+fun String?.normalizeRuleJs(): String? = this?.decodeJs()

@@ -152,7 +152,7 @@ val LocalRuleNavigator = staticCompositionLocalOf<NavController?> { null }
  * One rule row: SiteInfoCard (select, login through RuleCallbackAction 2, edit, delete with onDelete; its tags
  * from the rule's tags JSON), the enabled switch (onToggle(site, enabled)), and SearchKeys' row parts: the login
  * icon (RuleCallbackAction 2) and the rule item menu, which the card's edit opens too, with delete rule
- * (onDelete) and clear cookies and cache (RuleCallbackAction 0).
+ * (onDelete) and clear cookies and cache (RuleCallbackAction 0), each closing it; the menu's state is its rule's.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -163,7 +163,7 @@ fun SiteItem(
     val viewModel = viewModel(RuleViewModel::class.java)
     val navigator = LocalRuleNavigator.current
     val tags: List<String> = GsonUtils.gson.fromJson(site.tags, StringListTypeToken().type)
-    val menu = remember { mutableStateOf(false) }
+    val menu = remember(site.key) { mutableStateOf(false) }
     Column(modifier) {
         SiteInfoCard(site, { onSelect(it, !isSelected) }, { url -> RuleCallbackAction(2, navigator, url) as () -> Unit },
             { menu.value = true }, onDelete as () -> Unit, tags)
@@ -171,8 +171,8 @@ fun SiteItem(
         if (site.loginUrl.isNotBlank()) IconButton(RuleCallbackAction(2, navigator, site.loginUrl) as () -> Unit, content = SearchKeys.searchA)
         IconButton({ menu.value = true }, content = SearchKeys.searchB)
         DropdownMenu(menu.value, { menu.value = false }) {
-            DropdownMenuItem(SearchKeys.searchC, onDelete as () -> Unit, leadingIcon = SearchKeys.searchD, trailingIcon = SearchKeys.searchE)
-            DropdownMenuItem(SearchKeys.searchF, RuleCallbackAction(0, viewModel, site) as () -> Unit, leadingIcon = SearchKeys.searchG,
+            DropdownMenuItem(SearchKeys.searchC, { menu.value = false; (onDelete as () -> Unit)() }, leadingIcon = SearchKeys.searchD, trailingIcon = SearchKeys.searchE)
+            DropdownMenuItem(SearchKeys.searchF, { menu.value = false; RuleCallbackAction(0, viewModel, site).invoke() }, leadingIcon = SearchKeys.searchG,
                 trailingIcon = SearchKeys.searchH)
         }
     }

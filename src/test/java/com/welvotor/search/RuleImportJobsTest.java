@@ -69,6 +69,7 @@ public class RuleImportJobsTest {
         // Again through the menu's import entry: every rule is counted as a duplicate.
         screen.click("menu").click("导入默认").click("Import built-in rules");
         await(() -> ShadowToast.showedToast("成功导入0条规则, 0条更新, 2条重复"));
+        screen.until("the dialog stayed open", () -> !screen.shows("Import built-in rules"));
         assertTrue(ShadowToast.showedToast("成功导入0条规则, 0条更新, 3条重复"));
         assertEquals(5, rules().size());
     }
@@ -94,31 +95,42 @@ public class RuleImportJobsTest {
         assertEquals(screen.activity.getString(R.string.please_input_right_url), ShadowToast.getTextOfLatestToast());
         screen.type("导入网络规则", rulesUrl(server, "broken")).click("导入");
         await(() -> ShadowToast.getTextOfLatestToast().startsWith("com.google.gson.stream.MalformedJsonException: Unexpected value at line 1 column 35"));
-        screen.type("导入网络规则", rulesUrl(server, "disk")).type("分组名称", "书").click("导入");
+        // An import that ends, even in an error, closes the dialog.
+        screen.click("在线导入规则").type("导入网络规则", rulesUrl(server, "disk")).type("分组名称", "书").click("导入");
         screen.waitFor("Disk One").waitFor("Disk Two");
+        assertFalse(screen.shows("导入网络规则"));
 
-        // The online list: nothing ticked is refused; a ticked row imports into its category, or its name less 搜索.
-        screen.click("Import");
+        // The menu's network import opens the same dialog. The online list: nothing ticked is refused; a ticked row
+        // imports into its category, or its name less 搜索.
+        screen.click("menu").click("网络导入").waitFor("读书搜索").click("Import");
         assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
         screen.check("读书搜索", true).click("Import").waitFor("Book One").waitFor("Book Two");
         assertEquals(List.of("bookone 1.0.0 读书", "booktwo 1.0.0 读书", "diskone 1.0.0 书", "disktwo 1.0.0 书"), rules());
-        // The menu's network import opens the same dialog; the system back closes it.
-        screen.click("取消").click("menu").click("网络导入").back();
+        // Each import closed the dialog; the system back closes it too.
+        assertFalse(screen.shows("导入网络规则"));
+        screen.click("menu").click("网络导入").back();
         assertFalse(screen.shows("导入网络规则"));
         assertSame(app.nav.Screen.RULE_LIST, NavState.currentRoute.getValue());
     }
 
+    /** The server's movietwo has no explore script; its movienameless has no site name, so the import refuses it. */
     @Test
     public void enteringTheRuleListUpdatesOutdatedRules() throws Exception {
         StandInServer server = StandInServer.start();
-        store(new Object[] {"movieone", "1.0.0", "影视", true}, new Object[] {"movietwo", "1.0.0", "影视", true});
+        store(new Object[] {"movienameless", "1.0.0", "影视", true}, new Object[] {"movieone", "1.0.0", "影视", true},
+                new Object[] {"movietwo", "1.0.0", "影视", true});
         server.clearReceived();
         Screen screen = Screen.startAgreed(new Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://rules")));
-        screen.waitFor("Movie One Plus");
-        await(() -> rules().equals(List.of("movieone 1.1.0 影视", "movietwo 1.1.0 影视")));
-        assertEquals(List.of("/api/rule/check [{\"key\":\"movieone\",\"version\":\"1.0.0\"},{\"key\":\"movietwo\",\"version\":\"1.0.0\"}]",
-                "/api/rule/list [\"1\",\"2\"]"), server.received().stream().filter(r -> r.path.startsWith("/api/rule/"))
-                .limit(2).map(r -> r.path + " " + r.body).collect(Collectors.toList()));
+        screen.waitFor("Movie One Plus").waitFor("Movie Two Plus");
+        assertEquals(List.of("movienameless 1.0.0 影视", "movieone 1.1.0 影视", "movietwo 1.1.0 影视"), rules());
+        // One check per entry into the list: the reload after the import asks no more; entering again asks once more.
+        screen.click("back").click("我的").click("规则管理").waitFor("Movie One Plus");
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+        assertEquals(List.of("/api/rule/check [{\"key\":\"movienameless\",\"version\":\"1.0.0\"},{\"key\":\"movieone\",\"version\":\"1.0.0\"},{\"key\":\"movietwo\",\"version\":\"1.0.0\"}]",
+                "/api/rule/list [\"3\",\"1\",\"2\"]", "/api/rule/check [{\"key\":\"movieone\",\"version\":\"1.1.0\"},{\"key\":\"movietwo\",\"version\":\"1.1.0\"},{\"key\":\"movienameless\",\"version\":\"1.0.0\"}]",
+                "/api/rule/list [\"3\"]"), server.received().stream().filter(r -> r.path.startsWith("/api/rule/"))
+                .map(r -> r.path + " " + r.body).collect(Collectors.toList()));
     }
 
     @Test

@@ -82,11 +82,10 @@ class RuleJobsTest {
     @Test
     fun deleteOneThenAll() {
         val screen = open(site("a", "x", 2), site("b", "x", 3), site("c", "x", 1))
-        // The first row's menu (b, the heaviest); the system back closes a menu, not the page.
+        // The first row's menu (b, the heaviest) closes on its pick, and the next row's stays closed.
         screen.click("rule item menu").click("Delete rule")
         await { rows().map { it.key } == listOf("a", "c") }
         await { screen.rules() == listOf("site a", "site c") }
-        screen.back()
         assertFalse(screen.shows("Delete rule"))
         assertEquals("rule_list?url={url}", route())
         screen.click("menu").click("删除所有").click("确定")
@@ -173,7 +172,7 @@ class RuleJobsTest {
         assertEquals("cached", CacheUtils(a.baseUrl).get("page"))
 
         // The login page shows the site's login url in the in-app web view, with nothing to import; back leaves it.
-        screen.back().click("Login")
+        screen.click("Login")
         assertEquals("rule_login_screen/{url}", route())
         assertEquals(a.loginUrl, (screen.compose().views.single() as WebView).url)
         assertFalse(screen.shows("Import"))

@@ -114,6 +114,7 @@ class RuleViewModel(
                 checkUpdates(currentRules)
             }
         }
+        _rules.value = sortedData
         isLoadingRules.value = false
     }
 
