@@ -81,6 +81,12 @@ public class ExploreJobsTest {
         assertFalse(screen.shows("Film A"));
         press(screen.click("view list"), "button", "Films", 0).waitFor("Film A");
         assertFalse(screen.shows("Series A"));
+        // The tab grid closes on a second "view list" and, as the category menu, on the system back, which stays on the page.
+        java.util.function.Predicate<Screen> grid = s -> s.compose().getControls().stream().anyMatch(c -> c.getKind().equals("button") && c.named("Series"));
+        assertFalse(grid.test(screen));
+        assertTrue(grid.test(screen.click("view list")));
+        assertFalse(grid.test(screen.click("view list")));
+        assertFalse(grid.test(screen.click("view list").back()));
         assertFalse(screen.click("rules categories").back().shows("所有分组")); // the system back closes the category menu
         assertEquals("explore", route());
         screen.click("rules categories").click("music").waitFor("Album A");
