@@ -1,6 +1,7 @@
 package app.about;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -44,14 +45,11 @@ public final class DownloadStartContinuation extends pb.i_2 implements ub.e_2 {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(AppContext.getContext(), string, 0).show();
         } catch (Exception e) {
-            // Toast needs a Looper when shown off the main thread
-            Looper.prepare();
+            // Toast needs a Looper when shown off the main thread, so show it on the main looper
             Context retryContext = App.context;
-            Toast.makeText(AppContext.getContext(), string, 0).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(AppContext.getContext(), string, 0).show());
         }
-        // Set only after the toast; if the retry inside the catch throws, the exception propagates
-        // and isLoading is left unchanged.
+        // Set only after the toast has been shown or posted to the main thread.
         viewModel.isLoading.setValue(Boolean.TRUE);
         return jb.o_2.a;
     }
