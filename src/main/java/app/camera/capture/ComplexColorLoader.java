@@ -58,6 +58,7 @@ public final class ComplexColorLoader implements TypeList
     public static ComplexColorLoader inflate(Resources resources, int i, Resources.Theme theme)
             throws IOException, XmlPullParserException {
         XmlResourceParser parser = resources.getXml(i);
+        try {
         AttributeSet attrs = Xml.asAttributeSet(parser);
         int type;
         // Skips everything before the first start tag. A document with no element throws.
@@ -220,6 +221,9 @@ public final class ComplexColorLoader implements TypeList
             default:
                 throw new XmlPullParserException(parser.getPositionDescription() +
                         ": unsupported complex color tag " + name);
+        }
+        } finally {
+            parser.close();
         }
     }
 
