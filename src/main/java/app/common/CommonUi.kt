@@ -27,6 +27,7 @@ fun ShareOptionRow(enabled: Boolean, isFavorite: Boolean, onClick: () -> Unit, o
 val NoSourceEdit: () -> Unit = {}
 
 /** A custom source's edit and delete buttons. */
+@Composable
 fun SourceActions(modifier: Any?, source: Any?, onEdit: Function0<*>, onDelete: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
     Row {
         if (onEdit !== NoSourceEdit) IconButton(onClick = { onEdit.invoke() }) { Icon(Icons.Outlined.Edit, "edit") }
