@@ -324,7 +324,7 @@ public class Dispatcher implements y0_2, FutureCallback, ConfigProvider, android
             default: {
                 CoroutineScopes.check(((ListFuture) this.target).completer == null, "The result can only set once!");
                 ((ListFuture) this.target).completer = completer;
-                return "ListFuture[" + this + "]";
+                return "ListFuture[" + (ListFuture) this.target + "]";
             }
         }
     }
