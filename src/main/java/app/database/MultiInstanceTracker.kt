@@ -31,6 +31,6 @@ class MultiInstanceTracker(
         val keys = this.invalidationStore.tableIds.keys
         notifier = InvalidationNotifier(this, keys.toTypedArray<String>())
         // Binding comes last, so notifier is assigned before any connection callback can run.
-        applicationContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        applicationContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: AndroidX Room's multi-instance invalidation callback for one tracker.
+// Stand-in: AndroidX Room's ServiceConnection of one multi-instance tracker, the one it binds (and a stop
+// unbinds); it connects and disconnects as TrackerConnection.
 package app.database
 
-class MultiInstanceServiceConnection(val tracker: MultiInstanceTracker)
+class MultiInstanceServiceConnection(val tracker: MultiInstanceTracker) : android.content.ServiceConnection by TrackerConnection(tracker)
