@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
 import app.settings.DiskSettings
 import app.ui.compose.Composer
 import com.welvotor.search.logic.model.HunHeDiskData
@@ -52,6 +53,7 @@ interface ServiceInjector
 object DiskItemViews {
     /** One shared disk: its name and type; expanded adds its id, user and time. A click selects it. */
     @JvmStatic
+    @Composable
     fun diskItem(data: HunHeDiskData, settings: DiskSettings, expanded: Boolean, onSelect: (Any?) -> Unit, onDismiss: () -> Unit,
                  composer: Composer, changed: Int, defaults: Int) {
         Column(Modifier.clickable { onSelect(data) }) {
