@@ -35,21 +35,25 @@ class DownloadFlow(
         if (AppUtils.isDebug()) {
             Log.d(javaClass.simpleName, "totalLength: $totalLength")
         }
-        val fos = outputFile.outputStream()
-        val inputStream = responseBody.i().inputStream()
+        outputFile.outputStream().use { fos ->
+            responseBody.i().inputStream().use { inputStream ->
 
-        // Data is copied in 1 MiB chunks.
-        val buffer = ByteArray(1024 * 1024)
-        var bytesRead = inputStream.read(buffer)
-        var sum = 0L
-        while (bytesRead >= 0) {
-            fos.write(buffer, 0, bytesRead)
-            sum += bytesRead
-            bytesRead = inputStream.read(buffer)
-            // One progress value is emitted per chunk written, as bytes so far divided by total
-            // length. For example, 512 KiB of 2 MiB gives 0.25. DoneResult always follows the last
-            // progress value.
-            emit(ProgressResult((sum / totalLength).toFloat()))
+                // Data is copied in 1 MiB chunks.
+                val buffer = ByteArray(1024 * 1024)
+                var bytesRead = inputStream.read(buffer)
+                var sum = 0L
+                while (bytesRead >= 0) {
+                    fos.write(buffer, 0, bytesRead)
+                    sum += bytesRead
+                    bytesRead = inputStream.read(buffer)
+                    // When the total length is known, one progress value is emitted per chunk written,
+                    // as bytes so far divided by total length. For example, 512 KiB of 2 MiB gives 0.25.
+                    // DoneResult always follows the last progress value.
+                    if (totalLength > 0) {
+                        emit(ProgressResult((sum / totalLength).toFloat()))
+                    }
+                }
+            }
         }
         emit(DoneResult(outputFile))
     }
