@@ -87,7 +87,7 @@ class SwitchLambda(
                 val sign = if ((capturedFirst as m0.f_2).f) 1.0f else -1.0f
                 val scrollDelta = sign * delta
                 val consumed = (capturedSecond as q1_2).a(scrollDelta) * sign
-                if (consumed < delta)
+                if (kotlin.math.abs(consumed) < kotlin.math.abs(delta))
                     (capturedThird as h1_2).e(pd.e_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")", null))
 
                 return o_2.a
