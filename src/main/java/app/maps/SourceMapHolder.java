@@ -10,11 +10,12 @@ public final class SourceMapHolder {
     public final SourceLocation location;
 
     /**
-     * The constructor never sets this, so it starts as null.
+     * The constructor sets this to the map it is given.
      */
     public Map map;
 
     public SourceMapHolder(SourceLocation sourceLocationId, LinkedHashMap linkedHashMap) {
         this.location = sourceLocationId;
+        this.map = linkedHashMap;
     }
 }
