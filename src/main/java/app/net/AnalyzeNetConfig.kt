@@ -98,13 +98,12 @@ data class AnalyzeNetConfig(private val config: Map<*, *>) {
                         }
                         is String -> {
                             (it.value as String).split(";").forEach {
-                                // For "a=1; b=2" the second key is " b", with its leading space
-                                // kept.
-                                val kv = it.split("=")
-                                // A segment without "=", or with a value containing "=", is
-                                // skipped.
+                                // For "a=1; b=2" the second key is "b", with surrounding spaces
+                                // trimmed.
+                                val kv = it.split("=", limit = 2)
+                                // A segment without "=" is skipped; a value may contain "=".
                                 if (kv.size == 2) {
-                                    cookies.add(CookieEntry(kv[0], kv[1]))
+                                    cookies.add(CookieEntry(kv[0].trim(), kv[1]))
                                 }
                             }
                         }
