@@ -19,6 +19,7 @@ open class RuleImporter(private val store: SiteInfoRepository) {
     suspend fun saveSite(context: Context, siteInfo: SiteInfoModel) {
         val err = siteInfo.check()
         if (!err.isEmpty()) {
+            showToast(context, err)
             return
         }
         // Reached only when check() returned an empty error string; a null key would throw here.
@@ -96,6 +97,7 @@ open class RuleImporter(private val store: SiteInfoRepository) {
                 showToast(context, "成功导入" + resSuccess + "条规则, " + resUpdate + "条更新, " + resRepeat + "条重复")
             } catch (e: Exception) {
                 failFn.invoke(e.message ?: "解析失败")
+                return
             }
             successFn.invoke()
 
@@ -108,7 +110,12 @@ open class RuleImporter(private val store: SiteInfoRepository) {
             }
             val objType = object : TypeToken<SiteRule?>() {}.type
 
-            val siteRule = GsonUtils.gson.fromJson<SiteRule>(json, objType)
+            val siteRule = try {
+                GsonUtils.gson.fromJson<SiteRule>(json, objType)
+            } catch (e: Exception) {
+                failFn.invoke(e.message ?: "解析失败")
+                return
+            }
             if(AppUtils.isDebug()){
                 Log.d(RuleImporter::class.java.simpleName, "data:" + siteRule)
             }
@@ -131,7 +138,8 @@ open class RuleImporter(private val store: SiteInfoRepository) {
                 )
             } else if (!siteRule.toSiteInfoModel().isNewerThan(siteInfoModel)) {
                 showToast(context, "规则已存在，且版本未更新")
-
+                successFn.invoke()
+                return
             } else {
                 store.replaceSites(siteInfoModel.fromNewer(siteRule).copy(category = newCategory))
                 showToast(context, "成功更新规则")

@@ -95,7 +95,8 @@ public class RuleImportJobsTest {
         assertEquals(screen.activity.getString(R.string.please_input_right_url), ShadowToast.getTextOfLatestToast());
         screen.type("导入网络规则", rulesUrl(server, "broken")).click("导入");
         await(() -> ShadowToast.getTextOfLatestToast().startsWith("com.google.gson.stream.MalformedJsonException: Unexpected value at line 1 column 35"));
-        // An import that ends, even in an error, closes the dialog.
+        // A failed import leaves the dialog open; one that ends closes it.
+        assertTrue(screen.shows("导入网络规则"));
         screen.click("在线导入规则").type("导入网络规则", rulesUrl(server, "disk")).type("分组名称", "书").click("导入");
         screen.waitFor("Disk One").waitFor("Disk Two");
         assertFalse(screen.shows("导入网络规则"));
