@@ -65,7 +65,7 @@ public final class BaiduDiskClient implements DiskClient {
         this.diskData = new DiskData(diskId, "BDY", diskPass, "", "", "", new ArrayList<>());
 
         uc.b_2 interceptor = new uc.b_2(LogSink.STDOUT_VERBOSE);
-        interceptor.c = 3;
+        interceptor.c = 1;
 
         b0_2 clientBuilder = new b0_2();
         clientBuilder.b(10L, TimeUnit.SECONDS);
