@@ -99,6 +99,7 @@ public final class QuarkShareFetcher implements DiskClient, DiskSource {
         k0_2 response = httpClient.b(request).e();
         int code = response.r;
         if (200 > code || code >= 300) {
+          response.close();
           throw new Exception("getDetail failed");
         }
         n0_2 responseBody = response.L;
@@ -159,6 +160,7 @@ public final class QuarkShareFetcher implements DiskClient, DiskSource {
       k0_2 response = httpClient.b(request).e();
       int code = response.r;
       if (!(200 <= code && code < 300)) {
+        response.close();
         throw new Exception("可能失效");
       }
       n0_2 responseBody = response.L;
