@@ -12,6 +12,6 @@ public final class ParseIntFunction implements ToIntFunction {
     @Override // java.util.function.ToIntFunction
     public final int applyAsInt(Object obj) {
         // Casts to String first, so a non-String argument throws ClassCastException.
-        return Integer.parseInt((String) obj);
+        return Integer.parseInt((String) obj, this.radix);
     }
 }
