@@ -19,6 +19,7 @@ class ChannelCopyCoroutine(
                 var readSize = 0L
                 while (!fromChannel.isClosedForRead) {
                     val bytesRead = fromChannel.readAvailable(buffer, 0, buffer.size)
+                    if (bytesRead < 0) break
                     destination.writeFully(buffer,0,bytesRead)
                     readSize += bytesRead
                     onRead(readSize, size)
