@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Edit
@@ -219,7 +220,7 @@ fun androidx.compose.animation.AnimatedVisibilityScope.ResultPages(
 }
 
 /** Button labels of the rule pages' dialogs and actions. */
-private fun label(id: Int): (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(stringResource(id)) }
+private fun label(id: Int): @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
 
 object DialogButtons {
     @JvmField val first = label(R.string.confirm)
@@ -263,12 +264,12 @@ class SiteItemsContent(val items: List<Any?>, val handler: app.ui.site.SiteItemH
 
 /** The rule-add screen's top-bar menu entries: add a rule, sort the rules (RuleDropdownMenuContent reads them as SearchKeys). */
 object RuleAddMenuKeys {
-    @JvmField val firstItemText: () -> Unit = { Text("添加规则") }
-    @JvmField val firstItemLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Edit, null) }
-    @JvmField val firstItemTrailingIcon: () -> Unit = { }
-    @JvmField val secondItemText: () -> Unit = { Text(stringResource(R.string.drop_to_sort)) }
-    @JvmField val secondItemLeadingIcon: () -> Unit = { Icon(Icons.Outlined.Sort, null) }
-    @JvmField val secondItemTrailingIcon: () -> Unit = { }
+    @JvmField val firstItemText: @Composable () -> Unit = { Text("添加规则") }
+    @JvmField val firstItemLeadingIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Edit, null) }
+    @JvmField val firstItemTrailingIcon: @Composable () -> Unit = { }
+    @JvmField val secondItemText: @Composable () -> Unit = { Text(stringResource(R.string.drop_to_sort)) }
+    @JvmField val secondItemLeadingIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Sort, null) }
+    @JvmField val secondItemTrailingIcon: @Composable () -> Unit = { }
 }
 
 /** The search list before a search: the first commit's search history (k0_2's history body): "clear all" runs onClearAll,
