@@ -20,7 +20,7 @@ fun LazyListScope.SiteItemsContent(
     state: ReorderableLazyListState,
     itemContent: @Composable BoxScope.(model: SiteInfoModel, isDragging: Boolean) -> Unit,
 ) {
-    items(siteList) { model ->
+    items(siteList, key = { it.key }) { model ->
         Spacer(modifier = Modifier.height(10.dp))
         // Drag state is tracked by model.key, so keys should be unique within siteList.
         ReorderableItem(state, key = model.key) { isDragging ->
