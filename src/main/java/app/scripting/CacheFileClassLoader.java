@@ -21,7 +21,10 @@ public final class CacheFileClassLoader extends DexClassLoaderBase {
 
     public CacheFileClassLoader(ClassLoader parent, File cacheDir) {
         super(parent);
-        int i = instanceCount++;
+        int i;
+        synchronized (CacheFileClassLoader.class) {
+            i = instanceCount++;
+        }
         // The counter restarts with each process, so a name can match a file left by an earlier
         // run.
         dexFile = new File(cacheDir, i + ".dex");
@@ -51,6 +54,7 @@ public final class CacheFileClassLoader extends DexClassLoaderBase {
             dex.e(file);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new ClassNotFoundException(name, e);
         }
         return new PathClassLoader(file.getPath(), getParent()).loadClass(name);
     }
