@@ -11,10 +11,11 @@ fun CreateResultFlow(
     flow {
         // Exceptions map to false, so exactly one value is emitted whether or not the request
         // throws.
-        try {
+        val result: Boolean? = try {
             val response = hunheApiRepository.api.createResult(payload)
-            emit(response.codeOk())
+            response.codeOk()
         } catch (e: Exception) {
-            emit(false)
+            false
         }
+        emit(result)
     }
