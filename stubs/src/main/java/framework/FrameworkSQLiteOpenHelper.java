@@ -170,5 +170,10 @@ public final class FrameworkSQLiteOpenHelper implements OpenHelper {
         public long executeInsert() {
             return s.executeInsert();
         }
+
+        @Override
+        public void close() {
+            s.close();
+        }
     }
 }

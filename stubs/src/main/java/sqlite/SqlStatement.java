@@ -1,7 +1,7 @@
 // Stand-in: AndroidX SupportSQLiteStatement (one compiled statement; indexes start at 1).
 package sqlite;
 
-public interface SqlStatement {
+public interface SqlStatement extends java.io.Closeable {
     void bindNull(int index);
 
     void bindLong(int index, long value);
@@ -17,4 +17,7 @@ public interface SqlStatement {
     int executeUpdateDelete();
 
     long executeInsert();
+
+    @Override
+    void close();
 }

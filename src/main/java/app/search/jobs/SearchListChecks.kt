@@ -47,6 +47,6 @@ val SearchListViewModel.keywordRepository: CollectionLinkRepository get() = Coll
 suspend fun CollectionLinkRepository.delete(model: CollectionModel) {
     val db = AppDataBase.getDatabase()
     DbCoroutines.execute(db, Callable {
-        db.compileStatement("DELETE FROM collection_links WHERE link = ?").run { bindString(1, model.link); executeUpdateDelete() }
+        db.compileStatement("DELETE FROM collection_links WHERE link = ?").use { it.bindString(1, model.link); it.executeUpdateDelete() }
     })
 }
