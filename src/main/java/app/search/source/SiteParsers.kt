@@ -44,7 +44,7 @@ class SiteParsers(val variant: Int) : Lambda<Any?>(0), ZeroArgFunction {
      * Replacing with this turns `<span class="x">foo</span>` into `<em>foo</em>`.
      */
     fun createHighlighter(): IndexedValue = IndexedValue(
-        RegexPattern("""<span .*>(.*?)</span>"""),
+        RegexPattern("""<span [^>]*>(.*?)</span>"""),
         """<em>$1</em>"""
     )
 
