@@ -112,7 +112,7 @@ class SearchApiHandler : SocketServer() {
                 }
             }
         } catch (e: Exception) {
-            newFixedLengthResponse(status, "text/html", e.message)
+            newFixedLengthResponse(Status.INTERNAL_ERROR, "text/html", e.message)
         }
     }
 
