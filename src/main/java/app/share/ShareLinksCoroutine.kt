@@ -41,10 +41,9 @@ suspend fun shareLinks(
             continue;
         }
 
+        val errorStart = errorMessage.element.length
         try {
             disk.verifyShare()
-            // Counted as a success as soon as verifyShare returns, before the files are loaded.
-            successCount.element++
             disk.loadFiles(100)
             val diskData = disk.getDiskData()
             val payload = diskData.toHunHePayload()
@@ -54,6 +53,8 @@ suspend fun shareLinks(
             ).flowOn(Dispatchers.IO).collect {
 
             }
+            // Counted as a success only once the files are loaded and the result is saved.
+            successCount.element++
         } catch (e: Exception) {
             // Messages are concatenated with no separator.
             errorMessage.element += e.message
@@ -61,9 +62,10 @@ suspend fun shareLinks(
             failCount.element++
         }
 
-        if (!errorMessage.element.isBlank()) {
+        val newError = errorMessage.element.substring(errorStart)
+        if (!newError.isBlank()) {
             val context = AppContext.get()
-            showToast(context, errorMessage.element)
+            showToast(context, newError)
         }
 
     }
