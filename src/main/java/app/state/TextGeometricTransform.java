@@ -29,8 +29,8 @@ public final class TextGeometricTransform {
     }
 
     public int hashCode() {
-        int result = Float.hashCode(scaleX);
-        result = 31 * result + Float.hashCode(skewX);
+        int result = Float.hashCode(scaleX == 0.0F ? 0.0F : scaleX);
+        result = 31 * result + Float.hashCode(skewX == 0.0F ? 0.0F : skewX);
 
         return result;
     }
