@@ -1,5 +1,6 @@
 package app.submit
 
+import android.webkit.WebSettings
 import android.webkit.WebView
 import app.activity.AppContext
 
@@ -15,7 +16,7 @@ internal class WebViewSettingsLambda : (WebView) -> Any? {
         // Appends to the existing agent so the platform default stays in the string.
         settings.userAgentString =
             settings.userAgentString + " https://app.example; v=${AppContext.version()}"
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.domStorageEnabled = true
         settings.allowContentAccess = true
         settings.useWideViewPort = true
