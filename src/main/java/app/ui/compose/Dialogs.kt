@@ -40,7 +40,7 @@ fun SettingScreen(visible: Boolean, onClose: () -> Any, onConfirm: (Any?) -> Any
     val fields = List(4) { remember { mutableStateOf("") } }
     AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = null,
+        confirmButton = {},
         dismissButton = { TextButton(onClick = { onClose() }) { Text(stringResource(R.string.cancel)) } },
         text = { Column { ExploreScreenLambda(fields[0], fields[1], fields[2], fields[3], onConfirm, 3).invoke(this, ComposerImpl.currentComposer(), 0) } },
     )
