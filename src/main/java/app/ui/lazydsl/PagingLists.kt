@@ -12,9 +12,11 @@ import app.ui.compose3.PagingScrollState
 fun PagingColumn(modifier: Modifier, state: PagingScrollState, contentPadding: PaddingValues, reverseLayout: Boolean,
                  arrangement: Any?, alignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
                  content: LazyListScope.() -> Unit, composer: Composer, changed: Int, changed1: Int) =
-    LazyColumn(modifier, contentPadding = contentPadding, content = content)
+    LazyColumn(modifier, contentPadding = contentPadding, reverseLayout = reverseLayout,
+        userScrollEnabled = userScrollEnabled, content = content)
 
 fun PagingRow(modifier: Modifier, state: PagingScrollState, contentPadding: PaddingValues, reverseLayout: Boolean,
               arrangement: Any?, alignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
               content: LazyListScope.() -> Unit, composer: Composer, changed: Int, changed1: Int) =
-    LazyRow(modifier, contentPadding = contentPadding, content = content)
+    LazyRow(modifier, contentPadding = contentPadding, reverseLayout = reverseLayout,
+        userScrollEnabled = userScrollEnabled, content = content)
