@@ -3,6 +3,7 @@
 package app.ui.routes
 
 import android.webkit.WebView
+import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -50,14 +51,17 @@ import com.welvotor.search.ui.screens.offical_site.OfficialViewModel
 import com.welvotor.search.ui.screens.rule.RuleAddViewModel
 import com.welvotor.search.ui.screens.sort.SortViewModel
 import com.welvotor.search.ui.screens.source_list.SourceListViewModal
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The recommended magnet apps, fetched through the view model's repository when the screen opens. */
 fun MagnetScreen(navController: NavHostController, viewModel: MagnetViewModel, composer: Composer, changed: Int, defaults: Int) {
+    val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.loadingFlow.j(true)
         runCatching { viewModel.repository.magnetApps().collect { viewModel.statusFlow.j(it) } }
+            .onFailure { if (it !is CancellationException) Toast.makeText(context, it.message ?: it.toString(), Toast.LENGTH_SHORT).show() }
         viewModel.loadingFlow.j(false)
     }
     val loading = (viewModel.loading as StateFlow<Any?>).collectAsState()
