@@ -78,9 +78,12 @@ public final class SearchViewModel extends ViewModel {
         this.hotFlow.setValue(words);
     }
 
+    // One handler for the search box, so a keyword change cancels the previous one's suggestion fetch.
+    private final SearchQueryHandler queryHandler = new SearchQueryHandler(this);
+
     // The search box's text: kept in query, then handled as a keyword change (queryFlow and tips).
     public final void onSearchTextChange(String text) {
         this.query.setValue(text);
-        new SearchQueryHandler(this).invoke(text);
+        queryHandler.invoke(text);
     }
 }
