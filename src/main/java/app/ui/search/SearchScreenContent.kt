@@ -1,5 +1,6 @@
 package app.ui.search
 
+import android.net.Uri
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -67,19 +68,19 @@ fun SearchScreenContent(
 
         SearchInputField(
             Modifier.padding(horizontal = 26.dp).constrainAs(searchRef) {
-                top.linkTo(iconRef.bottom)
+                top.linkTo(titleRef.bottom)
             },
             query,
             history.isNotEmpty(),
             viewModel::onSearchTextChange,
-        ) { keyword: String -> navController.navigate("search_list?kw=$keyword") }
+        ) { keyword: String -> navController.navigate("search_list?kw=${Uri.encode(keyword)}") }
         SearchTips(
             Modifier.fillMaxWidth().zIndex(1f).padding(horizontal = 26.dp).constrainAs(tipsRef) {
                 top.linkTo(searchRef.bottom)
             },
             history.isNotEmpty(),
             history,
-        ) { keyword: String -> navController.navigate("search_list?kw=$keyword") }
+        ) { keyword: String -> navController.navigate("search_list?kw=${Uri.encode(keyword)}") }
 
         // The empty initial list means the hot section shows no rows until the flow first emits.
         val hot = viewModel.hotFlow.collectAsState().value as List<HotKeyRtn>
@@ -90,7 +91,7 @@ fun SearchScreenContent(
                     top.linkTo(searchRef.bottom)
                 },
                 hot.map { it.keyword },
-            ) { keyword: String -> navController.navigate("search_list?kw=$keyword") }
+            ) { keyword: String -> navController.navigate("search_list?kw=${Uri.encode(keyword)}") }
         }
     }
 }

@@ -99,5 +99,7 @@ public class SearchHomeJobsTest {
         assertTrue(stored().stream().noneMatch(h -> h.getKeyword().isEmpty()));
         screen.click("Clear all").until("not cleared", () -> !screen.shows("Search history"));
         assertTrue(stored().isEmpty());
+        // A keyword holding '&' reaches the search list whole.
+        search(screen, "tom & jerry");
     }
 }
