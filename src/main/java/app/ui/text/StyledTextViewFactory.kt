@@ -116,8 +116,8 @@ class StyledTextViewFactory(
             }
 
             if (merged.spanStyle.textDecoration == TextDecoration.lineThrough) {
-                // Assigning here sets paintFlags to the strike-through flag alone.
-                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Adds the strike-through flag to the existing paint flags.
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
             typefaceId?.let {
