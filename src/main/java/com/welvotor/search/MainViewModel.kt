@@ -24,8 +24,15 @@ class MainViewModel(
 
     val clipboardTextState: MutableStateFlow<String> = MutableStateFlow("")
 
+    private val clipListener = StateHolder(this)
+
     init {
         // Registered once when this ViewModel is created, passing the ViewModel to StateHolder.
-        clipboard.addPrimaryClipChangedListener(StateHolder(this))
+        clipboard.addPrimaryClipChangedListener(clipListener)
+    }
+
+    override fun onCleared() {
+        clipboard.removePrimaryClipChangedListener(clipListener)
+        super.onCleared()
     }
 }
