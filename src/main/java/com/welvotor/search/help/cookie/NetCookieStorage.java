@@ -132,6 +132,9 @@ public final class NetCookieStorage implements CookieStorage, CookieJar {
                     throw new IllegalArgumentException(IntrinsicsUtil.stringPlus(processedHost, "unexpected domain: "));
                 }
                 IntrinsicsUtil.checkNotNullExpressionValue(it, "it");
+                if (StringUtil.startsWith(it, "nocookie", false)) {
+                    continue;
+                }
                 if (!IntrinsicsUtil.areEqual(StringUtil.trim(it).toString(), it)) {
                     throw new IllegalArgumentException("name is not trimmed".toString());
                 }
@@ -171,8 +174,8 @@ public final class NetCookieStorage implements CookieStorage, CookieJar {
         for (String cookieBit : (Iterable<String>) StringUtil.split(cookie, new String[]{";"}, 0, 6)) {
             List<String> split = StringUtil.split(cookieBit, new String[]{"="}, 2, 2);
             if (split.size() == 2) {
-                String key = split.get(0);
-                String value = split.get(1);
+                String key = StringUtil.trim(split.get(0)).toString();
+                String value = StringUtil.trim(split.get(1)).toString();
                 getKv().putString(key, value);
             }
         }
