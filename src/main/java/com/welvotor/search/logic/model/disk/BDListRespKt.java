@@ -12,21 +12,21 @@ public final class BDListRespKt {
         return StringUtil.fileNameFromPath(item.getPath());
     }
 
-    // The mtime fields arrive either as strings or as integers
+    // The mtime fields arrive either as strings or as numbers
     public static final String getShareTime(BDListResp.ListItem item) {
         IntrinsicsUtil.checkNotNullParameter(item, "<this>");
         Object localMtime = item.getLocalMtime();
         if (localMtime instanceof String) {
             return (String) item.getLocalMtime();
         }
-        if (localMtime instanceof Integer) {
-            return item.getLocalMtime().toString();
+        if (localMtime instanceof Number) {
+            return String.valueOf(((Number) localMtime).longValue());
         }
         Object serverMtime = item.getServerMtime();
         if (serverMtime instanceof String) {
             return (String) item.getServerMtime();
         }
-        return serverMtime instanceof Integer ? item.getServerMtime().toString() : "";
+        return serverMtime instanceof Number ? String.valueOf(((Number) serverMtime).longValue()) : "";
     }
 
 
