@@ -29,7 +29,7 @@ public final class DiskDataKt {
 
         for (String line : (Iterable<String>) lines) {
             if (!StringUtil.isBlank(line)) {
-                int index = StringUtil.indexOf(line, ".", 6);
+                int index = line.lastIndexOf(".");
                 if (index != -1) {
                     String extension = line.substring(index);
                     IntrinsicsUtil.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
