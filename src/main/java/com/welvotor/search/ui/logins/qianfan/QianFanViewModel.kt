@@ -12,6 +12,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.readBytes
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class QianFanViewModel : ViewModel(){
@@ -58,6 +59,7 @@ class QianFanViewModel : ViewModel(){
 
     fun getVerify(){
         viewModelScope.launch {
+            try {
             // Runs first, so csrfToken is set before the captcha request goes out.
             csrfToken = fetchCsrfToken()
             val url = "https://api.qianfan.app/captcha/"
@@ -69,6 +71,11 @@ class QianFanViewModel : ViewModel(){
                     // null.
                     captchaBitmap.value = it
                 }
+            }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e("QianFanViewModel", "getVerify failed", e)
             }
         }
     }
