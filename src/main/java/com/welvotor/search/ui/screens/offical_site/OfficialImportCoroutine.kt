@@ -5,6 +5,7 @@ import app.common.showToast
 import com.welvotor.search.help.HttpHelper
 import com.welvotor.search.help.get
 import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -19,6 +20,8 @@ class OfficialImportCoroutine(
         try {
             val json = HttpHelper.INSTANCE.get(url).bodyAsText(Charsets.UTF_8)
             viewModel.repository.importRules(json, context, "", { showToast(context, it) }, {})
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showToast(context, "获取网页失败")
         } finally {
