@@ -27,6 +27,7 @@ class CacheUtils(val baseUrl: String) {
     fun put(key:String, value:String){
         if (AppUtils.isDebug()) Log.d("put cache", "$key : $value")
         kv.encode(key, value)
+        kv.removeValueForKey("$key-expire")
     }
 
     /**
@@ -36,6 +37,7 @@ class CacheUtils(val baseUrl: String) {
     fun putExpire(key:String, value:String, seconds:Long = -1){
         if (AppUtils.isDebug()) Log.d("put cache", "$key : $value")
         kv.encode(key, value)
+        kv.removeValueForKey("$key-expire")
         if (seconds > 0){
             kv.encode("$key-expire", System.currentTimeMillis() + seconds * 1000)
         }
