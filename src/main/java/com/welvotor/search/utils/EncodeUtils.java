@@ -352,7 +352,7 @@ public final class EncodeUtils extends Object {
 
                 byte[] bytes = Base64.decode(str, 2);
                 IntrinsicsUtil.checkNotNullExpressionValue(bytes, "decode(str, Base64.NO_WRAP)");
-                return StringUtil.decodeToString(bytes);
+                return new String(bytes, Charset.forName(charset));
             }
         }
         return "";
