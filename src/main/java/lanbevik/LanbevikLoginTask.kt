@@ -1,5 +1,6 @@
 package lanbevik
 
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
@@ -61,15 +62,14 @@ class LanbevikLoginTask(
                 // that outcome.
                 rtn.code == 1 -> {
                     val msg = rtn.msg ?: "登录成功"
-                    // Toast.makeText throws on a thread without a Looper, so the catch prepares
-                    // one and shows the toast again. Looper.loop then blocks this thread until
-                    // that looper quits.
+                    // Toast.makeText throws on a thread without a Looper, so the catch posts the
+                    // toast to the main looper instead.
                     try {
                         Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
                     } catch (e1: Exception) {
-                        Looper.prepare()
-                        Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
-                        Looper.loop()
+                        Handler(Looper.getMainLooper()).post {
+                            Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
 
@@ -78,9 +78,9 @@ class LanbevikLoginTask(
                     try {
                         Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
                     } catch (e1: Exception) {
-                        Looper.prepare()
-                        Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
-                        Looper.loop()
+                        Handler(Looper.getMainLooper()).post {
+                            Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
             }
@@ -89,9 +89,9 @@ class LanbevikLoginTask(
             try {
                 Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
             } catch (e2: Exception) {
-                Looper.prepare()
-                Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
-                Looper.loop()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
