@@ -1,5 +1,6 @@
 package login.qianfan
 
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
@@ -56,18 +57,18 @@ internal class QianFanLoginTask(
                 // without one.
                 Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show()
             } catch (_: Exception) {
-                Looper.prepare()
-                Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show()
-                Looper.loop()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             try {
                 Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
             } catch (_: Exception) {
-                Looper.prepare()
-                Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
-                Looper.loop()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
