@@ -48,7 +48,7 @@ public final class QuarkShareFetcher implements DiskClient, DiskSource {
     this.baseUrl = ServerSetting.resolve("https://drive-pc.quark.cn");
     this.diskData = new DiskData(diskID, "QUARK", diskPass, "", "", "", new ArrayList<>());
     b_2 loggingInterceptor = new b_2(LogSink.ANDROID_LOG);
-    loggingInterceptor.c = 3;
+    loggingInterceptor.c = 1;
     b0_2 clientBuilder = new b0_2();
     TimeUnit unit = TimeUnit.SECONDS;
     clientBuilder.b(10L, unit);
