@@ -13,6 +13,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.readBytes
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import plugins.ClientPlugin
 
@@ -77,6 +78,6 @@ class LanbevikViewModel(httpClient: HttpClient) : ViewModel() {
     fun refreshCsrf() {
         // A fresh token, then the captcha image into tokenState; csrfToken keeps its old value,
         // which is empty at first, until the request completes.
-        viewModelScope.launch(block = lanbevik.CaptchaLoadTask(this))
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> Log.e("LanbevikViewModel", "captcha load failed", e) }, block = lanbevik.CaptchaLoadTask(this))
     }
 }

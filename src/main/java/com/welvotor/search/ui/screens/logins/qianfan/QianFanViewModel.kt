@@ -13,6 +13,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.readBytes
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class QianFanViewModel : ViewModel() {
@@ -72,6 +73,6 @@ class QianFanViewModel : ViewModel() {
     fun refreshCsrf() {
         // A fresh token, then the captcha image into tokenState; csrfToken keeps its old value,
         // which is empty at first, until the request completes.
-        viewModelScope.launch(block = login.qianfan.CaptchaLoadTask(this))
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> Log.e("QianFanViewModel", "captcha load failed", e) }, block = login.qianfan.CaptchaLoadTask(this))
     }
 }
