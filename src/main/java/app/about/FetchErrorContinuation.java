@@ -1,6 +1,7 @@
 package app.about;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
@@ -106,11 +107,10 @@ public final class FetchErrorContinuation extends pb.i_2 implements ub.f_2 {
                         Context context = App.context;
                         Toast.makeText(AppContext.getContext(), message, 0).show();
                     } catch (Exception e) {
-                        // Toast needs a Looper when shown off the main thread
-                        Looper.prepare();
+                        // Toast needs a Looper when shown off the main thread, so show it on the main looper
                         Context context = App.context;
-                        Toast.makeText(AppContext.getContext(), message, 0).show();
-                        Looper.loop();
+                        String text = message;
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(AppContext.getContext(), text, 0).show());
                     }
                     return unitValue;
                 }

@@ -1,6 +1,7 @@
 package com.welvotor.search.ui.about
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
@@ -71,13 +72,11 @@ class AboutViewModel(private val repository: Repository) : ViewModel() {
                 .flowOn(Dispatchers.IO)
                 .onStart {
                     val notifyStartDownload = App.context.getString(R.string.begin_download)
-                    // Toasting off the main thread needs a Looper
+                    // Toasting off the main thread needs a Looper, so the toast goes to the main looper
                     try {
                         Toast.makeText(App.context, notifyStartDownload, Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
-                        Looper.prepare()
-                        Toast.makeText(App.context, notifyStartDownload, Toast.LENGTH_SHORT).show()
-                        Looper.loop()
+                        Handler(Looper.getMainLooper()).post { Toast.makeText(App.context, notifyStartDownload, Toast.LENGTH_SHORT).show() }
                     }
                     downloading.value = true
                 }
@@ -86,9 +85,7 @@ class AboutViewModel(private val repository: Repository) : ViewModel() {
                     try {
                         Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
-                        Looper.prepare()
-                        Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show()
-                        Looper.loop()
+                        Handler(Looper.getMainLooper()).post { Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show() }
                     }
                 }
                 .onCompletion {
@@ -106,9 +103,7 @@ class AboutViewModel(private val repository: Repository) : ViewModel() {
                         try {
                             Toast.makeText(App.context, notifyFinish, Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {
-                            Looper.prepare()
-                            Toast.makeText(App.context, notifyFinish, Toast.LENGTH_SHORT).show()
-                            Looper.loop()
+                            Handler(Looper.getMainLooper()).post { Toast.makeText(App.context, notifyFinish, Toast.LENGTH_SHORT).show() }
                         }
                         //install apk
                         val fileProvider = App.context.getPackageName() + ".fileprovider"
@@ -137,9 +132,7 @@ class AboutViewModel(private val repository: Repository) : ViewModel() {
                         try {
                             Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {
-                            Looper.prepare()
-                            Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show()
-                            Looper.loop()
+                            Handler(Looper.getMainLooper()).post { Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show() }
                         }
                     }
                 }
