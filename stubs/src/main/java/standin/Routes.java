@@ -213,7 +213,7 @@ final class Routes {
         add("mirror.example", "/api/resource/submit", store);
         add("mirror.example", "/api/site/submit", store);
 
-        // Disk shares (issue 9): the Quark, Baidu and Aliyun share checks and listings, answered
+        // Disk shares: the Quark, Baidu and Aliyun share checks and listings, answered
         // from disk_links (a share is live or expired by its data), and the mirror's Quark check.
         add("drive-pc.quark.cn", "/1/clouddrive/share/sharepage/token", (s, r) -> {
             JsonObject asked = r.json().getAsJsonObject();
@@ -293,7 +293,7 @@ final class Routes {
         add("mirror.example", "/api/disk/check", (s, r) ->
                 ok(new com.google.gson.JsonPrimitive(live(diskShare(s, "QUARK", r.json().getAsJsonObject().get("quark_id").getAsString())))));
 
-        // Search home (J6): keyword suggestions as JSONP, the words of the data set that hold the keyword.
+        // Search home: keyword suggestions as JSONP, the words of the data set that hold the keyword.
         add("suggestion.baidu.com", "/su", (s, r) -> {
             String keyword = r.query.getOrDefault("wd", "");
             JsonArray words = new JsonArray();
@@ -311,7 +311,7 @@ final class Routes {
         });
 
 
-        // Rule sites (search and detail, issue 6): each host's items in rule_sites.json; a search
+        // Rule sites (search and detail): each host's items in rule_sites.json; a search
         // finds them by title, ignoring case, two a page; a detail shows one item and its links.
         // alpha.example opens a session (cookie sid) on search and shows details only within one.
         // beta.example answers searches only with a token that its /api/token issued.
@@ -377,7 +377,7 @@ final class Routes {
         });
         add("beta.example", "/api/detail", (s, r) -> StandInServer.Response.json(siteItem.apply(s, r)));
 
-        // Rule import (issue 8): rule sets by type, served as their raw JSON text (a set stored as
+        // Rule import: rule sets by type, served as their raw JSON text (a set stored as
         // text is served as that text, broken or not); the online category list; the official
         // site's rule page, one welvotor://import?url= link per rule set and a plain link to the set.
         add("api.example", "/v1/raw/rules/default", (s, r) -> {
@@ -400,7 +400,7 @@ final class Routes {
             return StandInServer.Response.text(200, "text/html; charset=utf-8", page.append("</body></html>").toString());
         });
 
-        // Explore, discovery, latest resources (h10): the test explore site's tab list, its pages
+        // Explore, discovery, latest resources: the test explore site's tab list, its pages
         // by tab, and an item's links.
         add("explore.example", "/tabs", (s, r) -> StandInServer.Response.json(s.data("explore").getAsJsonObject().get("tabs")));
         add("explore.example", "/list", (s, r) -> {
@@ -448,7 +448,7 @@ final class Routes {
         });
         add("rules.example", "/list.json", (s, r) -> StandInServer.Response.json(s.list("site_rules")));
 
-        // Logins, submissions and the in-app browser (issue 12): the two search sites' login forms.
+        // Logins, submissions and the in-app browser: the two search sites' login forms.
         // GET /login/ issues a CSRF token (page and cookie), GET /captcha/ draws the site's code, and
         // POST /login/ accepts an account the site's data holds, with the issued token and the code.
         for (String site : new String[] {"pan.qianfan.app", "www.lanbevik.fun"}) {
@@ -502,7 +502,7 @@ final class Routes {
             });
         }
 
-        // About and update (issue 13): the app's update files, found by path, each its text repeated.
+        // About and update: the app's update files, found by path, each its text repeated.
         add("download.example", "/*", (s, r) -> {
             for (JsonElement item : s.list("downloads")) {
                 JsonObject file = item.getAsJsonObject();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J37 to J40: the "my" page with its notices, the update download and install, contact links, help and feedback. */
+/** The "my" page with its notices, the update download and install, contact links, help and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutJobsTest {
     private StandInServer server;

@@ -34,7 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J9, J32, J33: a result's share links checked and uploaded, community shares, sharing my links; each on its screen. */
+/** A result's share links checked and uploaded, community shares, sharing my links; each on its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DiskShareJobsTest {
     private static long count(StandInServer server, String hostPath) {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
-/** J25 to J29: explore sites by category and tab, an explore item's links, discovery, latest resources, magnet apps. */
+/** Explore sites by category and tab, an explore item's links, discovery, latest resources, magnet apps. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreJobsTest {
     /** The explore rules of the test data (stand-in data set explore_rules), written to the app's database. */

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30, J31: adding a link to favourites (from explore) and removing it; browsing, opening, copying, refreshing favourites. */
+/** Adding a link to favourites (from explore) and removing it; browsing, opening, copying, refreshing favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesJobsTest {
     /** A suspend call's result, run on the view model's scope. */

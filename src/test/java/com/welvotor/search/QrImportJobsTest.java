@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
-/** J45 (and J22): rules imported from a rule-list URL read off a QR code by the scan screen; J42: its way to the app's settings page. */
+/** Rules imported from a rule-list URL read off a QR code by the scan screen; its way to the app's settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class QrImportJobsTest {
     /** The scan screen, reached from the rule list's menu (the "my" page's 规则管理). */

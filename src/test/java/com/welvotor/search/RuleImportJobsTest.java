@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J5, J18, J20, J21, J23: rules imported through the rule list (a deep link, the assets, a URL and the online categories), the official page; updates on entering the rule list. */
+/** Rules imported through the rule list (a deep link, the assets, a URL and the online categories), the official page; updates on entering the rule list. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleImportJobsTest {
     /** The stored rules as "key version category", in key order. */
@@ -85,7 +85,7 @@ public class RuleImportJobsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RepositoryQueriesKt.insertSites(new SiteInfoRepository(), sites, c));
     }
 
-    /** J21 from the empty rule list's online-import button: a URL (what is no URL or no JSON imports nothing), then the ticked online categories; the list shows what came in. */
+    /** From the empty rule list's online-import button: a URL (what is no URL or no JSON imports nothing), then the ticked online categories; the list shows what came in. */
     @Test
     public void rulesComeFromAUrlAndFromTheTickedOnlineCategories() throws Exception {
         StandInServer server = StandInServer.start();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** J13 to J17, J19 and J24: the rule list on the app's database, opened from the "my" page, and the sort, add and login screens. */
+/** The rule list on the app's database, opened from the "my" page, and the sort, add and login screens. */
 @RunWith(RobolectricTestRunner::class)
 class RuleJobsTest {
     private fun site(key: String, category: String, weight: Int = 1, search: Boolean = true, explore: Boolean = false,

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J6: the search home's query, suggestions and hot words; J10: the search history (on the search list while its field is edited: SearchJobsTest). */
+/** The search home's query, suggestions and hot words; the search history (on the search list while its field is edited: SearchJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeJobsTest {
     /** The search home as the program starts it, the agreement accepted. */

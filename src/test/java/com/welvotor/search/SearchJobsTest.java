@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J7 and J8: a keyword searches every enabled rule site, page by page; a result's detail gives its links. */
+/** A keyword searches every enabled rule site, page by page; a result's detail gives its links. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private StandInServer server;
@@ -94,8 +94,8 @@ public class SearchJobsTest {
     }
 
     /**
-     * J8: a result (on its site's tab) opens its detail dialog, through the rule's detail script or, without one, its search script's; the
-     * buttons copy link and password; back closes it, the list's back arrow leaves the list; J30: the favourite button adds the link to the favourites.
+     * A result (on its site's tab) opens its detail dialog, through the rule's detail script or, without one, its search script's; the
+     * buttons copy link and password; back closes it, the list's back arrow leaves the list; the favourite button adds the link to the favourites.
      */
     @Test
     public void openedResultGivesLinksThatCopyAndGoToFavourites() throws Exception {

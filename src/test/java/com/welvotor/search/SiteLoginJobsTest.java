@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** J34 to J36 and J46: logins to the two search sites, submissions and the in-app browser. */
+/** Logins to the two search sites, submissions and the in-app browser. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteLoginJobsTest {
     private StandInServer server;

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 the built-in sources of the sort page, J12 the custom web sources. */
+/** The built-in sources of the sort page and the custom web sources. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesJobsTest {
     /** The custom sources page (the "my" page's 自定义源) once its first load has ended, with no sources. */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
-/** J1 to J4: the application's start and its bottom bar, the agreement, shared text and the clipboard watch. */
+/** The application's start and its bottom bar, the agreement, shared text and the clipboard watch. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     @Test
@@ -64,7 +64,7 @@ public class StartJobsTest {
         assertFalse(KeyValueStore.getMmkv().getBoolean("accept_affirmation", false));
     }
 
-    /** J3: shared text is searched at once; back on the home, its history shows it. */
+    /** Shared text is searched at once; back on the home, its history shows it. */
     @Test
     public void sharedTextIsSearched() {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "abc & co");

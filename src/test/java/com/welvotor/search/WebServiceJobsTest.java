@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import standin.StandInServer;
 
-/** J41, J43 and J44: the settings page's switches, the LAN web service started from its row, and its HTTP API. */
+/** The settings page's switches, the LAN web service started from its row, and its HTTP API. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServiceJobsTest {
     private ServiceController<WebService> service;
