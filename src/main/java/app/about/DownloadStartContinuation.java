@@ -1,13 +1,11 @@
 package app.about;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
 import app.activity.AppContext;
 
-import com.welvotor.search.App;
 import com.welvotor.search.R;
 import com.welvotor.search.ui.screens.about.AboutViewModel;
 
@@ -38,16 +36,13 @@ public final class DownloadStartContinuation extends pb.i_2 implements ub.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         p_2.U0(obj);
-        Context context = App.context;
         String string = AppContext.getContext().getString(R.string.begin_download);
         p_2.M(string, "App.context.getString(R.string.begin_download)");
         try {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(AppContext.getContext(), string, 0).show();
+            Toast.makeText(AppContext.getContext(), string, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             // Toast needs a Looper when shown off the main thread, so show it on the main looper
-            Context retryContext = App.context;
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(AppContext.getContext(), string, 0).show());
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(AppContext.getContext(), string, Toast.LENGTH_SHORT).show());
         }
         // Set only after the toast has been shown or posted to the main thread.
         viewModel.isLoading.setValue(Boolean.TRUE);

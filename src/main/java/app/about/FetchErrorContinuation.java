@@ -1,6 +1,5 @@
 package app.about;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -8,7 +7,6 @@ import android.widget.Toast;
 
 import app.activity.AppContext;
 
-import com.welvotor.search.App;
 import com.welvotor.search.R;
 import com.welvotor.search.utils.AppUtils;
 
@@ -99,18 +97,15 @@ public final class FetchErrorContinuation extends pb.i_2 implements ub.f_2 {
                     // A null message falls back to the download_fail string resource.
                     String message = error.getMessage();
                     if (message == null) {
-                        Context context = App.context;
                         message = AppContext.getContext().getString(R.string.download_fail);
                         p_2.M(message, "App.context.getString(R.string.download_fail)");
                     }
                     try {
-                        Context context = App.context;
-                        Toast.makeText(AppContext.getContext(), message, 0).show();
+                        Toast.makeText(AppContext.getContext(), message, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         // Toast needs a Looper when shown off the main thread, so show it on the main looper
-                        Context context = App.context;
                         String text = message;
-                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(AppContext.getContext(), text, 0).show());
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(AppContext.getContext(), text, Toast.LENGTH_SHORT).show());
                     }
                     return unitValue;
                 }
