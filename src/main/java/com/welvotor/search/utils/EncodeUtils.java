@@ -35,7 +35,7 @@ public final class EncodeUtils extends Object {
         if (str != null) {
             if (!StringUtil.isBlank(str)) {
 
-                byte[] bytes = Base64.decode(str, 2);
+                byte[] bytes = Base64.decode(str, Base64.NO_WRAP);
                 IntrinsicsUtil.checkNotNullExpressionValue(bytes, "decode(str, Base64.NO_WRAP)");
                 return StringUtil.decodeToString(bytes);
             }
@@ -52,7 +52,7 @@ public final class EncodeUtils extends Object {
         if (str != null) {
             if (!StringUtil.isBlank(str)) {
                 IntrinsicsUtil.checkNotNullParameter(str, "str");
-                decode = Base64.decode(str, 0);
+                decode = Base64.decode(str, Base64.DEFAULT);
                 IntrinsicsUtil.checkNotNullExpressionValue(decode, "decode(str, flags)");
                 return decode;
             }
@@ -66,7 +66,7 @@ public final class EncodeUtils extends Object {
      */
     public final String base64Encode(byte[] bytes) {
         IntrinsicsUtil.checkNotNullParameter(bytes, "bs");
-        String encodeToString = Base64.encodeToString(bytes, 2);
+        String encodeToString = Base64.encodeToString(bytes, Base64.NO_WRAP);
         IntrinsicsUtil.checkNotNullExpressionValue(encodeToString, "encodeToString(bs, Base64.NO_WRAP)");
         return encodeToString;
     }
@@ -80,7 +80,7 @@ public final class EncodeUtils extends Object {
         Charset charset = TextCharsets.DEFAULT;
         byte[] bytes = str.getBytes(charset);
         IntrinsicsUtil.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        byte[] encode = Base64.encode(bytes, 0);
+        byte[] encode = Base64.encode(bytes, Base64.DEFAULT);
         IntrinsicsUtil.checkNotNullExpressionValue(encode, "encode(str.toByteArray(), flags)");
         return encode;
     }
@@ -195,7 +195,7 @@ public final class EncodeUtils extends Object {
         Charset charset = TextCharsets.DEFAULT;
         byte[] bytes = str.getBytes(charset);
         IntrinsicsUtil.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        return Base64.encodeToString(bytes, 2);
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     /**
@@ -350,7 +350,7 @@ public final class EncodeUtils extends Object {
         if (str != null) {
             if (!StringUtil.isBlank(str)) {
 
-                byte[] bytes = Base64.decode(str, 2);
+                byte[] bytes = Base64.decode(str, Base64.NO_WRAP);
                 IntrinsicsUtil.checkNotNullExpressionValue(bytes, "decode(str, Base64.NO_WRAP)");
                 return new String(bytes, Charset.forName(charset));
             }
