@@ -319,12 +319,12 @@ public class Dispatcher implements y0_2, FutureCallback, ConfigProvider, android
                 // The completer can be attached only once. The check rejects a second attachment.
                 CoroutineScopes.check(((FutureChain) this.target).completer == null, "The result can only set once!");
                 ((FutureChain) this.target).completer = completer;
-                return "FutureChain[" + (FutureChain) this.target + "]";
+                return "FutureChain[" + this.target + "]";
             }
             default: {
                 CoroutineScopes.check(((ListFuture) this.target).completer == null, "The result can only set once!");
                 ((ListFuture) this.target).completer = completer;
-                return "ListFuture[" + (ListFuture) this.target + "]";
+                return "ListFuture[" + this.target + "]";
             }
         }
     }
