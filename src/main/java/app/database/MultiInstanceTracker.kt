@@ -27,7 +27,6 @@ class MultiInstanceTracker(
         // The application context keeps the binding independent of any shorter-lived context
         // passed in.
         val applicationContext = context.applicationContext
-        val connection = TrackerConnection(this)
         val keys = this.invalidationStore.tableIds.keys
         notifier = InvalidationNotifier(this, keys.toTypedArray<String>())
         // Binding comes last, so notifier is assigned before any connection callback can run.
