@@ -72,7 +72,6 @@ class DiscoveryViewModel(
                 // Each category is emitted as soon as it arrives, so the list grows one source at
                 // a time.
                 _tags.update { it + category }
-                loading.update { false }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
