@@ -27,7 +27,7 @@ import tasks.CallbackRunnable
 class MarkdownTextSetter(
     val markwon: MarkdownRenderer,
     val text: String?,
-    val selectable: Boolean,
+    val disableLinkMovementMethod: Boolean,
     val onRendered: ((TextView) -> Unit)?,
     val maxLines: Int
 ) : Lambda<Unit>(1), (TextView) -> Unit {
@@ -116,7 +116,7 @@ class MarkdownTextSetter(
             plugin.afterSetText(textView)
         }
 
-        if (selectable) {
+        if (disableLinkMovementMethod) {
             textView.movementMethod = null
         }
         onRendered?.let {
