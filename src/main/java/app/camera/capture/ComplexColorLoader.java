@@ -59,169 +59,169 @@ public final class ComplexColorLoader implements TypeList
             throws IOException, XmlPullParserException {
         XmlResourceParser parser = resources.getXml(i);
         try {
-        AttributeSet attrs = Xml.asAttributeSet(parser);
-        int type;
-        // Skips everything before the first start tag. A document with no element throws.
-        do {
-            type = parser.next();
-        } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT);
-        if (type != XmlPullParser.START_TAG) {
-            throw new XmlPullParserException("No start tag found");
-        }
-        String name = parser.getName();
-        switch (name) {
-            case "gradient": {
-                String element = parser.getName();
-                if (!element.equals("gradient")) {
-                    throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + element);
-                }
-                TypedArray a = CoroutineScopes.obtainAttributes(resources, theme, attrs, GradientStyleables.GRADIENT_COLOR);
-                boolean hasCenterColor = false;
-                // An attribute is read only when the XML has it, so an absent one stays 0. The
-                // indices passed to getFloat, getInt and getColor must match the attribute order
-                // of GradientStyleables.GRADIENT_COLOR.
-                float startX = CoroutineScopes.hasAttribute(parser, "startX") ? a.getFloat(8, 0.0f) : 0;
-                float startY = CoroutineScopes.hasAttribute(parser, "startY") ? a.getFloat(9, 0.0f) : 0;
-                float endX = CoroutineScopes.hasAttribute(parser, "endX") ? a.getFloat(10, 0.0f) : 0;
-                float endY = CoroutineScopes.hasAttribute(parser, "endY") ? a.getFloat(11, 0.0f) : 0;
-                float centerX = CoroutineScopes.hasAttribute(parser, "centerX") ? a.getFloat(3, 0.0f) : 0;
-                float centerY = CoroutineScopes.hasAttribute(parser, "centerY") ? a.getFloat(4, 0.0f) : 0;
-                int gradientType = CoroutineScopes.hasAttribute(parser, "type") ? a.getInt(2, 0) : 0;
-                int startColor = CoroutineScopes.hasAttribute(parser, "startColor") ? a.getColor(0, 0) : 0;
-                if (CoroutineScopes.hasAttribute(parser, "centerColor")) {
-                    hasCenterColor = true;
-                }
-                int centerColor = hasCenterColor ? a.getColor(7, 0) : 0;
-                int endColor = CoroutineScopes.hasAttribute(parser, "endColor") ? a.getColor(1, 0) : 0;
-                int tileMode = CoroutineScopes.hasAttribute(parser, "tileMode") ? a.getInt(6, 0) : 0;
-                float gradientRadius = CoroutineScopes.hasAttribute(parser, "gradientRadius") ? a.getFloat(5, 0.0f) : 0;
-                // Recycled before the item loop, because a is reassigned for each <item>.
-                a.recycle();
-                // Only direct children of <gradient> count as items. The loop stops at the
-                // document end, or at the end tag that drops below this depth, which is the
-                // gradient's own end tag. For example, with gradient at depth 1, items sit at
-                // depth 2.
-                int startDepth = parser.getDepth() + 1;
-                final ArrayList<Float> offsetColors = new ArrayList<>(20);
-                ArrayList<Integer> colors = new ArrayList<Integer>(20);
-                int depth;
-                while ((type = parser.next()) != XmlPullParser.END_DOCUMENT
-                        && ((depth = parser.getDepth()) >= startDepth
-                        || type != XmlPullParser.END_TAG)) {
-                    // Start tags nested deeper than an item, and tags with other names, are
-                    // skipped.
-                    if (type == XmlPullParser.START_TAG && depth <= startDepth &&
-                            parser.getName().equals("item")) {
-                        a = CoroutineScopes.obtainAttributes(resources, theme, attrs, GradientStyleables.GRADIENT_COLOR_ITEM);
-                        final boolean hasColor = a.hasValue(0);
-                        final boolean hasOffset = a.hasValue(1);
-                        // An item needs both color and offset. One without the other throws.
-                        if (hasColor && hasOffset) {
-                            final int color = a.getColor(0, 0);
-                            final float offset = a.getFloat(1, 0f);
-                            a.recycle();
-
-                            colors.add(color);
-                            offsetColors.add(offset);
-                            continue;
-                        }
-                        throw new XmlPullParserException(parser.getPositionDescription() +
-                                ": <item> tag requires a 'color' attribute and a 'offset' " +
-                                "attribute!");
+            AttributeSet attrs = Xml.asAttributeSet(parser);
+            int type;
+            // Skips everything before the first start tag. A document with no element throws.
+            do {
+                type = parser.next();
+            } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT);
+            if (type != XmlPullParser.START_TAG) {
+                throw new XmlPullParserException("No start tag found");
+            }
+            String name = parser.getName();
+            switch (name) {
+                case "gradient": {
+                    String element = parser.getName();
+                    if (!element.equals("gradient")) {
+                        throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + element);
                     }
-                }
+                    TypedArray a = CoroutineScopes.obtainAttributes(resources, theme, attrs, GradientStyleables.GRADIENT_COLOR);
+                    boolean hasCenterColor = false;
+                    // An attribute is read only when the XML has it, so an absent one stays 0. The
+                    // indices passed to getFloat, getInt and getColor must match the attribute order
+                    // of GradientStyleables.GRADIENT_COLOR.
+                    float startX = CoroutineScopes.hasAttribute(parser, "startX") ? a.getFloat(8, 0.0f) : 0;
+                    float startY = CoroutineScopes.hasAttribute(parser, "startY") ? a.getFloat(9, 0.0f) : 0;
+                    float endX = CoroutineScopes.hasAttribute(parser, "endX") ? a.getFloat(10, 0.0f) : 0;
+                    float endY = CoroutineScopes.hasAttribute(parser, "endY") ? a.getFloat(11, 0.0f) : 0;
+                    float centerX = CoroutineScopes.hasAttribute(parser, "centerX") ? a.getFloat(3, 0.0f) : 0;
+                    float centerY = CoroutineScopes.hasAttribute(parser, "centerY") ? a.getFloat(4, 0.0f) : 0;
+                    int gradientType = CoroutineScopes.hasAttribute(parser, "type") ? a.getInt(2, 0) : 0;
+                    int startColor = CoroutineScopes.hasAttribute(parser, "startColor") ? a.getColor(0, 0) : 0;
+                    if (CoroutineScopes.hasAttribute(parser, "centerColor")) {
+                        hasCenterColor = true;
+                    }
+                    int centerColor = hasCenterColor ? a.getColor(7, 0) : 0;
+                    int endColor = CoroutineScopes.hasAttribute(parser, "endColor") ? a.getColor(1, 0) : 0;
+                    int tileMode = CoroutineScopes.hasAttribute(parser, "tileMode") ? a.getInt(6, 0) : 0;
+                    float gradientRadius = CoroutineScopes.hasAttribute(parser, "gradientRadius") ? a.getFloat(5, 0.0f) : 0;
+                    // Recycled before the item loop, because a is reassigned for each <item>.
+                    a.recycle();
+                    // Only direct children of <gradient> count as items. The loop stops at the
+                    // document end, or at the end tag that drops below this depth, which is the
+                    // gradient's own end tag. For example, with gradient at depth 1, items sit at
+                    // depth 2.
+                    int startDepth = parser.getDepth() + 1;
+                    final ArrayList<Float> offsetColors = new ArrayList<>(20);
+                    ArrayList<Integer> colors = new ArrayList<Integer>(20);
+                    int depth;
+                    while ((type = parser.next()) != XmlPullParser.END_DOCUMENT
+                            && ((depth = parser.getDepth()) >= startDepth
+                            || type != XmlPullParser.END_TAG)) {
+                        // Start tags nested deeper than an item, and tags with other names, are
+                        // skipped.
+                        if (type == XmlPullParser.START_TAG && depth <= startDepth &&
+                                parser.getName().equals("item")) {
+                            a = CoroutineScopes.obtainAttributes(resources, theme, attrs, GradientStyleables.GRADIENT_COLOR_ITEM);
+                            final boolean hasColor = a.hasValue(0);
+                            final boolean hasOffset = a.hasValue(1);
+                            // An item needs both color and offset. One without the other throws.
+                            if (hasColor && hasOffset) {
+                                final int color = a.getColor(0, 0);
+                                final float offset = a.getFloat(1, 0f);
+                                a.recycle();
 
-                x_2 stops;
-                // Any <item> list takes precedence over startColor, centerColor and endColor.
-                // Without items, there are three stops when centerColor was given and two
-                // otherwise.
-                if (colors.size() > 0) {
-                    stops = new x_2(colors, offsetColors);
-                } else {
-                    stops = null;
-                }
+                                colors.add(color);
+                                offsetColors.add(offset);
+                                continue;
+                            }
+                            throw new XmlPullParserException(parser.getPositionDescription() +
+                                    ": <item> tag requires a 'color' attribute and a 'offset' " +
+                                    "attribute!");
+                        }
+                    }
 
-                if (stops == null) {
-                    if (hasCenterColor) {
-                        stops = new x_2(startColor, centerColor, endColor);
+                    x_2 stops;
+                    // Any <item> list takes precedence over startColor, centerColor and endColor.
+                    // Without items, there are three stops when centerColor was given and two
+                    // otherwise.
+                    if (colors.size() > 0) {
+                        stops = new x_2(colors, offsetColors);
                     } else {
-                        stops = new x_2(startColor, endColor);
+                        stops = null;
                     }
-                }
 
-                Shader shader;
-                // 0 = linear, 1 = radial, 2 = sweep
-                switch (gradientType) {
-                    // An unknown gradient type falls back to linear, and an unknown tileMode falls
-                    // back to CLAMP.
-                    default:
-                    case 0:
-                        final Shader.TileMode tileMode3;
-                        switch (tileMode) {
-                            default:
-                            case 0:
-                                tileMode3 = Shader.TileMode.CLAMP;
-                                break;
-                            case 1:
-                                tileMode3 = Shader.TileMode.REPEAT;
-                                break;
-                            case 2:
-                                tileMode3 = Shader.TileMode.MIRROR;
-                                break;
+                    if (stops == null) {
+                        if (hasCenterColor) {
+                            stops = new x_2(startColor, centerColor, endColor);
+                        } else {
+                            stops = new x_2(startColor, endColor);
                         }
-                        shader = new LinearGradient(startX, startY, endX, endY, (int[]) stops.e, (float[]) stops.i, tileMode3);
-                        break;
-                    case 1:
-                        // A radial gradient with no gradientRadius attribute reads 0 and throws
-                        // here.
-                        if (gradientRadius <= 0) {
-                            throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' " +
-                                    "attribute with radial type");
-                        }
-                        final Shader.TileMode tileMode4;
-                        switch (tileMode) {
-                            default:
-                            case 0:
-                                tileMode4 = Shader.TileMode.CLAMP;
-                                break;
-                            case 1:
-                                tileMode4 = Shader.TileMode.REPEAT;
-                                break;
-                            case 2:
-                                tileMode4 = Shader.TileMode.MIRROR;
-                                break;
-                        }
-                        shader = new RadialGradient(
-                                centerX,
-                                centerY,
-                                gradientRadius,
-                                (int[]) stops.e,
-                                (float[]) stops.i,
-                                tileMode4
-                        );
+                    }
 
-                        break;
-                    // Sweep gradients use neither tileMode nor gradientRadius.
-                    case 2:
-                        shader = new SweepGradient(
-                                centerX,
-                                centerY,
-                                (int[]) stops.e,
-                                (float[]) stops.i);
-                        break;
+                    Shader shader;
+                    // 0 = linear, 1 = radial, 2 = sweep
+                    switch (gradientType) {
+                        // An unknown gradient type falls back to linear, and an unknown tileMode falls
+                        // back to CLAMP.
+                        default:
+                        case 0:
+                            final Shader.TileMode tileMode3;
+                            switch (tileMode) {
+                                default:
+                                case 0:
+                                    tileMode3 = Shader.TileMode.CLAMP;
+                                    break;
+                                case 1:
+                                    tileMode3 = Shader.TileMode.REPEAT;
+                                    break;
+                                case 2:
+                                    tileMode3 = Shader.TileMode.MIRROR;
+                                    break;
+                            }
+                            shader = new LinearGradient(startX, startY, endX, endY, (int[]) stops.e, (float[]) stops.i, tileMode3);
+                            break;
+                        case 1:
+                            // A radial gradient with no gradientRadius attribute reads 0 and throws
+                            // here.
+                            if (gradientRadius <= 0) {
+                                throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' " +
+                                        "attribute with radial type");
+                            }
+                            final Shader.TileMode tileMode4;
+                            switch (tileMode) {
+                                default:
+                                case 0:
+                                    tileMode4 = Shader.TileMode.CLAMP;
+                                    break;
+                                case 1:
+                                    tileMode4 = Shader.TileMode.REPEAT;
+                                    break;
+                                case 2:
+                                    tileMode4 = Shader.TileMode.MIRROR;
+                                    break;
+                            }
+                            shader = new RadialGradient(
+                                    centerX,
+                                    centerY,
+                                    gradientRadius,
+                                    (int[]) stops.e,
+                                    (float[]) stops.i,
+                                    tileMode4
+                            );
+
+                            break;
+                        // Sweep gradients use neither tileMode nor gradientRadius.
+                        case 2:
+                            shader = new SweepGradient(
+                                    centerX,
+                                    centerY,
+                                    (int[]) stops.e,
+                                    (float[]) stops.i);
+                            break;
+                    }
+                    return new ComplexColorLoader(shader, null, 0);
                 }
-                return new ComplexColorLoader(shader, null, 0);
+                case "selector": {
+                    ColorStateList stateList =
+                            ColorStateListInflater.inflateFromXml(resources, parser, attrs, theme);
+                    // The state list's default color is kept in size.
+                    return new ComplexColorLoader(null, stateList, stateList.getDefaultColor());
+                }
+                default:
+                    throw new XmlPullParserException(parser.getPositionDescription() +
+                            ": unsupported complex color tag " + name);
             }
-            case "selector": {
-                ColorStateList stateList =
-                        ColorStateListInflater.inflateFromXml(resources, parser, attrs, theme);
-                // The state list's default color is kept in size.
-                return new ComplexColorLoader(null, stateList, stateList.getDefaultColor());
-            }
-            default:
-                throw new XmlPullParserException(parser.getPositionDescription() +
-                        ": unsupported complex color tag " + name);
-        }
         } finally {
             parser.close();
         }

@@ -60,18 +60,18 @@ class QianFanViewModel : ViewModel(){
     fun getVerify(){
         viewModelScope.launch {
             try {
-            // Runs first, so csrfToken is set before the captcha request goes out.
-            csrfToken = fetchCsrfToken()
-            val url = "https://api.qianfan.app/captcha/"
-            httpClient.get(url).let { response ->
-                response.readBytes().let { bytes ->
-                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                }.also {
-                    // decodeByteArray gives null for bytes that are not an image, so this may set
-                    // null.
-                    captchaBitmap.value = it
+                // Runs first, so csrfToken is set before the captcha request goes out.
+                csrfToken = fetchCsrfToken()
+                val url = "https://api.qianfan.app/captcha/"
+                httpClient.get(url).let { response ->
+                    response.readBytes().let { bytes ->
+                        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    }.also {
+                        // decodeByteArray gives null for bytes that are not an image, so this may set
+                        // null.
+                        captchaBitmap.value = it
+                    }
                 }
-            }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
