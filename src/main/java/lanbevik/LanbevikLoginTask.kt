@@ -1,10 +1,9 @@
 package lanbevik
 
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import app.activity.AppContext
+import app.common.showToast
 import com.google.gson.Gson
 import com.welvotor.search.logic.model.QianfanLoginRtn
 import com.welvotor.search.ui.screens.logins.lanbevik.LanbevikViewModel
@@ -67,9 +66,7 @@ class LanbevikLoginTask(
                     try {
                         Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
                     } catch (e1: Exception) {
-                        Handler(Looper.getMainLooper()).post {
-                            Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
-                        }
+                        showToast(AppContext.get(), msg)
                     }
                 }
 
@@ -78,9 +75,7 @@ class LanbevikLoginTask(
                     try {
                         Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
                     } catch (e1: Exception) {
-                        Handler(Looper.getMainLooper()).post {
-                            Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show()
-                        }
+                        showToast(AppContext.get(), msg)
                     }
                 }
             }
@@ -89,9 +84,7 @@ class LanbevikLoginTask(
             try {
                 Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
             } catch (e2: Exception) {
-                Handler(Looper.getMainLooper()).post {
-                    Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
-                }
+                showToast(AppContext.get(), "登录失败")
             }
         }
     }

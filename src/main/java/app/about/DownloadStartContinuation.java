@@ -1,10 +1,9 @@
 package app.about;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import app.activity.AppContext;
+import app.common.ToastsKt;
 
 import com.welvotor.search.R;
 import com.welvotor.search.ui.screens.about.AboutViewModel;
@@ -41,8 +40,8 @@ public final class DownloadStartContinuation extends pb.i_2 implements ub.e_2 {
         try {
             Toast.makeText(AppContext.getContext(), string, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            // Toast needs a Looper when shown off the main thread, so show it on the main looper
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(AppContext.getContext(), string, Toast.LENGTH_SHORT).show());
+            // Toast needs a Looper when shown off the main thread; showToast posts it to the main looper
+            ToastsKt.showToast(AppContext.getContext(), string);
         }
         // Set only after the toast has been shown or posted to the main thread.
         viewModel.isLoading.setValue(Boolean.TRUE);

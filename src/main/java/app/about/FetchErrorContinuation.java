@@ -1,11 +1,10 @@
 package app.about;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
 import app.activity.AppContext;
+import app.common.ToastsKt;
 
 import com.welvotor.search.R;
 import com.welvotor.search.utils.AppUtils;
@@ -103,9 +102,8 @@ public final class FetchErrorContinuation extends pb.i_2 implements ub.f_2 {
                     try {
                         Toast.makeText(AppContext.getContext(), message, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-                        // Toast needs a Looper when shown off the main thread, so show it on the main looper
-                        String text = message;
-                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(AppContext.getContext(), text, Toast.LENGTH_SHORT).show());
+                        // Toast needs a Looper when shown off the main thread; showToast posts it to the main looper
+                        ToastsKt.showToast(AppContext.getContext(), message);
                     }
                     return unitValue;
                 }

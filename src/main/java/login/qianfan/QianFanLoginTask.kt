@@ -1,10 +1,9 @@
 package login.qianfan
 
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import app.activity.AppContext
+import app.common.showToast
 import com.google.gson.Gson
 import com.welvotor.search.logic.model.QianfanLoginRtn
 import com.welvotor.search.ui.screens.logins.qianfan.QianFanViewModel
@@ -57,18 +56,14 @@ internal class QianFanLoginTask(
                 // without one.
                 Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show()
             } catch (_: Exception) {
-                Handler(Looper.getMainLooper()).post {
-                    Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show()
-                }
+                showToast(AppContext.get(), message)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             try {
                 Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
             } catch (_: Exception) {
-                Handler(Looper.getMainLooper()).post {
-                    Toast.makeText(AppContext.get(), "登录失败", Toast.LENGTH_SHORT).show()
-                }
+                showToast(AppContext.get(), "登录失败")
             }
         }
     }

@@ -3,7 +3,6 @@
 package app.ui.routes
 
 import android.webkit.WebView
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,6 +33,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.about3.ComposeScreenLambda
+import app.common.showToast
 import app.database.DispatchLambda
 import app.rule.RuleAddComposable
 import app.rule.RuleDropdownMenuContent
@@ -61,7 +61,7 @@ fun MagnetScreen(navController: NavHostController, viewModel: MagnetViewModel, c
     LaunchedEffect(viewModel) {
         viewModel.loadingFlow.j(true)
         runCatching { viewModel.repository.magnetApps().collect { viewModel.statusFlow.j(it) } }
-            .onFailure { if (it !is CancellationException) Toast.makeText(context, it.message ?: it.toString(), Toast.LENGTH_SHORT).show() }
+            .onFailure { if (it !is CancellationException) showToast(context, it.message ?: it.toString()) }
         viewModel.loadingFlow.j(false)
     }
     val loading = (viewModel.loading as StateFlow<Any?>).collectAsState()

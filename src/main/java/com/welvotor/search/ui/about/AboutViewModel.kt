@@ -1,14 +1,13 @@
 package com.welvotor.search.ui.about
 
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.common.showToast
 import com.welvotor.search.App
 import com.welvotor.search.R
 import data.Repository
@@ -72,11 +71,11 @@ class AboutViewModel(private val repository: Repository) : ViewModel() {
                 .flowOn(Dispatchers.IO)
                 .onStart {
                     val notifyStartDownload = App.context.getString(R.string.begin_download)
-                    // Toasting off the main thread needs a Looper, so the toast goes to the main looper
+                    // Toasting off the main thread needs a Looper; showToast posts the toast to the main looper
                     try {
                         Toast.makeText(App.context, notifyStartDownload, Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
-                        Handler(Looper.getMainLooper()).post { Toast.makeText(App.context, notifyStartDownload, Toast.LENGTH_SHORT).show() }
+                        showToast(App.context, notifyStartDownload)
                     }
                     downloading.value = true
                 }
@@ -85,7 +84,7 @@ class AboutViewModel(private val repository: Repository) : ViewModel() {
                     try {
                         Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
-                        Handler(Looper.getMainLooper()).post { Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show() }
+                        showToast(App.context, message)
                     }
                 }
                 .onCompletion {
@@ -103,7 +102,7 @@ class AboutViewModel(private val repository: Repository) : ViewModel() {
                         try {
                             Toast.makeText(App.context, notifyFinish, Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {
-                            Handler(Looper.getMainLooper()).post { Toast.makeText(App.context, notifyFinish, Toast.LENGTH_SHORT).show() }
+                            showToast(App.context, notifyFinish)
                         }
                         //install apk
                         val fileProvider = App.context.getPackageName() + ".fileprovider"
@@ -132,7 +131,7 @@ class AboutViewModel(private val repository: Repository) : ViewModel() {
                         try {
                             Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {
-                            Handler(Looper.getMainLooper()).post { Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show() }
+                            showToast(App.context, message)
                         }
                     }
                 }
