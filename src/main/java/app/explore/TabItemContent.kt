@@ -8,7 +8,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.welvotor.search.domain.model.ExploreTabData
 import com.welvotor.search.domain.model.SiteInfoModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 internal fun LazyItemScope.TabItemContent(
     it: SiteInfoModel,
-    siteInfo: ExploreTabData?,
+    siteInfo: SiteInfoModel?,
     coroutineScope: CoroutineScope,
     tabSelected: (SiteInfoModel) -> Unit,
     pagerState: ExploreTabPager,

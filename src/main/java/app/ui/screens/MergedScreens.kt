@@ -327,7 +327,7 @@ object MergedScreens {
         Column {
             LazyRow {
                 items(siteList.size) { i ->
-                    TabItemContent(siteList[i], exploreData as ExploreTabData?, scope, onSiteSelected as (SiteInfoModel) -> Unit, pager, siteList[i])
+                    TabItemContent(siteList[i], siteInfo as SiteInfoModel?, scope, onSiteSelected as (SiteInfoModel) -> Unit, pager, siteList[i])
                 }
             }
             HorizontalPager(pager.state) { page ->

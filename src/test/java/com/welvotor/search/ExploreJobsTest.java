@@ -96,6 +96,7 @@ public class ExploreJobsTest {
         assertFalse(screen.shows("Songs"));
         // A site whose script gives no tabs lists nothing; its tabs can be loaded again, or its rule looked at.
         screen.click("Books").waitFor("Reload tabs");
+        assertEquals(Boolean.TRUE, screen.control("Books", c -> c.getKind().equals("chip")).getChecked()); // the picked site's chip is selected
         assertFalse(screen.shows("Film A"));
         screen.click("Go to rules");
         assertEquals("rule_list?url={url}", route());
