@@ -110,7 +110,6 @@ class EngineViewModel(private val searchService: SearchService): ViewModel() {
             is EngineEvent.Reload -> {
                 viewModelScope.launch {
                     ResultEncoder.encode(null)
-                    throw NullPointerException()
                 }
             }
             is EngineEvent.Select -> {

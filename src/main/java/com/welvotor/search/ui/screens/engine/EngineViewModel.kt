@@ -91,8 +91,6 @@ class EngineViewModel(
 
             is EngineEvent.ClearCache -> {
                 viewModelScope.launch {
-                    // this event carries no item to encode, so the call fails
-                    throw NullPointerException()
                 }
 
             }
