@@ -157,6 +157,12 @@ class AsyncImagePainter internal constructor(
             // collectLatest cancels the previous execute when the request changes, so a stale
             // result never replaces a newer one.
             snapshotFlow { request }.collectLatest { request ->
+                // The placeholder shows while the request runs.
+                updateState(State.Loading(request.getDrawableCompat(
+                    request.placeholderDrawable,
+                    request.placeholderResId,
+                    request.defaults.placeholder,
+                )?.let(::toPainter)))
                 updateState(
                     when (val result = imageLoader().execute(request)) {
                         is SuccessResult -> State.Success(toPainter(result.drawable), result)
