@@ -2,7 +2,8 @@
 // screen the restart lambdas call.
 package app.ui.screens
 
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -51,7 +52,7 @@ object ScreenComposables {
     @JvmStatic
     fun ScaffoldContent(modifier: Modifier, onClick: Function0<Unit>, padding: Any?, colors: Any?, content: Function3<Any?, Any?, Any?, Unit>,
                         composer: Composer, changed: Int, defaults: Int) {
-        content.invoke(ColumnScopeInstance, composer, 0)
+        Column(modifier.clickable(onClick = onClick)) { content.invoke(this, composer, 0) }
     }
 
     /** The add-rule screen of the rule list; the url (if any) is what the rule list was opened with. */
