@@ -168,6 +168,11 @@ public class SiteLoginJobsTest {
         assertTrue(screen.compose().getProgress().isEmpty()); // loaded
         WebViewClient client = shadowOf(web).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(web, request("https://site.example/next")));
+        shadowOf(web).pushEntryToHistory("https://site.example/a?b=1"); // the page, then the link followed:
+        shadowOf(web).pushEntryToHistory("https://site.example/next"); // the system back goes back in the page
+        screen.back();
+        assertEquals("https://site.example/a?b=1", web.getUrl());
+        assertEquals("display_url/{url}/{title}", route());
         assertTrue(client.shouldOverrideUrlLoading(web, request("welvotor://import?url=" + server.baseUrl() + "/rules.example/r.json")));
         assertEquals("rule_list?url={url}", route());
         assertTrue(client.shouldOverrideUrlLoading(web, request("magnet:?xt=urn:btih:abc")));

@@ -19,13 +19,26 @@ fun findActivity(composer: Composer): ComponentActivity? {
     return c as? ComponentActivity
 }
 
-/** While enabled, the system back runs onBack. */
+/** While enabled, the system back runs onBack (the latest given); the callback is registered once, and removed when forgotten. */
 fun BackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     val activity = findActivity(composer) ?: return
-    val callback = object : OnBackPressedCallback(enabled) {
-        override fun handleOnBackPressed() = onBack()
-    }
-    activity.onBackPressedDispatcher.a(activity, callback)
+    val c = composer as androidx.compose.runtime.ComposerImpl
+    c.startReplaceableGroup(BACK_HANDLER)
+    val callback = c.rememberedValue() as? BackCallback
+        ?: BackCallback().also { c.updateRememberedValue(it); activity.onBackPressedDispatcher.a(activity, it) }
+    c.endReplaceableGroup()
+    callback.onBack = onBack
+    callback.isEnabled = enabled
+}
+
+private const val BACK_HANDLER = -0x3bac
+
+private class BackCallback : OnBackPressedCallback(true), androidx.compose.runtime.RememberObserver {
+    var onBack: () -> Unit = {}
+    override fun handleOnBackPressed() = onBack()
+    override fun onRemembered() {}
+    override fun onForgotten() = remove()
+    override fun onAbandoned() = remove()
 }
 
 /** A launcher for [contract] whose results go to [onResult]. */
