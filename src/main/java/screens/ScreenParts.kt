@@ -17,6 +17,7 @@ import androidx.paging.compose.LazyPagingItems
 import app.ui.host.RouteHost
 import app.ui.compose.Composer
 import com.welvotor.search.R
+import searchactions.SearchListStateHandler
 
 object ScreenComposables {
     /** The app's route graph in a nav host (RouteHost.content). */
@@ -62,7 +63,8 @@ object SearchListContent {
     ) {
         Column {
             Text(query, Modifier.clickable(onClick = onScrollTop))
-            ScreenComposables.chipList(Modifier, null, categories, onSelectCategory, composer, 0, 0)
+            ScreenComposables.chipList(Modifier, (onSelectCategory as? SearchListStateHandler)?.viewModel?.searchQueryState?.value?.category, categories,
+                onSelectCategory, composer, 0, 0)
             if (error != null) {
                 Text(error, Modifier.clickable { onDismissError.invoke() })
                 TextButton(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.click_to_retry)) }
