@@ -4,6 +4,7 @@ package app.rule
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -28,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -150,8 +152,8 @@ fun FilterRuleList(
 val LocalRuleNavigator = staticCompositionLocalOf<NavController?> { null }
 
 /**
- * One rule row: SiteInfoCard (select, login through RuleCallbackAction 2, edit, delete with onDelete; its tags
- * from the rule's tags JSON), the enabled switch (onToggle(site, enabled)), and SearchKeys' row parts: the login
+ * One rule row (a tap runs onClick, a long press onLongClick): SiteInfoCard (select, login through RuleCallbackAction 2,
+ * edit, delete with onDelete; its tags from the rule's tags JSON), the enabled switch (onToggle(site, enabled)), and SearchKeys' row parts: the login
  * icon (RuleCallbackAction 2) and the rule item menu, which the card's edit opens too, with delete rule
  * (onDelete) and clear cookies and cache (RuleCallbackAction 0), each closing it; the menu's state is its rule's.
  */
@@ -165,7 +167,7 @@ fun SiteItem(
     val navigator = LocalRuleNavigator.current
     val tags: List<String> = GsonUtils.gson.fromJson(site.tags, StringListTypeToken().type)
     val menu = remember(site.key) { mutableStateOf(false) }
-    Column(modifier) {
+    Column(modifier.pointerInput(site) { detectTapGestures(onLongPress = { onLongClick(site) }, onTap = { onClick() }) }) {
         SiteInfoCard(site, { onSelect(it, !isSelected) }, { url -> RuleCallbackAction(2, navigator, url) as () -> Unit },
             { menu.value = true }, onDelete as () -> Unit, tags)
         Switch(checked = site.enabled, onCheckedChange = { (onToggle as (Any?, Any?) -> Any?)(site, it) })

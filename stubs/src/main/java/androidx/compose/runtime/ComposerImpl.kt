@@ -108,6 +108,7 @@ class ComposerImpl(
     fun open(control: Control): Control {
         control.textStart = shown.texts.size
         control.depth = openGroups
+        control.holder = openControls.lastOrNull()
         shown.controls.add(control)
         openControls.add(control)
         return control

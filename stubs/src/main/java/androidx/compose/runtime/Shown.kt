@@ -39,6 +39,8 @@ class Control(
     internal val descriptions = ArrayList<String>()
     internal var textStart = 0
     internal var depth = 0
+    /** The control that was open when this one opened (a clickable layout holds the controls composed in it). */
+    internal var holder: Control? = null
 
     fun named(text: String) = texts.any { it == text }
 
@@ -84,6 +86,11 @@ class Shown {
     @JvmOverloads
     fun controls(text: String, can: (Control) -> Boolean = { true }): List<Control> {
         val named = controls.filter { it.named(text) && can(it) }.ifEmpty { controls.filter { c -> c.texts.any { it.contains(text) } && can(c) } }
-        return named.filter { outer -> named.none { it !== outer && it.depth > outer.depth && it.textStart >= outer.textStart && outer.texts.containsAll(it.texts) } }
+        return named.filter { outer ->
+            named.none {
+                it !== outer && (it.depth > outer.depth || generateSequence(it.holder) { h -> h.holder }.any { h -> h === outer }) &&
+                    it.textStart >= outer.textStart && outer.texts.containsAll(it.texts)
+            }
+        }
     }
 }
