@@ -25,7 +25,7 @@ fun BackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, change
     val c = composer as androidx.compose.runtime.ComposerImpl
     c.startReplaceableGroup(BACK_HANDLER)
     val callback = c.rememberedValue() as? BackCallback
-        ?: BackCallback().also { c.updateRememberedValue(it); activity.onBackPressedDispatcher.a(activity, it) }
+        ?: BackCallback(true).also { c.updateRememberedValue(it); activity.onBackPressedDispatcher.a(activity, it) }
     c.endReplaceableGroup()
     callback.onBack = onBack
     callback.isEnabled = enabled
@@ -33,9 +33,10 @@ fun BackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, change
 
 private const val BACK_HANDLER = -0x3bac
 
-private class BackCallback : OnBackPressedCallback(true), androidx.compose.runtime.RememberObserver {
-    var onBack: () -> Unit = {}
-    override fun handleOnBackPressed() = onBack()
+/** A system-back callback that runs [onBack]; it leaves with the group that remembers it (a BackHandler's, a popup's). */
+internal class BackCallback(enabled: Boolean) : OnBackPressedCallback(enabled), androidx.compose.runtime.RememberObserver {
+    var onBack: Any? = null
+    override fun handleOnBackPressed() { (onBack as? Function0<*>)?.invoke() }
     override fun onRemembered() {}
     override fun onForgotten() = remove()
     override fun onAbandoned() = remove()

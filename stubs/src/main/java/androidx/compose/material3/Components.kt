@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.activity.compose.BackCallback
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Control
 import app.ui.compose.Composer
@@ -39,23 +40,14 @@ fun <T> controlled(composer: Any?, control: Control, content: () -> T): T =
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
 
-/** The system back of a shown popup or dialog: it runs [dismiss]; it leaves with the popup's group. */
-private class PopupBack : androidx.activity.OnBackPressedCallback(false), androidx.compose.runtime.RememberObserver {
-    var dismiss: Any? = null
-    override fun handleOnBackPressed() { (dismiss as? Function0<*>)?.invoke() }
-    override fun onRemembered() {}
-    override fun onForgotten() = remove()
-    override fun onAbandoned() = remove()
-}
-
-/** While [shown], the system back runs [onDismissRequest] before the activity's other callbacks. */
+/** While [shown], the system back runs [onDismissRequest] before the activity's other callbacks; it leaves with the popup's group. */
 private fun dismissOnBack(shown: Boolean, onDismissRequest: Any?, composer: Any?) {
     val c = (composer as? ComposerImpl) ?: ComposerImpl.currentOrNull() ?: return
     val activity = androidx.activity.compose.findActivity(c) ?: return
     c.startReplaceableGroup(POPUP_BACK)
-    val back = c.rememberedValue() as? PopupBack ?: PopupBack().also { c.updateRememberedValue(it) }
+    val back = c.rememberedValue() as? BackCallback ?: BackCallback(false).also { c.updateRememberedValue(it) }
     c.endReplaceableGroup()
-    back.dismiss = onDismissRequest
+    back.onBack = onDismissRequest
     if (shown && !back.isEnabled) {
         back.remove()
         activity.onBackPressedDispatcher.a(activity, back)
